@@ -1,0 +1,7 @@
+package app.callbacks2;
+
+/**
+ * Marker interface.
+ * */
+public interface ItemMarker {
+}

@@ -1,0 +1,15 @@
+package app.card.actions;
+
+import android.content.DialogInterface;
+
+/**
+ * Shared stateless handler that cancels the dialog whichever button was pressed.
+ */
+public final class CancelDialogSingletonListener implements DialogInterface.OnClickListener {
+    public static final CancelDialogSingletonListener instance = new CancelDialogSingletonListener();
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        dialog.cancel();
+    }
+}

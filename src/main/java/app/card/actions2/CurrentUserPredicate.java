@@ -1,0 +1,24 @@
+package app.card.actions2;
+
+import android.content.Context;
+
+import app.card.model.OrganizationMember;
+import app.ui.CollectionUtils;
+import d.o.b.a.d_2;
+
+public final class CurrentUserPredicate implements d_2 {
+
+    public final Context context;
+
+    public CurrentUserPredicate(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final boolean a(Object obj) {
+
+        Context context = this.context;
+        OrganizationMember member = (OrganizationMember) obj;
+        return (member != null && member.userId.equalsIgnoreCase(CollectionUtils.getCurrentUserId(context)));
+    }
+}

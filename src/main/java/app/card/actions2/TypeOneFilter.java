@@ -1,0 +1,23 @@
+package app.card.actions2;
+
+import app.card.model.ContactField;
+import d.o.b.a.d_2;
+
+public final class TypeOneFilter
+        implements d_2 {
+
+    public static final TypeOneFilter INSTANCE;
+
+    /**
+     * Matches a non-null ContactField whose value is "1", ignoring case.
+     */
+    @Override
+    public final boolean a(Object o) {
+        ContactField field2 = (ContactField) o;
+        return null != field2 && field2.value.equalsIgnoreCase("1");
+    }
+
+    static {
+        INSTANCE = new TypeOneFilter();
+    }
+}

@@ -1,0 +1,23 @@
+package app.card.listeners;
+
+import com.QUASATEC.WeCards.ui.carddetail.CardCreateEditActivity;
+
+import app.card.model.Address2;
+import app.util.AppUtils;
+
+/**
+ * Maps an address to its link, or "" when the address is null or the link isn't a valid string.
+ * The activity argument is not kept.
+ */
+public class LinkOrEmptyMapper implements d.o.b.a.b_2 {
+    public LinkOrEmptyMapper(CardCreateEditActivity activity) {
+    }
+
+    @Override
+    public Object a(Object object) {
+        Address2 address2 = (Address2) object;
+        if (address2 != null && AppUtils.isValidString(address2.link))
+            return address2.link;
+        return "";
+    }
+}

@@ -1,0 +1,23 @@
+package app.card.listeners;
+
+import com.QUASATEC.WeCards.ui.carddetail.CardCreateEditActivity;
+
+import app.card.model.ContactField;
+import app.util.AppUtils;
+
+/**
+ * Maps a contact field to its name, or "" when the field is null or the name isn't a valid string.
+ * The activity argument is not kept.
+ */
+public class NameOrEmptyMapper implements d.o.b.a.b_2 {
+    public NameOrEmptyMapper(CardCreateEditActivity activity) {
+    }
+
+    @Override
+    public Object a(Object object) {
+        ContactField contactField = (ContactField) object;
+        if (contactField != null && AppUtils.isValidString(contactField.name))
+            return contactField.name;
+        return "";
+    }
+}

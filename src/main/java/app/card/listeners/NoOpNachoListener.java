@@ -1,0 +1,10 @@
+package app.card.listeners;
+
+import com.hootsuite.nachos.NachoTextView;
+
+/**
+ * Stateless shared instance that declares nothing of its own.
+ */
+public final class NoOpNachoListener implements NachoTextView.d_2 {
+    public static final NoOpNachoListener INSTANCE = new NoOpNachoListener();
+}

@@ -1,0 +1,119 @@
+package app.card.template;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
+
+import com.QUASATEC.WeCards.R;
+
+import app.base.viewstub.BaseStubFragment;
+import app.card.actions2.CardUtils;
+import app.card.model.Card;
+import app.databinding2.CardsOverviewBinding;
+import app.ui.ViewUtils;
+import b.k.b_2;
+import b.k.d_2;
+
+/**
+ * card view 11
+ */
+public class CardTemp11Fragment extends BaseStubFragment
+{
+    /*
+     fields
+    */
+    // layout binding
+    public CardsOverviewBinding dataBinding;
+
+    // the current card
+    public Card card;
+
+    // type of the card
+    public String cardType = "";
+
+    // setup the structure of data view
+    @Override
+    public void bindViews(View view)
+    {
+        // bind the layout
+        int n = CardsOverviewBinding.n;
+        b_2 component = d_2.a;
+        // The layout id here is the same one getLayoutId returns; change both together.
+        dataBinding = (CardsOverviewBinding) ViewDataBinding.a(null, view, R.layout.fragment_card_temp11);
+    }
+
+    // setup the data structure
+    @Override
+    public void setupData() {}
+
+    // show the card data
+    @Override
+    public void setupCallbacks()
+    {
+        // This runs before the card null check, so the detail items get the card even when it is
+        // null.
+        CardUtils.showDetailItems(card, dataBinding.detailsLayout, dataBinding.detailItemFirst, dataBinding.detailItemSecond,
+                dataBinding.detailItemThird, dataBinding.detailItemFourth, dataBinding.detailItemFifth);
+        // Without a card, only the detail items are processed. The name, contact fields, socials
+        // and banner are left as the layout has them.
+        if (card == null) return;
+        CardUtils.showCardInfo(getContext(), card, dataBinding.nameText, dataBinding.designationText, dataBinding.phoneText,
+                dataBinding.emailText, dataBinding.addressText, dataBinding.websiteText, dataBinding.socialFirst,
+                dataBinding.socialSecond, dataBinding.socialThird, dataBinding.socialFourth);
+        // This template puts card.photo into bannerImage with the banner placeholder, not into a
+        // user photo with the user placeholder.
+        ViewUtils.loadImage(getContext(), false, card.photo, R.drawable.ic_placeholder_banner_card,
+                R.drawable.ic_placeholder_banner_card, dataBinding.bannerImage);
+    }
+
+    // setup the click listeners
+    @Override
+    public void setupListeners() {}
+
+    // setup the toolbar
+    @Override
+    public void setupToolbar() {}
+
+    /**
+     * Must name the same layout that bindViews passes.
+     */
+    @Override
+    public int getLayoutId() {return R.layout.fragment_card_temp11;}
+
+    // setup the bottom sheet, the socials and the detail items
+    @Override
+    public void setupAdapter()
+    {
+        // setup the bottom sheet
+        CardUtils.setupBottomSheet(getActivity(), cardType, card, dataBinding.bottomSheetView, getScreenName());
+        // socials
+        CardUtils.setupSocialLinks(getActivity(), card, dataBinding.socialFirst, dataBinding.socialSecond, dataBinding.socialThird, dataBinding.socialFourth);
+        // details items
+        CardUtils.setupDetailItems(getActivity(), card, dataBinding.detailItemFirst, dataBinding.detailItemSecond, dataBinding.detailItemThird,
+                dataBinding.detailItemFourth, dataBinding.detailItemFifth);
+    }
+
+    @Override
+    public void onActivityAttached(FragmentActivity activity) {}
+
+    /**
+     * Fragment lifecycle methods
+     */
+
+    @Override
+    @SuppressWarnings("ConstantConditions")
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        getContext();
+        cardType = CardUtils.getCardType(getArguments());
+        // Card type and card come from the fragment arguments. The card may be null, and
+        // setupCallbacks checks for it.
+        card = CardUtils.getCard(getContext(), getArguments());
+    }
+
+    @Override
+    public void onActivityDetached(FragmentActivity activity) {}
+}

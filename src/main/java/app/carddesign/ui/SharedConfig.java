@@ -1,0 +1,9 @@
+package app.carddesign.ui;
+
+public class SharedConfig {
+
+    /**
+     * Static, so one value is shared process-wide; null until something assigns it.
+     */
+    public static l.y sharedConfig = null;
+}

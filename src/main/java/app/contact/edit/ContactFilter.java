@@ -1,0 +1,55 @@
+package app.contact.edit;
+
+import android.widget.Filter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.CollectionUtils;
+import app.card.model.TypedListHolder;
+import app.card.actions2.CardUtils;
+
+import java.util.ArrayList;
+
+/**
+ * Narrows the adapter's country sections by text. performFiltering writes visibleSections
+ * directly, and publishResults assigns it again from the results.
+ */
+public class ContactFilter extends Filter {
+
+    public final ContactSectionAdapter adapter;
+
+    public ContactFilter(ContactSectionAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override
+    public FilterResults performFiltering(CharSequence constraint) {
+        // constraint must not be null, because toString is called on it directly.
+        String query = constraint.toString();
+        if (query.isEmpty()) {
+            // An empty query shows the unfiltered sections again. Any other query rebuilds them
+            // from the full country list, with selectedItem passed to filterBySelection.
+            adapter.visibleSections = adapter.allSections;
+        } else {
+            adapter.visibleSections = CardUtils.filterBySelection(
+                    CollectionUtils.filterByQuery(query, CollectionUtils.getCountries(adapter.context2)),
+                    adapter.selectedItem);
+        }
+        FilterResults filterResults = new FilterResults();
+        filterResults.values = adapter.visibleSections;
+        return filterResults;
+    }
+
+    @Override
+    public void publishResults(CharSequence constraint, FilterResults results) {
+        adapter.visibleSections = (ArrayList<TypedListHolder>) results.values;
+        adapter.items = (adapter.visibleSections);
+        adapter.refreshSections();
+        // When nothing matches, listener2 gets a call with a null view and NO_POSITION so the
+        // screen can react to the empty result.
+        if (adapter.listener2 != null && CollectionUtils.isEmpty(adapter.visibleSections)) {
+            adapter.listener2.onItemAction(null, RecyclerView.NO_POSITION, CollectionUtils.copyIntent(adapter.intent));
+        }
+    }
+
+}

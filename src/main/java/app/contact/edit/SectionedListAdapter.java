@@ -1,0 +1,107 @@
+package app.contact.edit;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.callbacks2.ItemActionListener;
+import app.card.model.TypedListHolder;
+import app.cards.adapter.CardDetailResultListener;
+import app.model.SelectableItem;
+import app.ui.CollectionUtils;
+
+import java.util.List;
+
+/**
+ * The section list is the list passed in, not a copy. Changes to it show up in getSections() at
+ * once.
+ */
+public class SectionedListAdapter<T extends SelectableItem>
+        extends k.c.a.a_2 {
+
+    public List<TypedListHolder> items;
+    public Intent intent;
+    public Context context;
+
+    public ItemActionListener listener;
+    public CardDetailResultListener sectionConfig;
+
+    public int selectedPosition = RecyclerView.NO_POSITION;
+
+    public SectionedListAdapter(Context context,
+                                String key,
+                                List<TypedListHolder> items,
+                                CardDetailResultListener sectionConfig) {
+
+        this.context = context;
+        this.items = items;
+        this.sectionConfig = sectionConfig;
+        this.context = context;
+
+        // The key travels in this Intent under the extra "api".
+        intent  = new Intent();
+        intent.putExtra("api", key);
+
+        this.sectionConfig = sectionConfig;
+    }
+
+    public SectionedListAdapter(Context context,
+                                String key,
+                                List<TypedListHolder> items,
+                                ItemActionListener listener) {
+
+        this.context = context;
+        this.items = items;
+        this.listener = listener;
+        ((ContactSectionAdapter) this).sectionContext = context;
+
+        intent = new Intent();
+        intent.putExtra("api", key);
+        this.listener = listener;
+    }
+
+    /**
+     * Returns null for NO_POSITION, for an empty section list, or when the index from k() is out
+     * of range.
+     */
+    public TypedListHolder getSectionAt(int sectionPosition) {
+
+        if (sectionPosition != RecyclerView.NO_POSITION &&
+                CollectionUtils.isNotEmpty(getSections())) {
+
+            int position = k(sectionPosition);
+
+            if (CollectionUtils.isValidIndex(getSections(), position)) {
+                return getSections().get(position);
+            } else {
+                return null;
+            }
+        } else {
+            return null;
+        }
+    }
+
+    public List<TypedListHolder> getSections() { return items; }
+
+    /**
+     * Only emptiness is checked here. The position must map to a valid section and item index, or
+     * get() throws.
+     */
+    public T getItemAt(int adapterPosition) {
+
+        if (CollectionUtils.isNotEmpty(getSections())) {
+            int sectionPosition = k(adapterPosition);
+            int itemPosition = i(sectionPosition, adapterPosition);
+            TypedListHolder section = getSections().get(sectionPosition);
+            if (CollectionUtils.isNotEmpty(section.items)) {
+                return (T) section.items.get(itemPosition);
+            } else {
+                return null;
+            }
+        } else {
+            return null;
+        }
+    }
+
+}

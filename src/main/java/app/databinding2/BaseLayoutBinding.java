@@ -1,0 +1,29 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class BaseLayoutBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE;
+
+    static {
+        // Set in a static block, so this is not a compile-time constant: other classes read it at
+        // run time rather than inlining 0.
+        DEFAULT_VALUE = 0;
+    }
+
+    // views
+    public final ProfileHeaderBinding3 appTitleBar;
+    public final IncludedContentBinding includedContent;
+
+    public BaseLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ProfileHeaderBinding3 appTitleBar
+        , IncludedContentBinding includedContent
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.appTitleBar = appTitleBar;
+        this.includedContent = includedContent;
+    }
+}

@@ -1,0 +1,74 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.belrovio.customviews.CustomCircleView;
+import com.belrovio.customviews.CustomTextView;
+
+/**
+ * Binding for four circle views with counts, captions and four container layouts.
+ */
+public abstract class CircleStatsBinding2 extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    public final com.belrovio.customviews.CustomCircleView viewOne;
+    public final com.belrovio.customviews.CustomCircleView viewOne1;
+    public final com.belrovio.customviews.CustomCircleView viewOne2;
+    public final com.belrovio.customviews.CustomCircleView viewOne3;
+    public final androidx.constraintlayout.widget.ConstraintLayout view1;
+    public final androidx.constraintlayout.widget.ConstraintLayout view2;
+    public final androidx.constraintlayout.widget.ConstraintLayout view3;
+    public final androidx.constraintlayout.widget.ConstraintLayout view4;
+    public final com.belrovio.customviews.CustomTextView tvCountOne;
+    public final com.belrovio.customviews.CustomTextView tvCountTwo;
+    public final com.belrovio.customviews.CustomTextView tvIc1;
+    public final com.belrovio.customviews.CustomTextView tvIc2;
+    public final com.belrovio.customviews.CustomTextView tvIcSecond;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * Four CustomCircleView arguments come first and four ConstraintLayout arguments come last.
+     * Within each group, position alone decides which field receives which view.
+     */
+    public CircleStatsBinding2(Object _bindingComponent, View _root, int _localFieldCount
+            , CustomCircleView viewOne
+            , CustomCircleView viewOne1
+            , CustomCircleView viewOne2
+            , CustomCircleView viewOne3
+            , CustomTextView tvCountOne
+            , CustomTextView tvCountTwo
+            , CustomTextView tvIc1
+            , CustomTextView tvIc2
+            , CustomTextView tvIcSecond
+            , ImageView ivIc1
+            , ImageView ivIc2
+            , ImageView ivIcSecond
+            , ImageView ivIcSecond2
+            , ConstraintLayout view1
+            , ConstraintLayout view2
+            , ConstraintLayout view3
+            , ConstraintLayout view4
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        // viewOne to viewOne3 take the first four arguments in that order.
+        this.viewOne = viewOne;
+        this.viewOne1 = viewOne1;
+        this.viewOne2 = viewOne2;
+        this.viewOne3 = viewOne3;
+        this.view1 = view1;
+        this.view2 = view2;
+        this.view3 = view3;
+        this.view4 = view4;
+        this.tvCountOne = tvCountOne;
+        this.tvCountTwo = tvCountTwo;
+        this.tvIc1 = tvIc1;
+        this.tvIc2 = tvIc2;
+        this.tvIcSecond = tvIcSecond;
+    }
+}

@@ -1,0 +1,51 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.belrovio.customviews.CustomLinearLayout;
+import com.belrovio.customviews.CustomTextView;
+import com.belrovio.customviews.CustomViewPager;
+
+/**
+ * Base binding for a pager screen with three texts, an included header and two divider views.
+ */
+public abstract class DualTextPagerBinding extends ViewDataBinding {
+
+    @NonNull
+    public final CustomTextView titleText;
+    @NonNull
+    public final CustomTextView subtitleText;
+    @NonNull
+    public final CustomTextView actionText;
+    @NonNull
+    public final ProfileHeaderBinding3 headerBinding;
+    @NonNull
+    public final View dividerTop;
+    @NonNull
+    public final View dividerBottom;
+    @NonNull
+    public final CustomViewPager viewPager;
+
+    /**
+     * gradeText, scoreText and messageText fill titleText, subtitleText and actionText in that
+     * order. profileTop and profileBottom become the dividers.
+     */
+    public DualTextPagerBinding(Object bindingComponent, View root, int localFieldCount,
+                                   CustomTextView gradeText, CustomTextView scoreText,
+                                   CustomTextView messageText, ProfileHeaderBinding3 header,
+                                   CustomLinearLayout mainLayout, View profileTop, View profileBottom,
+                                   CustomViewPager viewPager) {
+        super(bindingComponent, root, localFieldCount);
+
+        this.titleText = gradeText;
+        this.subtitleText = scoreText;
+        this.actionText = messageText;
+        this.headerBinding = header;
+        this.dividerTop = profileTop;
+        this.dividerBottom = profileBottom;
+        this.viewPager = viewPager;
+    }
+}

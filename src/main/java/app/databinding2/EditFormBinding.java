@@ -1,0 +1,36 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.belrovio.customviews.CustomEditText;
+
+/**
+ * Base binding for a three-field form with an included title bar.
+ */
+public abstract class EditFormBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    public final CustomEditText emailInput;
+    public final CustomEditText nameInput;
+    public final ProfileHeaderBinding3 titleBarInclude;
+    public final CustomEditText phoneInput;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * The three inputs are all CustomEditText, so passing them out of order compiles but fills the
+     * wrong fields.
+     */
+    public EditFormBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , CustomEditText emailInput,CustomEditText nameInput,CustomEditText phoneInput
+        , ProfileHeaderBinding3 titleBarInclude) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.emailInput = emailInput;
+        this.nameInput = nameInput;
+        this.titleBarInclude = titleBarInclude;
+        this.phoneInput = phoneInput;
+    }
+}

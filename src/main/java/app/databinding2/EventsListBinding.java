@@ -1,0 +1,40 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.belrovio.customviews.customrecyclerview.CustomHeaderRecyclerView;
+
+/**
+ * Holds six fixed view references, all final and set once from the constructor in parameter order.
+ */
+public abstract class EventsListBinding extends ViewDataBinding
+{
+  public static final int NONE = 0;
+  
+  /**
+   * layoutSearch is typed NoDataBinding2 and layoutNoData SearchBarBinding; go by these types when
+   * using either field.
+   */
+  public EventsListBinding(final Object bindingComponent, final View view, final int localFieldCount, NoDataBinding2 layoutSearch, SearchBarBinding layoutNoData,
+                           RelativeLayout rlEmptyContainer, RelativeLayout rlContent, SwipeRefreshLayout layoutSwipe, CustomHeaderRecyclerView rvEvnts)
+  {
+    super(bindingComponent, view, localFieldCount);
+    this.layoutSearch = layoutSearch;
+    this.layoutNoData = layoutNoData;
+    this.rlEmptyContainer = rlEmptyContainer;
+    this.rlContent = rlContent;
+    swipeRefresh = layoutSwipe;
+    rvEvents = rvEvnts;
+  }
+  
+  public final NoDataBinding2 layoutSearch;
+  public final SearchBarBinding layoutNoData;
+  public final RelativeLayout rlEmptyContainer;
+  public final RelativeLayout rlContent;
+  public final SwipeRefreshLayout swipeRefresh;
+  public final CustomHeaderRecyclerView rvEvents;
+}

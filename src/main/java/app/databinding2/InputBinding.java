@@ -1,0 +1,32 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.belrovio.customviews.CustomEditText;
+import com.belrovio.customviews.CustomImageView;
+import com.belrovio.customviews.CustomTextView;
+
+public abstract class InputBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    public final CustomEditText inputField;
+    public final CustomImageView clearIcon;
+    public final CustomTextView hintText;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * view2 is accepted but not stored. The other three views map in order to inputField,
+     * clearIcon and hintText.
+     */
+    public InputBinding(Object dataBindingComponent, View view, int i, CustomEditText customEditText,
+                        CustomImageView customImageView, CustomTextView customTextView, View view2) {
+        super(dataBindingComponent, view, i);
+        this.inputField = customEditText;
+        this.clearIcon = customImageView;
+        this.hintText = customTextView;
+    }
+}

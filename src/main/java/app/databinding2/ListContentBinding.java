@@ -1,0 +1,32 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class ListContentBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    /**
+     * These are bindings of included layouts held as binding objects rather than views, so the
+     * included views are reached through their own fields.
+     */
+    public final ProfileHeaderBinding3 headerInclude;
+    public final EditAvatarBinding avatarInclude;
+    public final RelativeLayout contentLayout;
+    public final RecyclerView recyclerView;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public ListContentBinding(Object dataBindingComponent, View view, int i, ProfileHeaderBinding3 profileHeaderBinding,
+                              EditAvatarBinding editAvatarBinding, RelativeLayout relativeLayout, RecyclerView recyclerView) {
+        super(dataBindingComponent, view, i);
+        this.headerInclude = profileHeaderBinding;
+        this.avatarInclude = editAvatarBinding;
+        this.contentLayout = relativeLayout;
+        this.recyclerView = recyclerView;
+    }
+}

@@ -1,0 +1,72 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.QUASATEC.WeCards.R;
+import com.belrovio.customviews.CustomTextView;
+
+/**
+ * Binds a layout with no include bindings; the root LinearLayout at index 0 is kept in this class.
+ */
+public class NoDataBinding extends BaseNoDataBinding {
+    public static final SparseIntArray viewsWithIds;
+
+    /**
+     * -1 has every bit set, so f() reports true until c() clears it; the constructor's g() call
+     * replaces it with 1.
+     */
+    public long dirtyFlags = -1L;
+    public final LinearLayout nodataLayout;
+
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.layout_nodata, 1);
+        viewsWithIds.put(R.id.ctv_no_data_subtitle, 2);
+    }
+
+    public NoDataBinding(b.k.c_2 bindingComponent, View roots) {
+        // 3 is one more than the highest index in viewsWithIds, 2 for ctv_no_data_subtitle.
+        this(bindingComponent, roots, ViewDataBinding.j(bindingComponent, roots, 3, null, viewsWithIds));
+    }
+
+    // Hands the views mapped from the layout to the base binding.
+    private NoDataBinding(b.k.c_2 bindingComponent, View roots, Object[] bindings) {
+        super(bindingComponent, roots, 0, (CustomTextView) bindings[2], (ConstraintLayout) bindings[1]);
+        this.nodataLayout = (LinearLayout) bindings[0];
+        // Index 0 has no id entry, so it is reached only by index; its plain tag is reset to null.
+        this.nodataLayout.setTag((Object) null);
+        roots.setTag(R.id.dataBinding, this);
+        g();
+    }
+
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void g() {
+        synchronized (this) {
+            // 1 is 1 << 0, matching the 0 passed to super.
+            this.dirtyFlags = 1L;
+        }
+        l();
+    }
+
+    @Override
+    public void c() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+}

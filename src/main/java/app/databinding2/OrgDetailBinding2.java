@@ -1,0 +1,84 @@
+package app.databinding2;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belrovio.customviews.CustomTextView;
+
+/**
+ * Holds the text, layout, scroll and list views of a detail screen as final fields. Each is
+ * assigned once in the constructor.
+ */
+public abstract class OrgDetailBinding2 extends ViewDataBinding {
+    public final CustomTextView nameText;
+    public final CustomTextView titleText;
+    public final CustomTextView emailText;
+    public final CustomTextView phoneText;
+    public final CustomTextView websiteText;
+    public final CustomTextView addressText;
+    public final CustomTextView aboutText;
+    public final CustomTextView tagText;
+    public final ConstraintLayout headerLayout;
+    public final ConstraintLayout bodyLayout;
+    public final NestedScrollView scrollView;
+    public final ConstraintLayout footerLayout;
+    public final ConstraintLayout actionLayout;
+    public final ConstraintLayout sectionLayout;
+    public final RecyclerView recyclerOne;
+    public final RecyclerView recyclerTwo;
+    public final RecyclerView recyclerThree;
+    public final RecyclerView recyclerFour;
+    public final RecyclerView recyclerFive;
+
+    /**
+     * Nine text views, five constraint layouts and five recycler views arrive by position only.
+     * Swapping two arguments of the same type still compiles but puts the wrong view in a field.
+     */
+    public OrgDetailBinding2(Object _bindingComponent, View _root, int _localFieldCount
+        , CustomTextView nameText
+        , CustomTextView titleText
+        , CustomTextView emailText
+        , CustomTextView phoneText
+        , CustomTextView websiteText
+        , CustomTextView addressText
+        , CustomTextView aboutText
+        , CustomTextView tagText
+        , CustomTextView requestText
+        , ConstraintLayout headerLayout
+        , ConstraintLayout bodyLayout
+        , NestedScrollView scrollView
+        , ConstraintLayout footerLayout
+        , ConstraintLayout actionLayout
+        , ConstraintLayout sectionLayout
+        , RecyclerView recyclerOne
+        , RecyclerView recyclerTwo
+        , RecyclerView recyclerThree
+        , RecyclerView recyclerFour
+        , RecyclerView recyclerFive
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.nameText = nameText;
+        this.titleText = titleText;
+        this.emailText = emailText;
+        this.phoneText = phoneText;
+        this.websiteText = websiteText;
+        this.addressText = addressText;
+        this.aboutText = aboutText;
+        this.tagText = tagText;
+        this.headerLayout = headerLayout;
+        this.bodyLayout = bodyLayout;
+        this.scrollView = scrollView;
+        this.footerLayout = footerLayout;
+        this.actionLayout = actionLayout;
+        this.sectionLayout = sectionLayout;
+        this.recyclerOne = recyclerOne;
+        this.recyclerTwo = recyclerTwo;
+        this.recyclerThree = recyclerThree;
+        this.recyclerFour = recyclerFour;
+        this.recyclerFive = recyclerFive;
+    }
+}

@@ -1,0 +1,73 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.QUASATEC.WeCards.R;
+
+/**
+ * Binds a search bar: slot 0 is the RelativeLayout root, slot 1 the SearchView and slot 2 the
+ * cancel text view.
+ */
+public class SearchBarBinding2 extends SearchBarBinding {
+
+    /**
+     * The count of 3 passed to j covers slots 0 to 2. A new view takes slot 3 and raises that
+     * count to 4.
+     */
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    static {
+        viewIds.put(R.id.search_view, 1);
+        viewIds.put(R.id.cbtn_cancel, 2);
+    }
+    public long mDirtyFlags = -1L;
+    // views
+    @NonNull
+    public final android.widget.RelativeLayout rootLayout;
+
+    public SearchBarBinding2(@Nullable b.k.c_2 bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3, null, viewIds));
+    }
+    private SearchBarBinding2(b.k.c_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.belrovio.customviews.CustomTextView) bindings[2]
+            , (androidx.appcompat.widget.SearchView) bindings[1]
+            );
+        this.rootLayout = (android.widget.RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        View view = root;
+        view.setTag(R.id.dataBinding, this);
+        g();
+    }
+
+    @Override
+    public void c() {
+        synchronized (this) {
+                mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void g() {
+        synchronized (this) {
+            // 0x1 is 1 << 0, just above the super count of 0.
+            mDirtyFlags = 0x1L;
+        }
+        l();
+    }
+
+}

@@ -1,0 +1,99 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.belrovio.customviews.CustomTextView;
+import com.hootsuite.nachos.NachoTextView;
+
+/**
+ * Search screen binding for card tags, contacts and events, with an included avatar binding, a
+ * result frame and four lists.
+ */
+public abstract class SearchTagsBinding extends ViewDataBinding {
+    public final CustomTextView ctvSelectedCardTag;
+    public final CustomTextView tvTitle1;
+    public final CustomTextView tvTitle2;
+    public final CustomTextView ctvTag1;
+    public final CustomTextView ctvTag2;
+    public final AvatarLabelBinding avatarBinding;
+    public final RelativeLayout rlCreateEvent;
+    public final RelativeLayout rlSearchBar;
+    public final RelativeLayout rlSearchContact;
+    public final RelativeLayout rlSearchEvent;
+    public final RelativeLayout rlSearchHeader;
+    public final RelativeLayout rlSearchTag;
+    public final FrameLayout resultFrame;
+    public final NachoTextView ntSearchCardTag;
+    public final androidx.recyclerview.widget.RecyclerView rvCard;
+    public final androidx.recyclerview.widget.RecyclerView rvContact;
+    public final androidx.recyclerview.widget.RecyclerView rvEvent;
+    public final androidx.recyclerview.widget.RecyclerView rvSearchTag1;
+    public final View view8;
+
+    /**
+     * Five CustomImageView arguments lead, then eight CustomTextView, then six RelativeLayout in a
+     * row. Since neighbours share types, the order must match every caller exactly.
+     */
+    public SearchTagsBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , com.belrovio.customviews.CustomImageView icBack
+            , com.belrovio.customviews.CustomImageView icView
+            , com.belrovio.customviews.CustomImageView imageView21
+            , com.belrovio.customviews.CustomImageView imageView22
+            , com.belrovio.customviews.CustomImageView imageView23
+            , com.belrovio.customviews.CustomTextView ctvSelectedCardTag
+            , com.belrovio.customviews.CustomTextView tvTitle1
+            , com.belrovio.customviews.CustomTextView tvTitle2
+            , com.belrovio.customviews.CustomTextView ctvTag1
+            , com.belrovio.customviews.CustomTextView ctvTag
+            , com.belrovio.customviews.CustomTextView ctvTag2
+            , com.belrovio.customviews.CustomTextView ctvTag3
+            , AvatarLabelBinding avatarBinding
+            , android.widget.RelativeLayout rlCreateEvent
+            , android.widget.RelativeLayout rlSearchBar
+            , android.widget.RelativeLayout rlSearchContact
+            , android.widget.RelativeLayout rlSearchEvent
+            , android.widget.RelativeLayout rlSearchHeader
+            , android.widget.RelativeLayout rlSearchTag
+            , android.widget.FrameLayout resultFrame
+            , com.hootsuite.nachos.NachoTextView ntSearchCardTag
+            , androidx.recyclerview.widget.RecyclerView rvCard
+            , androidx.recyclerview.widget.RecyclerView rvContact
+            , androidx.recyclerview.widget.RecyclerView rvEvent
+            , androidx.recyclerview.widget.RecyclerView rvSearchTag
+            , android.view.View view22
+            , android.view.View view23
+            , android.view.View view24
+            , android.view.View view25
+            , android.view.View view26
+            , android.view.View view8
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ctvSelectedCardTag = ctvSelectedCardTag;
+        this.tvTitle1 = tvTitle1;
+        this.tvTitle2 = tvTitle2;
+        // ctvTag1 is the ninth argument. ctvTag, the tenth, sits between it and ctvTag2 and is a
+        // different view.
+        this.ctvTag1 = ctvTag1;
+        this.ctvTag2 = ctvTag2;
+        this.avatarBinding = avatarBinding;
+        this.rlCreateEvent = rlCreateEvent;
+        this.rlSearchBar = rlSearchBar;
+        this.rlSearchContact = rlSearchContact;
+        this.rlSearchEvent = rlSearchEvent;
+        this.rlSearchHeader = rlSearchHeader;
+        this.rlSearchTag = rlSearchTag;
+        this.resultFrame = resultFrame;
+        this.ntSearchCardTag = ntSearchCardTag;
+        this.rvCard = rvCard;
+        this.rvContact = rvContact;
+        this.rvEvent = rvEvent;
+        // The field is rvSearchTag1 but the argument is rvSearchTag.
+        this.rvSearchTag1 = rvSearchTag;
+        // view8 is the last of six View arguments, and only that position selects it.
+        this.view8 = view8;
+    }
+}

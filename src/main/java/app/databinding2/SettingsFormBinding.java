@@ -1,0 +1,147 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belrovio.customviews.CustomEditText;
+import com.belrovio.customviews.CustomImageView;
+import com.belrovio.customviews.CustomRelativeLayout;
+import com.belrovio.customviews.CustomTextView;
+import com.suke.widget.SwitchButton;
+
+/**
+ * Abstract base for the settings form's view references: edit fields, texts, containers, three
+ * lists and five switches.
+ */
+public abstract class SettingsFormBinding extends ViewDataBinding {
+
+    /**
+     * Views are passed by position and many share a type, so callers must keep exactly this
+     * sequence. A swap of two text views or two switches still compiles.
+     */
+    public SettingsFormBinding(Object bindingComponent, View root, int localFieldCount,
+                                  AutoCompleteTextView autocompleteView, CustomEditText nameEdit, CustomEditText phoneEdit,
+                                  CustomEditText emailEdit, CustomEditText addressEdit, CustomEditText zipEdit,
+                                  CustomEditText noteEdit, CustomImageView avatarImage, CustomImageView bannerImage,
+                                  CustomTextView titleText, CustomTextView secondNameText, CustomTextView monthsText,
+                                  CustomTextView kmText, CustomTextView moreText, CustomTextView secondCarText,
+                                  CustomTextView engineText, CustomTextView secondGearText, CustomTextView powerText,
+                                  CustomTextView moveText, CustomTextView dateText, CustomTextView sendText, CustomTextView privacyText,
+                                  CustomTextView maintenanceText, CustomTextView historyText, CustomTextView brandText,
+                                  CustomTextView secondModelText, CustomTextView carListText, CustomTextView departmentText,
+                                  CustomTextView cepHintText, CustomTextView statusText, CustomTextView footerText,
+                                  CustomTextView labelText, CustomTextView captionText, CustomTextView noticeText,
+                                  CustomTextView summaryText, ProfileHeaderBinding3 toolbarContent, ImageView menuIcon,
+                                  RelativeLayout contactLayout, ConstraintLayout accountContainer, ConstraintLayout speedContainer,
+                                  ConstraintLayout carContainer, ConstraintLayout gearContainer, ConstraintLayout movingContainer,
+                                  ConstraintLayout infoContainer, RelativeLayout listContainer,
+                                  CustomRelativeLayout engineToggleLayout, View firstDivider, View secondDivider,
+                                  View commionDivider, View secondCarDivider, View fourthDivider, View fifthDivider,
+                                  View historyDivider, RecyclerView detailsList, RecyclerView maintenanceList,
+                                  RecyclerView optionsList, SwitchButton engineSwitch, SwitchButton ownerSwitch,
+                                  SwitchButton secondCarSwitch, SwitchButton locationSwitch, SwitchButton notifySwitch,
+                                  View trackingDivider, View backgroundView) {
+        super(bindingComponent, root, localFieldCount);
+        // Only the arguments assigned below become fields. Others, such as secondNameText,
+        // privacyText, contactLayout and every divider argument, are taken but not kept.
+        this.autocompleteView = autocompleteView;
+        this.nameEdit = nameEdit;
+        this.phoneEdit = phoneEdit;
+        this.emailEdit = emailEdit;
+        this.addressEdit = addressEdit;
+        this.zipEdit = zipEdit;
+        this.noteEdit = noteEdit;
+        this.avatarImage = avatarImage;
+        this.bannerImage = bannerImage;
+        this.titleText = titleText;
+        this.monthsText = monthsText;
+        this.kmText = kmText;
+        this.moreText = moreText;
+        this.engineText = engineText;
+        this.secondGearText = secondGearText;
+        this.dateText = dateText;
+        this.maintenanceText = maintenanceText;
+        this.carListText = carListText;
+        this.departmentText = departmentText;
+        this.cepHintText = cepHintText;
+        this.statusText = statusText;
+        this.footerText = footerText;
+        // toolbarContent is an included binding rather than a view, so its own views are reached
+        // through it.
+        this.toolbarContent = toolbarContent;
+        this.menuIcon = menuIcon;
+        this.accountContainer = accountContainer;
+        this.speedContainer = speedContainer;
+        this.carContainer = carContainer;
+        this.gearContainer = gearContainer;
+        this.movingContainer = movingContainer;
+        this.infoContainer = infoContainer;
+        this.listContainer = listContainer;
+        this.engineToggleLayout = engineToggleLayout;
+        this.detailsList = detailsList;
+        this.maintenanceList = maintenanceList;
+        this.optionsList = optionsList;
+        // The five switches are stored in argument order under the same names.
+        this.engineSwitch = engineSwitch;
+        this.ownerSwitch = ownerSwitch;
+        this.secondCarSwitch = secondCarSwitch;
+        this.locationSwitch = locationSwitch;
+        this.notifySwitch = notifySwitch;
+        // The dividerView field takes the backgroundView argument, not any of the divider
+        // arguments.
+        this.dividerView = backgroundView;
+    }
+
+    public static final int DEFAULT_ID = 0;
+
+    public final AutoCompleteTextView autocompleteView;
+    public final CustomEditText nameEdit;
+    public final CustomEditText phoneEdit;
+    public final CustomEditText emailEdit;
+    public final CustomEditText addressEdit;
+    public final CustomEditText zipEdit;
+    public final CustomEditText noteEdit;
+    public final CustomImageView avatarImage;
+    public final CustomImageView bannerImage;
+    public final CustomTextView titleText;
+    public final CustomTextView monthsText;
+    public final CustomTextView kmText;
+    public final CustomTextView moreText;
+    public final CustomTextView engineText;
+    public final CustomTextView secondGearText;
+    public final CustomTextView dateText;
+    public final CustomTextView maintenanceText;
+    public final CustomTextView carListText;
+    public final CustomTextView departmentText;
+    public final CustomTextView cepHintText;
+    public final CustomTextView statusText;
+    public final CustomTextView footerText;
+    public final ProfileHeaderBinding3 toolbarContent;
+    public final ImageView menuIcon;
+    public final ConstraintLayout accountContainer;
+    public final ConstraintLayout speedContainer;
+    public final ConstraintLayout carContainer;
+    public final ConstraintLayout gearContainer;
+    public final ConstraintLayout movingContainer;
+    public final ConstraintLayout infoContainer;
+    public final RelativeLayout listContainer;
+    public final CustomRelativeLayout engineToggleLayout;
+    public final RecyclerView detailsList;
+    public final RecyclerView maintenanceList;
+    public final RecyclerView optionsList;
+    public final SwitchButton engineSwitch;
+    public final SwitchButton ownerSwitch;
+    public final SwitchButton secondCarSwitch;
+    public final SwitchButton locationSwitch;
+    public final SwitchButton notifySwitch;
+    /**
+     * Holds the backgroundView argument given to the constructor.
+     */
+    public final View dividerView;
+}

@@ -1,0 +1,71 @@
+package app.databinding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.QUASATEC.WeCards.R;
+import com.belrovio.customviews.CustomCircleView;
+import com.belrovio.customviews.CustomConstraintLayout;
+
+import io.supercharge.shimmerlayout.ShimmerLayout;
+
+/**
+ * Shimmer placeholder for a title row: a ShimmerLayout root at slot 0, three ids at 1 to 3, and no
+ * includes.
+ */
+public class TitleShimmerBinding extends ItemShimmerCardBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.sov_cv, 1);
+        sViewsWithIds.put(R.id.ctv_title, 2);
+        sViewsWithIds.put(R.id.ctv_sub_title, 3);
+    }
+    public long mDirtyFlags = -1L;
+
+    public TitleShimmerBinding(b.k.c_2 bindingComponent, View root) {
+        // Four slots, one more than the three ids in sViewsWithIds, for the root.
+        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    // Receives the mapped views so they can be handed to the base constructor
+    private TitleShimmerBinding(b.k.c_2 bindingComponent, View root, Object[] bindings) {
+        // Subtitle (slot 3) comes before title (slot 2) in the argument list, so keep each cast
+        // with its own slot.
+        super(bindingComponent, root, 0, (ShimmerLayout) bindings[0], (CustomConstraintLayout) bindings[3],
+                (CustomConstraintLayout) bindings[2], (CustomCircleView) bindings[1]);
+        this.shimmerLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        g();
+    }
+
+    @Override
+    public void c() {
+        synchronized(this) {
+                mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean f() {
+        synchronized(this) {
+            // Reads the flag under the same lock that c() and g() use to write it.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void g() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        l();
+    }
+
+}

@@ -1,0 +1,117 @@
+package app.directory.organization.list;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.Editable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.QUASATEC.WeCards.R;
+
+import ui.paging.BaseRecyclerAdapter;
+import app.base.holder.BaseViewHolder;
+import app.callbacks2.ItemActionListener;
+import app.ui.CollectionUtils;
+import app.ui.ViewUtils;
+import app.card.model.PhoneNumber;
+import app.card.actions2.CardUtils;
+import app.databinding2.OrgDetailListItemBinding;
+import app.support.common.helpers.AnalyticsLogger;
+
+import java.util.List;
+
+/**
+ * Lists PhoneNumber items as single-line rows in the item_org_detail_list layout. Rows cannot be
+ * selected, dragged or swiped.
+ */
+public class OrgMemberDetailAdapter extends BaseRecyclerAdapter {
+
+    public OrgMemberDetailAdapter(Context context, RecyclerView recyclerView, List items,
+                                  String screenLabel, String tabType, ItemActionListener itemClickListener) {
+        super(context, recyclerView, items, new Intent(), screenLabel, tabType, false, false,
+                false, false, itemClickListener);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = AnalyticsLogger.inflate(parent, R.layout.item_org_detail_list, parent, false);
+        OrgDetailListItemBinding binding = OrgDetailListItemBinding.bind(view);
+        return new OrgMemberDetailViewHolder(view, binding);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // -1 is RecyclerView.NO_POSITION. Holders of any other type are left untouched.
+        if (position == -1 || !(holder instanceof OrgMemberDetailViewHolder)) {
+            return;
+        }
+
+        OrgMemberDetailViewHolder detailViewHolder = (OrgMemberDetailViewHolder) holder;
+        // An item that is not a PhoneNumber fails the cast and is caught below, so the row stays
+        // unbound instead of crashing the list.
+        try {
+            PhoneNumber number = (PhoneNumber) getItem(position);
+            if (number != null && shouldBind(detailViewHolder, number, position)) {
+                // Country code and number are formatted together, then labelled with the number's
+                // type.
+                detailViewHolder.binding.titleText.setText(CardUtils.formatLabel(context,
+                        CollectionUtils.formatPhoneNumber(
+                                number.countryCode, number.phoneNumber, true, true), number.type));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public class OrgMemberDetailViewHolder extends BaseViewHolder {
+
+        public OrgDetailListItemBinding binding;
+
+        public OrgMemberDetailViewHolder(View itemView, OrgDetailListItemBinding binding) {
+            super(itemView, OrgMemberDetailAdapter.this);
+            // Assign binding before init(). getClickViews dereferences it, so it must be set
+            // before anything calls that.
+            this.binding = binding;
+            init();
+
+            ViewUtils.setClickListeners(this, itemView, binding.rootLayout, binding.titleText);
+        }
+
+        @Override
+        public View[] getTouchViews() {
+            return new View[0];
+        }
+
+        @Override
+        public View[] getClickViews() {
+            return new View[]{itemView, binding.rootLayout};
+        }
+
+        @Override
+        public boolean isSelectable() {
+            return false;
+        }
+
+        @Override
+        public boolean isDraggable() {
+            return false;
+        }
+
+        @Override
+        public boolean isSwipeable() {
+            return false;
+        }
+
+        @Override
+        public EditText[] getEditTexts() {
+            return new EditText[0];
+        }
+
+        @Override
+        public void onEditTextChanged(EditText editText, Editable editable, String text) {
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.directory.organization.list;
+
+import com.QUASATEC.WeCards.ui.directory.organizationdetails.OrganizationDetailsActivity;
+
+import app.databinding2.GestureImageBinding;
+import app.ui.ViewUtils;
+
+import java.util.Collections;
+
+/**
+ * Animates the shared circle image while the card transition moves.
+ */
+
+public final class ScrollListener implements d.b.a.g.c_2.e_2
+{
+    public final OrganizationDetailsActivity activity;
+
+    public ScrollListener(final OrganizationDetailsActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(final float progress, final boolean end)
+    {
+        final GestureImageBinding sharedViewBinding = activity.binding.sharedLayoutBinding;
+        ViewUtils.onGestureAnimation(progress, end, sharedViewBinding.rootView, sharedViewBinding.circleImageView, Collections.singletonList(
+                sharedViewBinding.imageView), null);
+    }
+}

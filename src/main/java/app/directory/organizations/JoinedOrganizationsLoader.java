@@ -1,0 +1,83 @@
+package app.directory.organizations;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import com.QUASATEC.WeCards.api.APICallHandler.Result;
+import com.QUASATEC.WeCards.api.Handler.ApiResponse;
+import com.QUASATEC.WeCards.database.AppDatabase;
+
+import app.api.ApiRequest;
+import app.callbacks.ResultCallback;
+import app.card.actions2.CardUtils;
+import app.card.model.Organization;
+import app.data.dao.CardDaoImpl;
+import app.rest.RestClient;
+import app.ui.CollectionUtils;
+import app.ui.ToastHelper;
+import d.o.d.t;
+
+import java.util.List;
+
+/**
+ * Loads pages of joined organizations and mirrors them into the local card cache under the
+ * "joined" header.
+ */
+public class JoinedOrganizationsLoader extends ApiRequest {
+    public ApiResponse responseHandler;
+
+    @Override
+    public void execute(String tag, String key, t params, Intent intent, boolean isNextPage) {
+        addParams(tag, key);
+        // this.context is cast to Activity, so this loader must be built with an Activity context.
+        new RestClient().callApi((Activity) this.context, this.responseHandler, RestClient.getApiInterface().joinedOrganizationList(params), false);
+    }
+
+    @Override
+    public void handleData(Object obj) {
+        Result result = (Result) obj;
+        List data = (List) result.getData();
+        if (CollectionUtils.hasItems(data)) {
+            // Only Organization elements are kept; any other types in the response are dropped
+            // before caching and dispatch.
+            List items = CollectionUtils.filterByType(data, Organization.class);
+            // Page 1 is a fresh load. Cached "joined" rows are deleted first, so earlier results
+            // don't linger. Page 2 onward appends to the cache.
+            boolean refresh = this.pageNumber == 1;
+            if (refresh) {
+                ((CardDaoImpl) AppDatabase.getInstance(this.context).getCardDao()).deleteByHeader("joined");
+                CardUtils.cacheOrganizations(this.context, items, "joined", true);
+            } else {
+                CardUtils.cacheOrganizations(this.context, items, "joined", false);
+            }
+            dispatch(items, this.pageNumber, this.currentIntent);
+            return;
+        }
+        // When data has no items, the cache is left untouched and the page is only reported.
+        notifyResult(this.pageNumber, this.currentIntent);
+    }
+
+    public JoinedOrganizationsLoader(Context context, ResultCallback callback, String pageNumber, String limit) {
+        super(context, callback, pageNumber, limit);
+    }
+
+    @Override
+    public void init() {
+        this.responseHandler = new ApiResponse() { // from class: app.directory.organizations.JoinedOrganizationsLoader.1
+            @Override
+            public void onFail(Result result) {
+                // Both outcomes call notifyStart first; a failure handles no data and only shows
+                // the error message.
+                JoinedOrganizationsLoader.this.notifyStart();
+                ToastHelper.showErrorToast((Activity) JoinedOrganizationsLoader.this.context, result.getMessage());
+            }
+
+            @Override
+            public void onSuccess(Result result) {
+                JoinedOrganizationsLoader.this.notifyStart();
+                JoinedOrganizationsLoader.this.handleData(result);
+            }
+        };
+    }
+}

@@ -1,0 +1,59 @@
+package app.event.cohost;
+
+import com.QUASATEC.WeCards.ui.events.createeditevent.CreateEditEventActivity;
+
+import d.a0.a.d.g_2;
+import d.a0.a.e.r;
+
+import app.ui.ViewUtils;
+
+import java.util.Calendar;
+
+/**
+ * The chosen date and time are written to eventStartText and eventStartCal.
+ */
+public class EndDateListener implements g_2.b_2 {
+    public final CreateEditEventActivity activity;
+    public final Calendar endCalendar;
+
+    public EndDateListener(CreateEditEventActivity activity, Calendar endCalendar) {
+        this.activity = activity;
+        this.endCalendar = endCalendar;
+    }
+
+    @Override
+    public void C(g_2 v, int year, int month, int day) {
+        // The time callback appends to this same builder before the text is parsed.
+        StringBuilder dateTimeSb = CreateEditEventActivity.formatDate(activity, day, month, year);
+
+        r tpd = r.O(
+                new r.d_2() {
+                    @Override
+                    public void a(r view, int hourOfDay, int minute, int second) {
+                        CreateEditEventActivity.appendTime(activity, dateTimeSb, hourOfDay, minute, second);
+
+                        activity.binding.eventStartText.setText(ViewUtils.formatRelativeDateTime(activity,
+                                dateTimeSb.toString(), "dd/MM/yyyy HH:mm:ss", false));
+                        activity.parseDateInto(activity.eventStartCal, dateTimeSb.toString());
+
+                        // An event start later than eventEndCal resets the event end to the
+                        // current time and blanks its text, so a new end must be picked.
+                        if (activity.eventStartCal.getTime().after(activity.eventEndCal.getTime())) {
+                            activity.eventEndCal = Calendar.getInstance();
+                            activity.binding.eventEndText.setText("");
+                        }
+
+                    }
+                },
+                endCalendar.get(Calendar.HOUR_OF_DAY),
+                endCalendar.get(Calendar.MINUTE), false);
+        // endCalendar's hour and minute are passed on here only when isDateAtLeast holds for the
+        // chosen day.
+        if (CreateEditEventActivity.isDateAtLeast(activity, endCalendar, day, month, year)) {
+            tpd.T(endCalendar.get(Calendar.HOUR_OF_DAY), endCalendar.get(Calendar.MINUTE), 0);
+        }
+        tpd.W(1, 5);
+        tpd.V = r.e_2.VERSION_2;
+        tpd.F(activity.getSupportFragmentManager(), tpd.getTag());
+    }
+}

@@ -1,0 +1,70 @@
+package app.event.ui;
+
+import android.app.Activity;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.QUASATEC.WeCards.R;
+import com.QUASATEC.WeCards.ui.events.EventMediaListActivity;
+import com.QUASATEC.WeCards.ui.events.eventdetails.EventDetailsActivity;
+
+import app.loadmore.RecyclerViewLoadMoreScroll;
+import app.rest.RestClient;
+import app.ui.ToastHelper;
+import app.util.AppUtils;
+
+/**
+ * Load more listener for the event media grid
+ */
+public class MediaScrollListener extends RecyclerViewLoadMoreScroll {
+    public final EventMediaListActivity activity;
+
+    public MediaScrollListener(EventMediaListActivity activity,
+                               b.m.a.d_2 rootActivity, GridLayoutManager layoutManager) {
+        super(rootActivity, layoutManager);
+
+        this.activity = activity;
+    }
+
+    /**
+     * Pages only when the grid was opened from EventDetailsActivity and the paging state still
+     * reports more pages. Otherwise nothing is appended.
+     */
+    @Override
+    public void onLoadMore(int page, int totalItemsCount, int firstVisibleItem, RecyclerView recyclerView) {
+        // Internal method for handling load more from list view
+        if (!activity.sourceScreen.equalsIgnoreCase(EventDetailsActivity.class.getSimpleName())
+                || !activity.pagingState.hasMore) {
+            return;
+        }
+        // A null item is appended at the end as the loading row. removeLoadingItem drops the last
+        // item.
+        MediaGridAdapter adapter = activity.mediaAdapter;
+        adapter.items.add(null);
+        adapter.notifyItemInserted(adapter.items.size() - 1);
+
+        if (activity.sourceScreen.equalsIgnoreCase(EventDetailsActivity.class.getSimpleName())) {
+            // On page 1 the list is emptied, which also removes the null row appended above.
+            if (activity.pagingState.page == 1) {
+                activity.mediaAdapter.items.clear();
+            }
+            d.o.d.t params = new d.o.d.t();
+            params.l("event_id", activity.eventInfo.eventId);
+            MediaListState state = activity.pagingState;
+            // The path is stored on the shared paging state before any request is made.
+            state.apiPath = "api/?r=v2_0_10/media/list";
+            if (state.hasMore) {
+                if (AppUtils.isNetworkAvailable(state.activity)) {
+                    // page_number is added only when a request is actually sent.
+                    params.l("page_number", String.valueOf(state.page));
+                    d.c.b.a.a_2.c(state.activity, params).c(state.activity, state.apiResponse,
+                            RestClient.getApiService().callMediaList(params), false);
+                } else {
+                    Activity host = state.activity;
+                    ToastHelper.show(host, host.getString(R.string.error_no_internet));
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.events.eventdetails;
+
+import android.view.View;
+
+import com.QUASATEC.WeCards.ui.events.eventdetails.EventDetailsActivity;
+
+/**
+ * Hands the navigation click to the activity's own back handling.
+ */
+public final class EventDetailsNavClickListener implements View.OnClickListener {
+  public final EventDetailsActivity activity;
+
+  @Override
+  public final void onClick(View v) {
+    this.activity.onBackPressed();
+  }
+
+  public EventDetailsNavClickListener(EventDetailsActivity activity) {
+    this.activity = activity;
+  }
+}

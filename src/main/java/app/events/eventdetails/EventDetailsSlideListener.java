@@ -1,0 +1,30 @@
+package app.events.eventdetails;
+
+import android.view.View;
+
+import com.QUASATEC.WeCards.ui.events.eventdetails.EventDetailsActivity;
+
+import app.databinding2.CardDetailBinding4;
+import app.ui.ViewUtils;
+
+import java.util.Arrays;
+
+/**
+ * On each gesture update, passes the percent and anchored flag on to animate the divider and
+ * imageOne together.
+ */
+public final class EventDetailsSlideListener implements d.b.a.g.c_2.e_2 {
+  public final EventDetailsActivity activity;
+
+  @Override
+  public final void a(float percent, boolean anchored) {
+    CardDetailBinding4 binding = this.activity.binding;
+    View divider = binding.divider;
+    ViewUtils.onGestureAnimation(percent,anchored,divider,null,
+        Arrays.asList(new View[]{divider, binding.imageOne}),null);
+  }
+
+  public EventDetailsSlideListener(EventDetailsActivity activity) {
+    this.activity = activity;
+  }
+}

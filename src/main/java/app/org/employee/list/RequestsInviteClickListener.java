@@ -1,0 +1,26 @@
+package app.org.employee.list;
+
+import android.view.View;
+
+import com.QUASATEC.WeCards.ui.invite.InviteActivity;
+
+/**
+ * Counterpart of InviteClickListener for EmployeeListAdapter, passing extraEmployee. It shares
+ * request code 9, so the code alone cannot tell the two results apart.
+ */
+public final class RequestsInviteClickListener implements View.OnClickListener {
+
+    public final EmployeeListAdapter.InviteHolder holder;
+
+    @Override
+    public final void onClick(View view) {
+        EmployeeListAdapter presenter = holder.adapter;
+        ((b.m.a.d_2) presenter.context).startActivityForResult(
+                presenter.buildIntent(presenter.extraEmployee, InviteActivity.class), 9);
+    }
+
+    public RequestsInviteClickListener(EmployeeListAdapter.InviteHolder inviteHolder) {
+        holder = inviteHolder;
+
+    }
+}

@@ -1,0 +1,31 @@
+package app.profile.callbacks;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.QUASATEC.WeCards.R;
+import com.QUASATEC.WeCards.ui.profile.ProfileActivity;
+
+public class RateAppReceiver extends BroadcastReceiver {
+    private final ProfileActivity activity;
+
+    public RateAppReceiver(ProfileActivity a) {
+        activity = a;
+    }
+
+    /**
+     * The dialog and its strings use the held ProfileActivity rather than the broadcast context,
+     * so each receiver instance is tied to one activity.
+     */
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        b.b.c.h_2.a_2 myAlertBuilder = new b.b.c.h_2.a_2(activity);
+        myAlertBuilder.a.d = activity.getString(R.string.label_rate_our_app);
+        myAlertBuilder.a.f = activity.getString(R.string.label_msg_rate_this_app);
+        myAlertBuilder.c(activity.getString(R.string.label_rate_now_cap), new RateNowClickListener(activity));
+        myAlertBuilder.b(activity.getString(R.string.label_no_thanks_cap), new RateLaterClickListener(activity));
+        myAlertBuilder.a.m = false;
+        myAlertBuilder.a().show();
+    }
+}

@@ -1,0 +1,28 @@
+package app.social.profile;
+
+import com.belrovio.ui.activities.ComposeEmailActivity;
+
+import d.p.a.PermissionListener;
+
+import java.util.List;
+
+/**
+ * Only prepares the log file. Denial leaves activity.logFile unchanged and shows nothing.
+ */
+public class EmailSetupCallback implements PermissionListener {
+
+    public final ComposeEmailActivity activity;
+
+    public EmailSetupCallback (ComposeEmailActivity act) {
+        activity = act;
+    }
+
+    @Override
+    public void onPermissionGranted () {
+        activity.logFile = ComposeEmailActivity.prepareLogFile(activity);
+    }
+
+    @Override
+    public void onPermissionDenied (List<String> deniedPermissions) {
+    }
+}

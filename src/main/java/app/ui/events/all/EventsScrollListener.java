@@ -1,0 +1,26 @@
+package app.ui.events.all;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.loadmore.RecyclerViewLoadMoreScroll;
+
+public class EventsScrollListener extends RecyclerViewLoadMoreScroll {
+    public final AllEventsFragment fragment;
+
+    @Override
+    public void onLoadMore(int page, int totalItemsCount, int type, RecyclerView view) {
+        // The loading row is added before the request. The response handler removes it again
+        // whenever the page is not 1.
+        if (this.fragment.pager.hasMore) {
+            this.fragment.eventAdapter.addLoadingItem();
+            this.fragment.loadEvents();
+        }
+
+    }
+
+    public EventsScrollListener(AllEventsFragment fragment, b.m.a.d_2 activity, LinearLayoutManager layoutManaged) {
+        super(activity, layoutManaged);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.profile.feedback;
+
+import com.QUASATEC.WeCards.api.APICallHandler.Result;
+import com.QUASATEC.WeCards.api.Handler.ApiResponse;
+import com.QUASATEC.WeCards.ui.profile.feedback.FeedbackActivity;
+
+import app.card.actions2.CardUtils;
+
+public class FeedbackResponseHandler implements ApiResponse
+{
+	public final FeedbackActivity activity;
+
+	public FeedbackResponseHandler(FeedbackActivity activity)
+	{
+		this.activity = activity;
+	}
+
+	@Override
+	public void onSuccess(Result result)
+	{
+		CardUtils.setLoading(activity, activity.binding.header.titleText, activity.binding.header.subtitleText, activity.binding.header.loadingBar, activity.loadingDialog);
+
+		// A full rating triggers the app-rate broadcast
+		if (activity.binding.ratingBar.getRating() == 5)
+		{
+			d.c.b.a.a_2.Z("broadcast_feedback_app_rate", b.r.a.a_2.a(activity));
+		}
+
+		activity.onBackPressed();
+	}
+
+	@Override
+	public void onFail(Result result)
+	{
+		CardUtils.setLoading(activity, activity.binding.header.titleText, activity.binding.header.subtitleText, activity.binding.header.loadingBar, activity.loadingDialog);
+
+		activity.showError(result);
+	}
+}

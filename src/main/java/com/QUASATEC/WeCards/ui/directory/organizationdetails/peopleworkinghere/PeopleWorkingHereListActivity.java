@@ -1,0 +1,276 @@
+package com.QUASATEC.WeCards.ui.directory.organizationdetails.peopleworkinghere;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.QUASATEC.WeCards.R;
+import com.QUASATEC.WeCards.ui.directory.organizationdetails.OrganizationDetailsActivity;
+
+import app.util.AppUtils;
+import app.loadmore.RecyclerViewLoadMoreScroll;
+import app.model.ContentItem;
+import app.ui.CollectionUtils;
+import app.ui.ToastHelper;
+import app.databinding2.RecyclerScreenBinding;
+import app.main.core.api.ApiClient;
+import app.base.viewstub.BaseViewStubActivity;
+import app.callbacks.MultiSelectListener;
+import app.callbacks.ViewActionListener;
+import app.card.model.Card;
+import app.main.core.model.Organization;
+import app.card.model.OrganizationDesignation;
+import app.directory.peopleworkinghere.BackClickListener;
+import app.directory.peopleworkinghere.FilterResultListener;
+import app.directory.peopleworkinghere.PeopleListLoader;
+import app.directory.peopleworkinghere.PeopleListScrollListener;
+import app.event.attendees.GuestListAdapter;
+import d.o.d.n;
+import d.o.d.t;
+
+import java.util.List;
+
+/**
+ * Paged list of the people working at an organization. It can be narrowed to selected job titles
+ * through PeopleWorkingHereFilterDialog.
+ */
+public class PeopleWorkingHereListActivity extends BaseViewStubActivity implements MultiSelectListener, View.OnClickListener, ViewActionListener {
+
+    /**
+     * Pages are numbered from FIRST_PAGE + 1, which is 1. Checks against 1 and against FIRST_PAGE
+     * + 1 both mean the first page.
+     */
+    public static final int FIRST_PAGE = 0;
+    public PeopleListLoader paginationHelper;
+    public RecyclerScreenBinding binding;
+    public GuestListAdapter peopleAdapter;
+    public RecyclerViewLoadMoreScroll scrollListener;
+    public List<Card> people;
+    public Organization organization;
+    public List<OrganizationDesignation> filterGroups;
+
+    @Override
+    public void handleIntent(Intent intent) {
+
+    }
+
+    @Override
+    public void initViews() {
+        paginationHelper = new PeopleListLoader(this, this);
+        Intent i = getIntent();
+        if (i != null) {
+            // organization and the preloaded people are read only when launched from
+            // OrganizationDetailsActivity. Otherwise both stay null.
+            if (CollectionUtils.getSourceScreen(i).equalsIgnoreCase(OrganizationDetailsActivity.class.getSimpleName())) {
+                organization = (Organization) CollectionUtils.getDataExtra(i);
+                people = CollectionUtils.getListExtra(i);
+            }
+        }
+        binding.recyclerView.setHasFixedSize(true);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false);
+        binding.recyclerView.setLayoutManager(layoutManager);
+        peopleAdapter = new GuestListAdapter(this, this);
+        binding.recyclerView.setAdapter(peopleAdapter);
+        scrollListener = new PeopleListScrollListener(this, this, layoutManager);
+        scrollListener.visibleThreshold = 3;
+        binding.recyclerView.addOnScrollListener(scrollListener);
+    }
+
+
+    @Override
+    public String getLeftText() {
+        return null;
+    }
+
+    @Override
+    public String getRightText() {
+        return null;
+    }
+
+    @Override
+    public String getScreenName() {
+        return null;
+    }
+
+    @Override
+    public int getLayoutResource() {
+        return R.layout.activity_people_working_here_list;
+    }
+
+    @Override
+    public Class getActivityClass() {
+        return null;
+    }
+
+    @Override
+    public void bindViewsFrom(View contentView) {
+        binding = (RecyclerScreenBinding) ViewDataBinding.bind(null, contentView, R.layout.activity_people_working_here_list);
+    }
+
+    @Override
+    public void loadSavedState(Bundle savedInstanceState) {
+
+    }
+
+    @Override
+    public void initListeners() {
+        binding.toolbar.backButton.setOnClickListener(new BackClickListener(this));
+        binding.toolbar.titleText.setVisibility(View.VISIBLE);
+        binding.toolbar.civRightTwo.setVisibility(View.VISIBLE);
+        binding.toolbar.civRightTwo.setImageResource(R.drawable.ic_directory_filter);
+        binding.toolbar.titleText.setText(getString(R.string.label_people));
+    }
+
+    @Override
+    public void setupViewListeners() {
+        binding.toolbar.civRightTwo.setOnClickListener(this);
+    }
+
+    @Override
+    public void onPostInit() {
+        if (CollectionUtils.isNotEmpty(people)) {
+            // People passed in stand for page 1, so the next request asks for page 2.
+            paginationHelper.page = 2;
+            peopleAdapter.items.addAll(people);
+            peopleAdapter.notifyDataSetChanged();
+        } else
+            loadPeople();
+    }
+
+    public final void loadPeople() {
+        // The shimmer appears only while the first page loads. Later pages use the loading item
+        // that onListsSelected removes.
+        if (paginationHelper.page == 1) {
+            peopleAdapter.enableShimmer();
+        }
+
+        PeopleListLoader loader = paginationHelper;
+        t params = new t();
+        Organization organization = this.organization;
+        // Without an organization, the id is sent as an empty string.
+        params.l("organization_id", organization != null ? String.valueOf(organization.organizationId) : "");
+        // Selected job titles are sent as department filters
+        if (CollectionUtils.isNotEmpty(filterGroups)) {
+            // Each selected title adds one entry with job_title and organization_designation_id.
+            // Designations with no selected title add nothing, and without filterGroups no
+            // "department" key is sent.
+            n departments = new n();
+            for (OrganizationDesignation designation : filterGroups) {
+                for (ContentItem jobTitle : designation.jobTitles) {
+                    if (jobTitle.isSelected) {
+                        t department = new t();
+                        department.l("job_title", jobTitle.title);
+                        department.l("organization_designation_id", designation.designationId);
+                        departments.b.add(department);
+                    }
+                }
+            }
+            params.a.put("department", departments);
+        }
+        loader.apiName = "api/?r=v2_0_10/organization/workingpeople";
+        // Once hasMore is false, no further request is made. Without a network only an error toast
+        // is shown, and scrollListener.isLoading is not reset here.
+        if (loader.hasMore) {
+            if (AppUtils.isNetworkAvailable(loader.activity)) {
+                params.l("page_number", String.valueOf(loader.page));
+                params.l("user_id", CollectionUtils.getUserId(loader.activity));
+                params.l("login_token", CollectionUtils.getLoginToken(loader.activity));
+                new ApiClient().callApi(loader.activity, loader.listener, ApiClient.getApiService().callOrgWorkingPeople(params), false);
+            } else {
+                Activity activity = loader.activity;
+                ToastHelper.showErrorToast(activity, activity.getString(R.string.error_no_internet));
+            }
+        }
+    }
+
+    @Override
+    public boolean isFullScreen() {
+        return false;
+    }
+
+    @Override
+    public void initFromBundle(Bundle bundle) {
+
+    }
+
+    @Override
+    public void setNetworkState(boolean status) {
+
+    }
+
+    @Override
+    public void onListsSelected(List selectedItems, List selectedGroups, List selectedExtras, int requestCode, Intent callbackData) {
+        // Only responses tagged with the working-people api name are handled. The name must equal
+        // loader.apiName, ignoring case.
+        if (callbackData != null && callbackData.hasExtra("api") && callbackData.getStringExtra("api").equalsIgnoreCase("api/?r=v2_0_10/organization/workingpeople")) {
+            peopleAdapter.isShimmerEnabled = false;
+            if (paginationHelper.page != 1) {
+                peopleAdapter.removeLoadingItem();
+            }
+            // An empty result shows the empty state, which showNoData applies only on the first
+            // page.
+            if (selectedItems.size() > 0) {
+                binding.recyclerView.setVisibility(View.VISIBLE);
+                binding.layoutNoData.setVisibility(View.GONE);
+                // Request code 1 replaces the current rows; any other code appends.
+                if (requestCode == 1) {
+                    peopleAdapter.items.clear();
+                }
+                peopleAdapter.items.addAll(selectedItems);
+                peopleAdapter.notifyDataSetChanged();
+            } else {
+                showNoData();
+            }
+            // Clearing the flag lets the scroll listener ask for the next page.
+            scrollListener.isLoading = false;
+        }
+    }
+
+    @Override
+    public void onDismiss() {
+        showNoData();
+        // Stops paging: loadPeople sends nothing more after this.
+        paginationHelper.hasMore = false;
+
+        if (paginationHelper.page == FIRST_PAGE + 1)
+            peopleAdapter.isShimmerEnabled = false;
+
+        if (paginationHelper.page != 1)
+            peopleAdapter.removeLoadingItem();
+
+        peopleAdapter.notifyDataSetChanged();
+    }
+
+    public final void showNoData() {
+        // The empty state is shown only on the first page, so an empty later page keeps the rows
+        // already loaded.
+        if (paginationHelper.page == FIRST_PAGE + 1) {
+            binding.recyclerView.setVisibility(View.GONE);
+            binding.layoutNoData.setVisibility(View.VISIBLE);
+            binding.emptyState.ctvNoDataTitle.setText(getString(R.string.label_no_result_found));
+            binding.emptyState.ctvNoDataSubtitle.setText(getString(R.string.label_we_cant_find_any));
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        int id = v.getId();
+        if (id == R.id.civ_right_two) {
+            PeopleWorkingHereFilterDialog filterDialog = new PeopleWorkingHereFilterDialog();
+            // The dialog receives the current filterGroups and organization. organization must not
+            // be null, because the dialog's initViews reads its id.
+            filterDialog.filterGroups = filterGroups;
+            filterDialog.organization = organization;
+            filterDialog.resultListener = new FilterResultListener(this);
+            filterDialog.showDialog(getSupportFragmentManager(), filterDialog.getTag());
+        }
+    }
+
+    @Override
+    public void onViewAction(View view, int position, Object data, Intent i, List list) {
+    }
+}

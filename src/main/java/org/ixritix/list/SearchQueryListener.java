@@ -1,0 +1,39 @@
+package org.ixritix.list;
+
+import androidx.appcompat.widget.SearchView;
+
+import com.QUASATEC.WeCards.ui.directory.organizationdirectory.OrganizationDirectoryListActivity;
+
+import app.directory.peoplelist.PublicDirectoryLoader;
+
+/**
+ * Both callbacks store the text and restart loading from page 1, so every change discards the
+ * paging reached so far.
+ */
+public class SearchQueryListener implements SearchView.m_2 {
+    public final OrganizationDirectoryListActivity activity;
+
+    public SearchQueryListener(OrganizationDirectoryListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean a(String query) {
+        activity.searchQuery = query;
+        PublicDirectoryLoader presenter = activity.presenter;
+        presenter.page = 1;
+        presenter.hasMore = true;
+        activity.loadOrganizations();
+        return false;
+    }
+
+    @Override
+    public boolean b(String newText) {
+        activity.searchQuery = newText;
+        PublicDirectoryLoader presenter = activity.presenter;
+        presenter.page = 1;
+        presenter.hasMore = true;
+        activity.loadOrganizations();
+        return false;
+    }
+}
