@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 set -e
 cd "$(dirname "$0")"
-t=target; res=(); pk=()
+t=${1:-$PWD/target}; res=(); pk=()
 mkdir -p $t/classes
 for f in $t/aar/*.aar; do
   d=${f%.aar}; [ -d "$d" ] && continue
@@ -16,11 +16,12 @@ for d in $t/aar/*/; do
   [ -n "$p" ] && [ -d "$d/res" ] && pk+=("$p")
 done
 extra=$(IFS=:; echo "${pk[*]}")
+mkdir -p $t/generated-sources/r
 aapt package -f -m --auto-add-overlay -J $t/generated-sources/r -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
   --extra-packages "$extra" -I /usr/share/android-framework-res/framework-res.apk -F $t/resources.ap_
 mkdir -p $t/test-classes/com/android/tools
 cat > $t/test-classes/com/android/tools/test_config.properties <<P
-android_resource_apk=$PWD/$t/resources.ap_
+android_resource_apk=$t/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_custom_package=com.QUASATEC.WeCards
 P

@@ -46,6 +46,17 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
+// imports: common
+// imports: account
+// imports: cardsmake
+// imports: cardsuse
+// imports: exchange
+// imports: orgs
+// imports: events
+// imports: checkin
+// imports: home
+// imports: bases
+
 /**
  * Static helpers for view state, date labels and image loading. The class keeps no state of its
  * own.
@@ -668,4 +679,23 @@ public final class ViewUtils {
             toggleVisibility(value == 0 && adapterLoaded ? View.INVISIBLE : View.VISIBLE, imageView);
     }
 
+    // ---- section: common ----
+
+    // ---- section: account ----
+
+    // ---- section: cardsmake ----
+
+    // ---- section: cardsuse ----
+
+    // ---- section: exchange ----
+
+    // ---- section: orgs ----
+
+    // ---- section: events ----
+
+    // ---- section: checkin ----
+
+    // ---- section: home ----
+
+    // ---- section: bases ----
 }

@@ -88,6 +88,17 @@ import java.util.TimeZone;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+// imports: common
+// imports: account
+// imports: cardsmake
+// imports: cardsuse
+// imports: exchange
+// imports: orgs
+// imports: events
+// imports: checkin
+// imports: home
+// imports: bases
+
 /**
  * Static helpers for text checks, intents to other apps, image scaling, date conversion and
  * float-array math. A few static fields keep the latest location helpers and cached screen
@@ -1686,4 +1697,23 @@ public final class AppUtils {
         return defaultValue;
     }
 
+    // ---- section: common ----
+
+    // ---- section: account ----
+
+    // ---- section: cardsmake ----
+
+    // ---- section: cardsuse ----
+
+    // ---- section: exchange ----
+
+    // ---- section: orgs ----
+
+    // ---- section: events ----
+
+    // ---- section: checkin ----
+
+    // ---- section: home ----
+
+    // ---- section: bases ----
 }
