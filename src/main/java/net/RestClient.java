@@ -2,45 +2,45 @@ package net;
 
 import android.util.Log;
 
-import com.belrovio.api.ApiInterface;
+import com.QUASATEC.WeCards.api.ApiInterface;
 
-import d.o.d.k_2;
-import d.o.d.l_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
-import i.c0;
-import i.g0;
-import i.l0.h.f_2;
-import i.p;
-import i.w;
-import i.z;
+import okhttp3.Dispatcher;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import l.y;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class RestClient {
-    public static p dispatcher;
+    public static Dispatcher dispatcher;
     public static volatile ApiInterface apiInterface;
 
-    public static y createRetrofit(k_2 gson, z.b_2 okHttpClientBuilder) {
+    public static Retrofit createRetrofit(Gson gson, OkHttpClient.Builder okHttpClientBuilder) {
         // The interceptor rebuilds the request from its builder without changing it here; a null
         // request throws NullPointerException.
-        okHttpClientBuilder.a(new w() {
+        okHttpClientBuilder.addInterceptor(new Interceptor() {
             @Override
-            public g0 a(w.a_2 chain) throws IOException {
-                c0 request = ((f_2) chain).e;
+            public Response intercept(Interceptor.Chain chain) throws IOException {
+                Request request = chain.request();
                 Objects.requireNonNull(request);
-                return ((f_2) chain).a(new c0.a_2(request).a());
+                return chain.proceed(request.newBuilder().build());
             }
         });
-        y.b_2 retrofitBuilder = new y.b_2();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         // Retrofit requires the base URL to end with "/".
-        retrofitBuilder.a("https://www.sampleapp.example/sampleapp/");
-        retrofitBuilder.d.add(new l.b0.a.a_2(gson));
-        retrofitBuilder.c(new z(okHttpClientBuilder));
-        return retrofitBuilder.b();
+        retrofitBuilder.baseUrl(System.getProperty(app.rest.RestClient.BASE_URL_PROPERTY, "https://www.sampleapp.example/sampleapp/"));
+        retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson));
+        retrofitBuilder.client(okHttpClientBuilder.build());
+        return retrofitBuilder.build();
     }
 
     public static ApiInterface getRestClient2() {
@@ -49,21 +49,21 @@ public class RestClient {
         if (apiInterface == null) {
             synchronized (RestClient.class) {
                 if (apiInterface == null) {
-                    l_2 gsonBuilder = new l_2();
-                    gsonBuilder.k = true;
-                    k_2 gson = gsonBuilder.a();
-                    z.b_2 okHttpClientBuilder = new z.b_2();
+                    GsonBuilder gsonBuilder = new GsonBuilder();
+                    gsonBuilder.setLenient();
+                    Gson gson = gsonBuilder.create();
+                    OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder();
                     TimeUnit timeUnit = TimeUnit.MILLISECONDS;
                     // All three limits are 120000 ms, which is two minutes.
-                    okHttpClientBuilder.c(120000L, timeUnit);
-                    okHttpClientBuilder.e(120000L, timeUnit);
-                    okHttpClientBuilder.f(120000L, timeUnit);
-                    p dispatcher2 = new p();
+                    okHttpClientBuilder.connectTimeout(120000L, timeUnit);
+                    okHttpClientBuilder.readTimeout(120000L, timeUnit);
+                    okHttpClientBuilder.writeTimeout(120000L, timeUnit);
+                    Dispatcher dispatcher2 = new Dispatcher();
                     // The dispatcher is stored statically so it stays reachable after the client
                     // is built.
                     dispatcher = dispatcher2;
-                    okHttpClientBuilder.d(dispatcher2);
-                    apiInterface = (ApiInterface) createRetrofit(gson, okHttpClientBuilder).b(ApiInterface.class);
+                    okHttpClientBuilder.dispatcher(dispatcher2);
+                    apiInterface = (ApiInterface) createRetrofit(gson, okHttpClientBuilder).create(ApiInterface.class);
                 }
             }
         }

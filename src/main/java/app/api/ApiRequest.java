@@ -14,9 +14,9 @@ import app.ui.CollectionUtils;
 import app.ui.PrefsHelper;
 import app.ui.ToastHelper;
 
-import d.o.d.t;
+import com.google.gson.JsonObject;
 
-import l.b_2;
+import retrofit2.Call;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public abstract class ApiRequest {
      * Starts at 1 and rises by one after each successful response handled by ApiResponseHandler.
      */
     public int pageNumber = 1;
-    public t params;
+    public JsonObject params;
 
     public ApiRequest(Context context, ResultCallback listener, String apiName, String sourceScreen) {
         this.context = context;
@@ -58,7 +58,7 @@ public abstract class ApiRequest {
      * Any exception, including the cast when context is not an Activity, is only printed, so the
      * listener never hears of it.
      */
-    public void sendRequest(ApiResponse responseHandler, b_2<Response> call, boolean progress) {
+    public void sendRequest(ApiResponse responseHandler, Call<Response> call, boolean progress) {
         try {
             new RestClient().callApi((Activity) context, responseHandler, call, progress);
         } catch (Exception e) {
@@ -93,7 +93,7 @@ public abstract class ApiRequest {
     }
 
     public abstract void init();
-    public abstract void execute(String api_name,String api_type, t requestParams,
+    public abstract void execute(String api_name,String api_type, JsonObject requestParams,
                                  Intent intent, boolean progress);
     public abstract void handleData(Object data);
     /**

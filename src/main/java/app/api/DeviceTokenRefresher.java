@@ -10,8 +10,8 @@ import com.QUASATEC.WeCards.api.Handler.ApiResponse;
 import app.rest.RestClient;
 import app.ui.PrefsHelper;
 
-import d.o.d.t;
-import d.o.d.y;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 
 /**
  * Sending happens in the constructor. The response is only logged, with no retry.
@@ -27,19 +27,19 @@ public class DeviceTokenRefresher implements ApiResponse{
         this.prefs = PrefsHelper.getPrefs(activity);
         this.deviceToken = deviceToken;
 
-        t params = new t();
+        JsonObject params = new JsonObject();
         // If building the params or the call throws y, the update is dropped after printing.
         try {
             // A missing stored user_id or login_token is sent as an empty string.
-            params.l("user_id",
+            params.addProperty("user_id",
                     this.prefs.getString("user_id", ""));
-            params.l("device_token", this.deviceToken);
-            params.l("login_token",
+            params.addProperty("device_token", this.deviceToken);
+            params.addProperty("login_token",
                     prefs.getString("login_token",""));
 
             new RestClient().callApi(this.activity, this,
                     RestClient.getApiInterface().callUpdateDeviceToken(params),false);
-        } catch (y e) {
+        } catch (JsonParseException e) {
             e.printStackTrace();
         }
     }

@@ -9,8 +9,17 @@ import java.util.List;
  */
 public interface MultiSelectListener {
 
-    void onListsSelected(List checkedItems, List ids, List names, int requestCode, Intent intent);
+    default void onListsSelected(List checkedItems, List ids, List names, int requestCode, Intent intent) { onListResponse(checkedItems, ids, names, requestCode, intent); }
 
-    void onDismiss();
+    default void onDismiss() { onRequestFailed(); }
+
+    /** Told when a load found nothing: the list is dismissed. */
+    default void onNoData() { onDismiss(); }
+
+    // The same callbacks under the names some implementers give them.
+
+    default void onListResponse(List checkedItems, List ids, List names, int requestCode, Intent intent) { }
+
+    default void onRequestFailed() { }
 
 }

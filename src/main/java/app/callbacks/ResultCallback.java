@@ -11,16 +11,28 @@ import java.util.List;
  */
 public interface ResultCallback {
 
-    void onIntent(Intent intent);
+    default void onIntent(Intent intent) { onRequestFailed(intent); }
 
-    void onApiResult(Result result, Intent intent);
+    default void onApiResult(Result result, Intent intent) { onApiFailure(result, intent); }
 
     void onApiError(Result error, Intent intent);
 
-    void onCodeResult(int resultCode, Intent intent);
+    default void onCodeResult(int resultCode, Intent intent) { onNoData(resultCode, intent); }
 
-    void onIntentCode(Intent intent, int reqCode);
+    default void onIntentCode(Intent intent, int reqCode) { onNoSearchResult(intent, reqCode); }
 
-    void onItemsPicked(List selectedItems, int requestCode, Intent intent);
+    default void onItemsPicked(List selectedItems, int requestCode, Intent intent) { onListLoaded(selectedItems, requestCode, intent); }
+
+    // The same callbacks under the names some implementers give them.
+
+    default void onRequestFailed(Intent intent) { }
+
+    default void onApiFailure(Result result, Intent intent) { }
+
+    default void onNoData(int resultCode, Intent intent) { }
+
+    default void onNoSearchResult(Intent intent, int reqCode) { }
+
+    default void onListLoaded(List selectedItems, int requestCode, Intent intent) { }
 
 }

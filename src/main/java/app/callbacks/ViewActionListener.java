@@ -12,4 +12,9 @@ public interface ViewActionListener {
      */
     void onViewAction(View v, int action, Object data, Intent intent, List extras);
 
+    /** onViewAction under the names some callers give it. */
+    default void onAction(View v, int action, Object data, Intent intent, List extras) { onViewAction(v, action, data, intent, extras); }
+
+    default void onFragmentResult(View v, int action, Object data, Intent intent, List extras) { onViewAction(v, action, data, intent, extras); }
+
 }

@@ -11,7 +11,7 @@ import java.util.List;
  * items is a raw List, and onImagesReset may receive zero images as an empty array.
  */
 public interface ImageListener {
-    void onListBound(RecyclerView list, RecyclerView.g_2 adapter, List items, int layout, Intent callerIntent);
+    void onListBound(RecyclerView list, RecyclerView.Adapter adapter, List items, int layout, Intent callerIntent);
 
     void onImageShared(Intent sharedIntent, ImageView sharedImage, String transitionName, int layout, int position);
 

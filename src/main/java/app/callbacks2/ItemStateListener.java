@@ -1,10 +1,12 @@
 package app.callbacks2;
 
+import androidx.fragment.app.FragmentActivity;
+
 /**
  * Callbacks for attaching to and detaching from the given activity.
  */
 public interface ItemStateListener {
-    void onAttached(b.m.a.d_2 activity);
+    void onAttached(FragmentActivity activity);
 
-    void onDetached(b.m.a.d_2 activity);
+    void onDetached(FragmentActivity activity);
 }

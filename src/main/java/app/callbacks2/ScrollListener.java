@@ -5,5 +5,8 @@ package app.callbacks2;
  */
 public interface ScrollListener {
     void onScrollStart();
-    void onScrollEnd();
+    default void onScrollEnd() { onAction(); }
+
+    /** onScrollEnd under the name some implementers give it. */
+    default void onAction() { }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import androidx.databinding.ViewStubProxy;
+
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewStub;
@@ -23,51 +27,61 @@ public class FragmentProgressBinding extends ViewStubBindingBase {
         sViewsWithIds.put(R.id.fragmentViewStub, 2);
     }
 
-    public FragmentProgressBinding(b.k.c_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 3, null, sViewsWithIds));
+    public FragmentProgressBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
     }
 
-    private FragmentProgressBinding(b.k.c_2 bindingComponent, View view, Object[] bindings) {
+    private FragmentProgressBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The ViewStub in slot 2 is wrapped in a new proxy for each binding.
         super(bindingComponent, view, 0,
-                new b.k.f_2((ViewStub) bindings[2]),
+                new ViewStubProxy((ViewStub) bindings[2]),
                 (ProgressBar) bindings[1]);
         this.mDirtyFlags = -1L;
-        viewStubProxy.d = this;
+        viewStubProxy.setContainingBinding(this);
         FrameLayout frameLayout = (FrameLayout) bindings[0];
         this.fragmentContainer = frameLayout;
         frameLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // g() sets the flags to 1, so f() reports pending work until c() clears them.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
         // Flags are cleared first, and then the stub's binding gets its d() call if it is already
         // present.
-        b.k.f_2 stubProxy = this.viewStubProxy;
-        ViewDataBinding viewDataBinding = stubProxy.b_4;
+        ViewStubProxy stubProxy = this.viewStubProxy;
+        ViewDataBinding viewDataBinding = stubProxy.getBinding();
         if (viewDataBinding != null) {
-            viewDataBinding.d();
+            executeBindingsOn(viewDataBinding);
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        l();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,16 +21,16 @@ public class ImageBinding extends ImageBindingBase {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.giv_image, 1);
-        // Slot 2 uses app.ViewIds.civ_play rather than R.id, and the view with that id must be a
+        // Slot 2 is civ_play, and the view with that id must be a
         // CustomImageView or the cast below throws.
-        sViewsWithIds.put(app.ViewIds.civ_play, 2);
+        sViewsWithIds.put(R.id.civ_play, 2);
     }
 
-    public ImageBinding(b.k.c_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 3, null, sViewsWithIds));
+    public ImageBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
     }
 
-    private ImageBinding(b.k.c_2 bindingComponent, View view, Object[] bindings) {
+    private ImageBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow the base-class order, image view first and gesture view second, so slot
         // 2 is passed before slot 1.
         super(bindingComponent, view, 0,
@@ -40,29 +42,38 @@ public class ImageBinding extends ImageBindingBase {
         constraintLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Flags become 1 here and stay set until c() runs.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -21,12 +23,12 @@ public class ProgressLayoutBinding extends ProgressBindingBase {
         sparseIntArray.put(R.id.cliv_progress, 1);
     }
 
-    public ProgressLayoutBinding(b.k.c_2 bindingComponent, View view) {
+    public ProgressLayoutBinding(DataBindingComponent bindingComponent, View view) {
         // Two slots: the root plus the single mapped id.
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 2, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, sViewsWithIds));
     }
 
-    private ProgressLayoutBinding(b.k.c_2 bindingComponent, View view, Object[] bindings) {
+    private ProgressLayoutBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0,
                 (ProgressBar) bindings[1]);
         this.mDirtyFlags = new Long(-1L);
@@ -35,29 +37,38 @@ public class ProgressLayoutBinding extends ProgressBindingBase {
         constraintLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // g() sets the flags to 1, so f() reports pending work until c() clears them.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

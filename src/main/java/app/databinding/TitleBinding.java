@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -23,12 +25,12 @@ public class TitleBinding extends TextBindingBase {
         sViewsWithIds.put(R.id.vd_below_title, 2);
     }
 
-    public TitleBinding(b.k.c_2 bindingComponent, View view) {
+    public TitleBinding(DataBindingComponent bindingComponent, View view) {
         // Three slots: the root plus the two mapped ids.
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 3, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
     }
 
-    private TitleBinding(b.k.c_2 bindingComponent, View view, Object[] bindings) {
+    private TitleBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0,
                 (CustomTextView) bindings[1],
                 (View) bindings[2]);
@@ -38,28 +40,38 @@ public class TitleBinding extends TextBindingBase {
         linearLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // g() sets the flags to 1, so f() reports pending work until c() clears them.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        l();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

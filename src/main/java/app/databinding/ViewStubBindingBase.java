@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewStubProxy;
+
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -9,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
  * Base for bindings whose layout holds a view stub; subclasses supply the proxy.
  */
 public abstract class ViewStubBindingBase extends ViewDataBinding {
-    public final b.k.f_2 viewStubProxy;
+    public final ViewStubProxy viewStubProxy;
 
-    public ViewStubBindingBase(Object obj, View view, int localFieldCount, b.k.f_2 stubProxy, ProgressBar progressBar) {
+    public ViewStubBindingBase(Object obj, View view, int localFieldCount, ViewStubProxy stubProxy, ProgressBar progressBar) {
         super(obj, view, localFieldCount);
         this.viewStubProxy = stubProxy;
     }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,7 +17,7 @@ import com.QUASATEC.WeCards.R;
  */
 public class ActivityChangeNumberBinding extends NameFieldsBaseBinding {
 
-    public static final ViewDataBinding.c_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     @NonNull
@@ -26,8 +28,8 @@ public class ActivityChangeNumberBinding extends NameFieldsBaseBinding {
         // The 7 matches the slot count passed in the constructor below. The {1} pairs with
         // bindings[1], which the constructor casts to LayoutAppTitleBarBinding, so named views
         // start at slot 2.
-        INCLUDES = new ViewDataBinding.c_2(7);
-        INCLUDES.a(0, new String[]{"layout_app_title_bar"}, new int[]{1}, new int[]{R.layout.layout_app_title_bar});
+        INCLUDES = new ViewDataBinding.IncludedLayouts(7);
+        INCLUDES.setIncludes(0, new String[]{"layout_app_title_bar"}, new int[]{1}, new int[]{R.layout.layout_app_title_bar});
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.ctv_label_msg, 2);
         VIEWS_WITH_IDS.put(R.id.layout_code_or_mobile, 3);
@@ -36,49 +38,49 @@ public class ActivityChangeNumberBinding extends NameFieldsBaseBinding {
         VIEWS_WITH_IDS.put(R.id.cet_password, 6);
     }
 
-    public ActivityChangeNumberBinding(@Nullable b.k.c_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 7, INCLUDES, VIEWS_WITH_IDS));
+    public ActivityChangeNumberBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private ActivityChangeNumberBinding(b.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityChangeNumberBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passes 1 as the local field count, where the card templates pass 0.
         super(bindingComponent, root, 1,
                 (com.belrovio.customviews.CustomEditText) bindings[4],
                 (com.belrovio.customviews.CustomEditText) bindings[6],
                 (com.belrovio.customviews.CustomEditText) bindings[5],
                 (com.belrovio.customviews.CustomTextView) bindings[2],
-                (LayoutAppTitleBarBinding) bindings[1],
+                (ProfileHeaderBinding3) bindings[1],
                 (android.widget.LinearLayout) bindings[3]);
         // link the included title bar back to this binding
         ViewDataBinding parentBinding = this.appTitleBinding;
         // The back-link is skipped when slot 1 held no title bar binding.
         if (parentBinding != null) {
-            parentBinding.m = this;
+            setContainedBinding(parentBinding);
         }
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
         // The included title bar is handled together with this binding's own flags.
-        appTitleBinding.d();
+        executeBindingsOn(appTitleBinding);
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
         // Dirty if either this binding or the included title bar reports pending changes.
-        if (appTitleBinding.f()) {
+        if (appTitleBinding.hasPendingBindings()) {
             return true;
         }
 
@@ -86,13 +88,23 @@ public class ActivityChangeNumberBinding extends NameFieldsBaseBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets bit 0x2 rather than 0x1, then passes g() on to the title bar before calling
             // l().
             dirtyFlags = 0x2L;
         }
-        appTitleBinding.g();
-        l();
+        appTitleBinding.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -51,7 +53,7 @@ public class ActivityLoginBinding extends DeptFormBindingBase {
 
 
   
-  public ActivityLoginBinding(b.k.c_2 bindingComponent, View root) {
+  public ActivityLoginBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 15, includedLayouts, viewIdMap));
   }
 
@@ -59,7 +61,7 @@ public class ActivityLoginBinding extends DeptFormBindingBase {
    * Indexes must match the tables above: 3 is the title bar include, 4 the logo title, 5 the
    * or-login-with include, and 6 to 14 come from viewIdMap.
    */
-  private ActivityLoginBinding(b.k.c_2 bindingComponent, View root, Object[] bindings) {
+  private ActivityLoginBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent,root,3,
     (CustomTextView) bindings[12], 
     (CustomTextView) bindings[13], 
@@ -77,11 +79,11 @@ public class ActivityLoginBinding extends DeptFormBindingBase {
     );
     // Each included binding gets this object as its containing binding.
     if(textImageBinding!=null)
-    textImageBinding.mContainingBinding=this;
+    setContainedBinding(textImageBinding);
     if(appTitleBarBinding!=null)
-    appTitleBarBinding.mContainingBinding=this;
+    setContainedBinding(appTitleBarBinding);
     if(orLoginWithBinding!=null)
-    orLoginWithBinding.mContainingBinding=this;
+    setContainedBinding(orLoginWithBinding);
     this.rootLayout.setTag(null);
 
     this.layoutRoot=(LinearLayout) bindings[0];
@@ -100,9 +102,9 @@ public class ActivityLoginBinding extends DeptFormBindingBase {
     // released.
     synchronized (this) {
      dirtyFlags=0;}
-    appTitleBarBinding.d();
-    textImageBinding.d();
-    orLoginWithBinding.d();
+    executeBindingsOn(appTitleBarBinding);
+    executeBindingsOn(textImageBinding);
+    executeBindingsOn(orLoginWithBinding);
   }
 
   @Override
@@ -129,5 +131,15 @@ public class ActivityLoginBinding extends DeptFormBindingBase {
     orLoginWithBinding.invalidateAll();
     requestRebind();
     
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -67,12 +69,12 @@ public class AddContactInfoBinding extends SearchTagsBinding {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags;
 
-    public AddContactInfoBinding(b.k.c_2 bindingComponent, View root) {
+    public AddContactInfoBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
 
     // Receives the views mapped by index so they can be passed to the superclass constructor.
-    private AddContactInfoBinding(b.k.c_2 bindingComponent, View root, Object[] objs) {
+    private AddContactInfoBinding(DataBindingComponent bindingComponent, View root, Object[] objs) {
         // The 1 matches the single include. Arguments are matched by position in id-name order, so
         // the include from slot 2 falls between ctv_input_tags and the layout_add_ rows. A type
         // mismatch with the layout throws ClassCastException here.
@@ -97,7 +99,7 @@ public class AddContactInfoBinding extends SearchTagsBinding {
         // Stores this binding in the include's m field before invalidateAll below reaches the
         // include.
         if (tagBinding != null) {
-            tagBinding.m = this;
+            setContainedBinding(tagBinding);
         }
         // contentFrame and the root have no id entries. Their layout tags are cleared once fields
         // hold them.
@@ -127,7 +129,7 @@ public class AddContactInfoBinding extends SearchTagsBinding {
             // meanwhile is not lost.
             mDirtyFlags = 0;
         }
-        tagBinding.d();
+        executeBindingsOn(tagBinding);
     }
 
     @Override
@@ -144,4 +146,13 @@ public class AddContactInfoBinding extends SearchTagsBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -27,13 +29,13 @@ public class AddNextOfKinBinding extends SimpleTitleBinding {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags;
 
-    public AddNextOfKinBinding(b.k.c_2 bindingComponent, View root) {
+    public AddNextOfKinBinding(DataBindingComponent bindingComponent, View root) {
         // 4 must stay above the highest slot, 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // Receives the views mapped by index so they can be passed to the superclass constructor.
-    private AddNextOfKinBinding(b.k.c_2 bindingComponent, View root, Object[] objs) {
+    private AddNextOfKinBinding(DataBindingComponent bindingComponent, View root, Object[] objs) {
         // Arguments follow the id names in alphabetical order (cbtn_, civ_, vd), not slot order.
         // The 0 matches having no includes.
         super(bindingComponent, root, 0, (CustomTextView) objs[2], (CustomImageView) objs[1], (View) objs[3]);
@@ -67,6 +69,16 @@ public class AddNextOfKinBinding extends SimpleTitleBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

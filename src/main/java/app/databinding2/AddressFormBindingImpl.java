@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
@@ -39,11 +41,11 @@ public class AddressFormBindingImpl extends EditFormBinding3 {
     public final ConstraintLayout mboundView0;
     public long mDirtyFlags;
 
-    public AddressFormBindingImpl(b.k.c_2 bindingComponent, View root) {
+    public AddressFormBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
 
-    private AddressFormBindingImpl(b.k.c_2 bindingComponent, View root,
+    private AddressFormBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // cet_city (slot 8) is cast to AutoCompleteTextView, while the other inputs are
         // CustomEditText. Each layout view must have its cast type, or construction throws. The
@@ -71,18 +73,18 @@ public class AddressFormBindingImpl extends EditFormBinding3 {
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.g();
+        this.invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -92,10 +94,20 @@ public class AddressFormBindingImpl extends EditFormBinding3 {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x1;
         }
-        l();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

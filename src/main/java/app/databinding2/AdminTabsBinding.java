@@ -60,7 +60,7 @@ public class AdminTabsBinding extends PagerSectionBinding {
         ViewDataBinding nestedBinding0 = this.appTitleBar;
         // Once linked, rebind requests from the title bar go through this binding.
         if(nestedBinding0 != null){
-            nestedBinding0.mContainingBinding = this;
+            setContainedBinding(nestedBinding0);
         }
         this.dirtyFlags = -1L;
         rootLayout = (ConstraintLayout) bindings[0];
@@ -75,7 +75,7 @@ public class AdminTabsBinding extends PagerSectionBinding {
             dirtyFlags = 0L;
         }
         // Runs only after this binding's own flags are cleared.
-        appTitleBar.d();
+        executeBindingsOn(appTitleBar);
     }
 
     @Override
@@ -100,5 +100,15 @@ public class AdminTabsBinding extends PagerSectionBinding {
         // Marked dirty before requestRebind, so the scheduled rebind sees it pending.
         appTitleBar.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.QUASATEC.WeCards.R;
 import com.belrovio.customviews.CircleImageView;
 import com.belrovio.customviews.CustomRelativeLayout;
@@ -16,7 +16,7 @@ import com.belrovio.customviews.CustomTextView;
 /**
  * Binding for the alert dialog layout, with ten views in slots 1 to 10 and the root in slot 0.
  */
-public class AlertDialogBinding extends AlertDialogBindingBase {
+public class AlertDialogBinding extends UserInfoBinding {
 
     public static final SparseIntArray VIEW_IDS;
 
@@ -37,11 +37,11 @@ public class AlertDialogBinding extends AlertDialogBindingBase {
     // views
     public final ConstraintLayout rootLayout;
 
-    public AlertDialogBinding(BindingComponent bindingComponent, View root) {
+    public AlertDialogBinding(DataBindingComponent bindingComponent, View root) {
         // The 11 covers slots 0 to 10 and must rise with any new VIEW_IDS slot.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 11, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, VIEW_IDS));
     }
-    private AlertDialogBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AlertDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. Slots 2, 5, 8 and 10
         // are all CustomTextView, so a mix-up among them still compiles.
         super(bindingComponent, root, 0
@@ -61,18 +61,18 @@ public class AlertDialogBinding extends AlertDialogBindingBase {
         // set next.
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.g();
+        this.invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -82,12 +82,22 @@ public class AlertDialogBinding extends AlertDialogBindingBase {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

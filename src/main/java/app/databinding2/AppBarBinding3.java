@@ -21,6 +21,7 @@ public abstract class AppBarBinding3 extends ViewDataBinding {
     public final CustomImageView coverImage;
 
     public final CollapsingToolbarLayout collapsingToolbar;
+    public final AppBarLayout appBarLayout;
 
     /**
      * backgroundImage comes before coverImage in the parameter list. Both are CustomImageView, so
@@ -31,6 +32,7 @@ public abstract class AppBarBinding3 extends ViewDataBinding {
         CustomImageView backgroundImage, CustomImageView coverImage,
         CollapsingToolbarLayout collapsingToolbarLayout, Toolbar toolbar) {
         super(obj, view, i);
+        this.appBarLayout = appBar;
         this.appBar = appBar;
         this.avatar = avatar;
         this.coverImage = coverImage;

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -34,18 +36,18 @@ public class AppBarRecyclerBinding extends AppBarBinding  {
     @NonNull
     public final androidx.coordinatorlayout.widget.CoordinatorLayout rootView;
 
-    public AppBarRecyclerBinding(@Nullable b.k.c_2 bindingComponent, @NonNull View root) {
+    public AppBarRecyclerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     // Takes the views mapped from the layout and hands them to the superclass
-    private AppBarRecyclerBinding(b.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private AppBarRecyclerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 declares one tracked field, which takes flag bit 0x1.
         super(bindingComponent, root, 1
                 , (com.google.android.material.appbar.AppBarLayout) bindings[3]
                 , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[4]
                 , (com.belrovio.customviews.CustomTextView) bindings[7]
-                , (app.databinding2.LayoutSearchBinding) bindings[2]
+                , (app.databinding2.SearchBarBinding) bindings[2]
                 , (android.widget.RelativeLayout) bindings[6]
                 , (android.widget.RelativeLayout) bindings[1]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[5]
@@ -53,7 +55,7 @@ public class AppBarRecyclerBinding extends AppBarBinding  {
         if (this.layoutSearch != null) {
             // Links the included binding to this one, so its rebind requests go through this
             // binding.
-            this.layoutSearch.mContainingBinding = this;
+            setContainedBinding(this.layoutSearch);
         }
         this.rlBottom.setTag(null);
         this.rootView = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
@@ -92,7 +94,16 @@ public class AppBarRecyclerBinding extends AppBarBinding  {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-        layoutSearch.d();
+        executeBindingsOn(layoutSearch);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -21,6 +21,9 @@ public abstract class AppBarRecyclerBinding2 extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     public final SearchBarBinding searchBinding;
+    public final CoordinatorLayout coordinatorLayout;
+    public final SearchBarBinding layoutSearch;
+    public final RelativeLayout relativeLayout;
 
     /**
      * Fields take differently named parameters: coordinatorRoot from root, emptyFrame from
@@ -29,6 +32,9 @@ public abstract class AppBarRecyclerBinding2 extends ViewDataBinding {
      */
     public AppBarRecyclerBinding2(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout view, CollapsingToolbarLayout view2, LinearLayout linearLayout, SearchBarBinding searchView, CoordinatorLayout root, RelativeLayout relativeLayout, RecyclerView recyclerView, RecyclerView emptyList) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.relativeLayout = relativeLayout;
+        this.layoutSearch = searchView;
+        this.coordinatorLayout = root;
         this.listContainer = linearLayout;
         this.searchBinding = searchView;
         this.coordinatorRoot = root;

@@ -45,7 +45,7 @@ public class AppTitleRecyclerBinding extends RecyclerSectionBinding {
         // Once mContainingBinding is set, rebind requests from the title bar go through this
         // binding.
         if(nestedBinding0 != null){
-            nestedBinding0.mContainingBinding = this;
+            setContainedBinding(nestedBinding0);
         }
         this.dirtyFlags = -1L;
         rootLayout = (ConstraintLayout) bindings[0];
@@ -60,7 +60,7 @@ public class AppTitleRecyclerBinding extends RecyclerSectionBinding {
             dirtyFlags = 0L;
         }
         // The included binding is handled only after this binding's own flags are cleared.
-        includeTitle.d();
+        executeBindingsOn(includeTitle);
     }
 
     @Override
@@ -89,4 +89,13 @@ public class AppTitleRecyclerBinding extends RecyclerSectionBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

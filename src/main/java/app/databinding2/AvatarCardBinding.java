@@ -14,6 +14,7 @@ public abstract class AvatarCardBinding extends ViewDataBinding {
     public final CircleImageView imageView7;
     public final CustomTextView textView13;
     public final CustomTextView textView14;
+    public final ConstraintLayout cardPanel;
 
     static {
         DEFAULT_VALUE = 0;
@@ -32,10 +33,11 @@ public abstract class AvatarCardBinding extends ViewDataBinding {
             , android.widget.ImageView ivListItemPhone
             , android.widget.ImageView ivTagIcon
             , androidx.constraintlayout.widget.ConstraintLayout mainCardLayout
-            , com.github.florent37.shapeofview.shapes.RoundRectView mainCardRoundRect
+            , io.github.florent37.shapeofview.shapes.RoundRectView mainCardRoundRect
             , androidx.constraintlayout.widget.ConstraintLayout mainLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.cardPanel = mainCardLayout;
         this.clInfoCard = mainLayout;
         this.imageView7 = circleImageView7;
         this.textView13 = itemName;

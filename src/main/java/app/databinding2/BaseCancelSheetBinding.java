@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BaseCancelSheetBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout contentLayout;
+    public final LinearLayout layoutRoot;
 
     public BaseCancelSheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
         com.belrovio.customviews.CustomTextView customTextView1,
@@ -24,6 +25,7 @@ public abstract class BaseCancelSheetBinding extends ViewDataBinding {
         LinearLayout linearLayout3,
         View view) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.layoutRoot = linearLayout3;
         this.contentLayout = linearLayout3;
     }
 }

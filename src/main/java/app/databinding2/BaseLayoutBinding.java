@@ -16,13 +16,18 @@ public abstract class BaseLayoutBinding extends ViewDataBinding {
 
     // views
     public final ProfileHeaderBinding3 appTitleBar;
-    public final IncludedContentBinding includedContent;
+    public final TabPagerBinding includedContent;
+    public final TabPagerBinding content;
+    public final ProfileHeaderBinding3 titleBar;
+
 
     public BaseLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ProfileHeaderBinding3 appTitleBar
-        , IncludedContentBinding includedContent
+        , TabPagerBinding includedContent
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.titleBar = appTitleBar;
+        this.content = includedContent;
         this.appTitleBar = appTitleBar;
         this.includedContent = includedContent;
     }

@@ -24,6 +24,10 @@ public abstract class BaseSearchCardsBinding extends ViewDataBinding {
 
     @NonNull
     public final RelativeLayout emptyLayout;
+    public final FrameLayout frameNoData;
+    public final RelativeLayout layoutSearchContainer;
+    public final NoDataBinding2 noDataInclude;
+    public final SearchBarBinding searchInclude;
 
     public BaseSearchCardsBinding(Object _bindingComponent, View _root, int _localFieldCount,
         com.google.android.material.appbar.AppBarLayout appbar,
@@ -34,6 +38,10 @@ public abstract class BaseSearchCardsBinding extends ViewDataBinding {
         RelativeLayout emptyLayout,
         androidx.recyclerview.widget.RecyclerView recyclerViewHorizontalCards) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.searchInclude = searchBarBinding;
+        this.noDataInclude = noDataBinding;
+        this.layoutSearchContainer = emptyLayout;
+        this.frameNoData = contentFrame;
         this.noDataBinding = noDataBinding;
         this.searchBarBinding = searchBarBinding;
         this.contentFrame = contentFrame;

@@ -18,7 +18,7 @@ public abstract class BaseSearchListBinding extends ViewDataBinding {
     public final com.belrovio.customviews.CustomTextView titleText;
 
     @Nullable
-    public final LayoutAppTitleBarBinding appTitleBinding;
+    public final ProfileHeaderBinding3 appTitleBinding;
 
     @NonNull
     public final SearchBarBinding searchBarBinding;
@@ -31,6 +31,9 @@ public abstract class BaseSearchListBinding extends ViewDataBinding {
 
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final RelativeLayout layoutSearchContainer;
+    public final SearchBarBinding searchInclude;
+    public final ProfileHeaderBinding3 titleBarInclude;
 
     /**
      * The two RelativeLayout arguments are positional. The first becomes emptyLayout and the
@@ -40,12 +43,15 @@ public abstract class BaseSearchListBinding extends ViewDataBinding {
         com.google.android.material.appbar.AppBarLayout appbar,
         com.google.android.material.appbar.CollapsingToolbarLayout cToolbar,
         com.belrovio.customviews.CustomTextView customTextView,
-        LayoutAppTitleBarBinding appTitleBinding,
+        ProfileHeaderBinding3 appTitleBinding,
         SearchBarBinding searchBarBinding,
         RelativeLayout relativeLayout1,
         RelativeLayout relativeLayout2,
         androidx.recyclerview.widget.RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.titleBarInclude = appTitleBinding;
+        this.searchInclude = searchBarBinding;
+        this.layoutSearchContainer = relativeLayout2;
         this.titleText = customTextView;
         this.appTitleBinding = appTitleBinding;
         this.searchBarBinding = searchBarBinding;

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -31,38 +33,38 @@ public class BottomSheetBinding extends MainContentBinding {
     public final CoordinatorLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public BottomSheetBinding(b.k.c_2 bindingComponent, View root) {
+    public BottomSheetBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includedLayouts, viewIndexById));
     }
 
-    private BottomSheetBinding(b.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private BottomSheetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (ProgressOverlayBinding) bindings[2], (CustomRelativeLayout) bindings[3], (FrameLayout) bindings[1], (RecyclerView) bindings[4]);
         // Mark this binding as the container of the included binding
         ViewDataBinding progressOverlay = this.progressOverlay;
         if (progressOverlay != null) {
-            progressOverlay.m = this;
+            setContainedBinding(progressOverlay);
         }
         // The include's parent in slot 1 has its tag cleared, as the root does below.
         this.dialogContainer.setTag((Object)null);
         this.rootLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout.setTag((Object)null);
         root.setTag(R.id.dataBinding, this);
-        this.g();
+        this.invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // 2 is 1 << 1, one bit above the 1 passed to the superclass.
             this.dirtyFlags = 2L;
         }
 
-        this.progressOverlay.g();
-        this.l();
+        this.progressOverlay.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if(this.dirtyFlags != 0L) {
                 return true;
@@ -70,15 +72,25 @@ public class BottomSheetBinding extends MainContentBinding {
         }
 
         // Own flags decide first; the included binding is asked only when they are clear.
-        return this.progressOverlay.f();
+        return this.progressOverlay.hasPendingBindings();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
 
-        this.progressOverlay.d();
+        executeBindingsOn(this.progressOverlay);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -52,7 +52,7 @@ public class BottomSheetBinding2 extends ListRecyclerBinding  {
 
         // The back-link makes the child's rebind requests reach this binding.
         if (this.noDataLayout != null) {
-            this.noDataLayout.mContainingBinding = this;
+            setContainedBinding(this.noDataLayout);
         }
         this.fragmentContainer.setTag(null);
         this.mboundView0 = (CoordinatorLayout) bindings[0];
@@ -94,5 +94,15 @@ public class BottomSheetBinding2 extends ListRecyclerBinding  {
         }
         noDataLayout.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

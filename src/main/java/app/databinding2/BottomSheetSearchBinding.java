@@ -69,10 +69,10 @@ public class BottomSheetSearchBinding extends CollapsingListBinding4 {
             );
         // Each include is linked to this binding only when mapBindings produced it.
         if (this.emptyBinding != null) {
-            this.emptyBinding.mContainingBinding = this;
+            setContainedBinding(this.emptyBinding);
         }
         if (this.toolbarBinding != null) {
-            this.toolbarBinding.mContainingBinding = this;
+            setContainedBinding(this.toolbarBinding);
         }
         this.searchFrame.setTag(null);
         this.noDataFrame.setTag(null);
@@ -123,4 +123,14 @@ public class BottomSheetSearchBinding extends CollapsingListBinding4 {
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.QUASATEC.WeCards.R;
 import com.belrovio.customviews.CustomTextView;
-import com.github.florent37.shapeofview.shapes.CircleView;
+import io.github.florent37.shapeofview.shapes.CircleView;
 
 /**
  * Holder for the business card layout. It binds no variables, so a bind pass only clears the dirty
@@ -124,5 +124,15 @@ public class BusinessCardBinding extends CircleGridBinding {
             this.mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -71,21 +71,21 @@ public class BusinessCardBinding2 extends CardGridBinding {
         // follows the base constructor's parameters, not slot order. A cast that does not match
         // the layout's view type throws ClassCastException.
         super(bindingComponent, root, 0
-            , (com.github.florent37.shapeofview.shapes.CircleView) bindings[12]
-            , (com.github.florent37.shapeofview.shapes.CircleView) bindings[10]
-            , (com.github.florent37.shapeofview.shapes.CircleView) bindings[16]
-            , (com.github.florent37.shapeofview.shapes.CircleView) bindings[18]
-            , (com.github.florent37.shapeofview.shapes.CircleView) bindings[14]
+            , (io.github.florent37.shapeofview.shapes.CircleView) bindings[12]
+            , (io.github.florent37.shapeofview.shapes.CircleView) bindings[10]
+            , (io.github.florent37.shapeofview.shapes.CircleView) bindings[16]
+            , (io.github.florent37.shapeofview.shapes.CircleView) bindings[18]
+            , (io.github.florent37.shapeofview.shapes.CircleView) bindings[14]
             , (com.belrovio.customviews.CustomTextView) bindings[39]
             , (com.belrovio.customviews.CustomTextView) bindings[31]
             , (com.belrovio.customviews.CustomTextView) bindings[27]
             , (com.belrovio.customviews.CustomTextView) bindings[21]
             , (com.belrovio.customviews.CustomTextView) bindings[22]
             , (com.belrovio.customviews.CustomTextView) bindings[35]
-            , (com.github.florent37.shapeofview.shapes.CircleView) bindings[37]
-            , (com.github.florent37.shapeofview.shapes.CircleView) bindings[29]
-            , (com.github.florent37.shapeofview.shapes.CircleView) bindings[25]
-            , (com.github.florent37.shapeofview.shapes.CircleView) bindings[33]
+            , (io.github.florent37.shapeofview.shapes.CircleView) bindings[37]
+            , (io.github.florent37.shapeofview.shapes.CircleView) bindings[29]
+            , (io.github.florent37.shapeofview.shapes.CircleView) bindings[25]
+            , (io.github.florent37.shapeofview.shapes.CircleView) bindings[33]
             , (android.widget.ImageView) bindings[7]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[13]
@@ -152,4 +152,14 @@ public class BusinessCardBinding2 extends CardGridBinding {
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -60,14 +62,14 @@ public class BusinessCardDetailBinding extends ProfileBinding  {
         sViewsWithIds.put(R.id.view_icon_dash_line, 30);
     }
 
-    public BusinessCardDetailBinding(@Nullable b.k.c_2 bindingComponent, @NonNull View root) {
+    public BusinessCardDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 31 is the slot count: the highest index in sViewsWithIds (30) plus one. Adding a view
         // means adding a new index and raising this number.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, null, sViewsWithIds));
     }
 
     // Takes the views mapped from the layout and hands them to the superclass
-    private BusinessCardDetailBinding(b.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private BusinessCardDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments are positional. Each cast must match the superclass parameter in that
         // place, or the cast fails at runtime or a field gets the wrong view. The 0 means no
         // tracked fields, so bit 0x1 marks the whole layout dirty.
@@ -140,4 +142,13 @@ public class BusinessCardDetailBinding extends ProfileBinding  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -64,13 +66,13 @@ public class BusinessCardSideBinding extends HomeCardBinding  {
     @NonNull
     public final androidx.core.widget.NestedScrollView rootScrollView;
 
-    public BusinessCardSideBinding(@Nullable b.k.c_2 bindingComponent, @NonNull View root) {
+    public BusinessCardSideBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 35 slots: the highest index (34) plus one. Keep this number in step with sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 35, null, sViewsWithIds));
     }
 
     // Takes the views mapped from the layout and hands them to the superclass
-    private BusinessCardSideBinding(b.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private BusinessCardSideBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order of the casts must follow the superclass constructor exactly. A mismatched
         // index throws ClassCastException or wires the wrong view. The 0 means there are no
         // tracked fields.
@@ -87,10 +89,10 @@ public class BusinessCardSideBinding extends HomeCardBinding  {
                 , (com.belrovio.customviews.CustomTextView) bindings[10]
                 , (com.belrovio.customviews.CustomTextView) bindings[9]
                 , (com.belrovio.customviews.CustomTextView) bindings[30]
-                , (com.github.florent37.shapeofview.shapes.CircleView) bindings[32]
-                , (com.github.florent37.shapeofview.shapes.CircleView) bindings[24]
-                , (com.github.florent37.shapeofview.shapes.CircleView) bindings[20]
-                , (com.github.florent37.shapeofview.shapes.CircleView) bindings[28]
+                , (io.github.florent37.shapeofview.shapes.CircleView) bindings[32]
+                , (io.github.florent37.shapeofview.shapes.CircleView) bindings[24]
+                , (io.github.florent37.shapeofview.shapes.CircleView) bindings[20]
+                , (io.github.florent37.shapeofview.shapes.CircleView) bindings[28]
                 , (android.widget.ImageView) bindings[4]
                 , (android.widget.ImageView) bindings[7]
                 , (android.widget.ImageView) bindings[6]
@@ -146,4 +148,13 @@ public class BusinessCardSideBinding extends HomeCardBinding  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.HorizontalScrollView;
@@ -9,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.QUASATEC.WeCards.R;
 import com.belrovio.customviews.CustomTextView;
-import com.github.florent37.shapeofview.shapes.CircleView;
+import io.github.florent37.shapeofview.shapes.CircleView;
 
 /**
  * Eleven actions each own three views: a layout, a circle and a text at consecutive slots. 11 × 3
@@ -63,12 +65,12 @@ public class CardActionsBinding extends ShareLayoutBinding {
      * An added action needs three new slots here, raising the count to 37, and matching casts in
      * the constructor.
      */
-    public CardActionsBinding(b.k.c_2 bindingComponent, View root) {
+    public CardActionsBinding(DataBindingComponent bindingComponent, View root) {
         // Views are mapped before the superclass constructor receives them.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 34, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 34, null, sViewsWithIds));
     }
 
-    private CardActionsBinding(b.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private CardActionsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts come grouped as texts, then circles, then layouts with the scroll view (slot 0)
         // among them. Each group lists the actions alphabetically by name, not by slot.
         super(bindingComponent, root, 0, (CustomTextView) bindings[30], (CustomTextView) bindings[21],
@@ -85,20 +87,20 @@ public class CardActionsBinding extends ShareLayoutBinding {
                 (ConstraintLayout) bindings[10], (ConstraintLayout) bindings[13]);
         this.scrollView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // There are no includes, so the flag is 1 << 0 = 1.
             mDirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -108,10 +110,19 @@ public class CardActionsBinding extends ShareLayoutBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.HorizontalScrollView;
@@ -15,14 +17,14 @@ import com.QUASATEC.WeCards.R;
 import com.belrovio.customviews.CircleImageView;
 import com.belrovio.customviews.CustomConstraintLayout;
 import com.belrovio.customviews.CustomTextView;
-import com.github.florent37.shapeofview.shapes.CircleView;
-import com.github.florent37.shapeofview.shapes.RoundRectView;
+import io.github.florent37.shapeofview.shapes.CircleView;
+import io.github.florent37.shapeofview.shapes.RoundRectView;
 
 /**
  * Binds a layout with no include bindings, so null is passed in place of an includes table and f()
  * looks only at its own flags.
  */
-public class CardDetailBinding extends BaseCardDetailBinding {
+public class CardDetailBinding extends ProfileBinding2 {
     public static final SparseIntArray viewsWithIds;
 
     public final NestedScrollView scrollView;
@@ -89,13 +91,13 @@ public class CardDetailBinding extends BaseCardDetailBinding {
         viewsWithIds.put(R.id.view_text_dash_line, 51);
     }
 
-    public CardDetailBinding(b.k.c_2 bindingComponent, View roots) {
+    public CardDetailBinding(DataBindingComponent bindingComponent, View roots) {
         // 52 is one more than the highest index in viewsWithIds, 51 for view_text_dash_line.
-        this(bindingComponent, roots, ViewDataBinding.j(bindingComponent, roots, 52, null, viewsWithIds));
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 52, null, viewsWithIds));
     }
 
     // Hands the views mapped from the layout to the base binding.
-    private CardDetailBinding(b.k.c_2 bindingComponent, View roots, Object[] bindings) {
+    private CardDetailBinding(DataBindingComponent bindingComponent, View roots, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not the index order. For
         // example, the first is index 23 (cciv_company_photo) and the second is index 5
         // (cciv_photo). Each cast must match the view type found at that index.
@@ -105,11 +107,11 @@ public class CardDetailBinding extends BaseCardDetailBinding {
         this.scrollView.setTag((Object) null);
         // This keyed tag is separate from the plain tag cleared above.
         roots.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -119,18 +121,28 @@ public class CardDetailBinding extends BaseCardDetailBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // 1 is 1 << 0, matching the 0 passed to super.
             this.dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -27,17 +29,17 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
  */
 public class CardDetailBinding2 extends CardDetailBindingBase  {
 
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // 69 here matches the count passed to j(), so both must grow together.
-        sIncludes = new ViewDataBinding.c_2(69);
+        sIncludes = new ViewDataBinding.IncludedLayouts(69);
         // The title bar, card options and gesture layouts land in slots 3, 4 and 5. The
         // ProfileHeaderBinding3, ShareLayoutBinding and GestureImageBinding casts below depend on
         // this.
-        sIncludes.a(0, new String[] {"layout_app_title_bar"}, new int[] {3}, new int[] {com.QUASATEC.WeCards.R.layout.layout_app_title_bar});
-        sIncludes.a(1, new String[] {"layout_card_options"}, new int[] {4}, new int[] {com.QUASATEC.WeCards.R.layout.layout_card_options});
-        sIncludes.a(2, new String[] {"layout_gesture"}, new int[] {5}, new int[] {com.QUASATEC.WeCards.R.layout.layout_gesture});
+        sIncludes.setIncludes(0, new String[] {"layout_app_title_bar"}, new int[] {3}, new int[] {com.QUASATEC.WeCards.R.layout.layout_app_title_bar});
+        sIncludes.setIncludes(1, new String[] {"layout_card_options"}, new int[] {4}, new int[] {com.QUASATEC.WeCards.R.layout.layout_card_options});
+        sIncludes.setIncludes(2, new String[] {"layout_gesture"}, new int[] {5}, new int[] {com.QUASATEC.WeCards.R.layout.layout_gesture});
         // Ids take slots 6 to 68. Most sections run as layout, title, value or list, then the
         // divider below them, e.g. address uses 33 to 36.
         sViewsWithIds = new SparseIntArray();
@@ -108,14 +110,14 @@ public class CardDetailBinding2 extends CardDetailBindingBase  {
     public long mDirtyFlags = -1L;
     public final RelativeLayout mboundView0;
 
-    public CardDetailBinding2(b.k.c_2 bindingComponent, View root) {
+    public CardDetailBinding2(DataBindingComponent bindingComponent, View root) {
         // 69 slots: 0 is the root, 1 and 2 are the FrameLayouts, 3 to 5 are the includes, and 6 to
         // 68 are the 63 ids.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 69, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 69, sIncludes, sViewsWithIds));
     }
 
     // Receives the mapped views so they can be handed to the base constructor
-    private CardDetailBinding2(b.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private CardDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are not in slot order, and the 3 matches the three includes. A new view's cast
         // must name the type at its own slot, or construction throws ClassCastException.
         super(bindingComponent, root, 3, (CustomTextView) bindings[29], (CustomEditText) bindings[30],
@@ -145,15 +147,15 @@ public class CardDetailBinding2 extends CardDetailBindingBase  {
         // Null includes are skipped here, but c(), f() and g() call all three without a check, so
         // each must be present.
         if (titleBarBinding != null) {
-            titleBarBinding.m = this;
+            setContainedBinding(titleBarBinding);
         }
         ViewDataBinding cardOptionsBinding = this.includeCardOptions;
         if (cardOptionsBinding != null) {
-            cardOptionsBinding.m = this;
+            setContainedBinding(cardOptionsBinding);
         }
         ViewDataBinding gestureBinding = this.includeGesture;
         if (gestureBinding != null) {
-            gestureBinding.m = this;
+            setContainedBinding(gestureBinding);
         }
         // Both FrameLayouts and the root have their tags cleared before this binding is stored on
         // root under R.id.dataBinding.
@@ -162,23 +164,23 @@ public class CardDetailBinding2 extends CardDetailBindingBase  {
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
         // Own flags are cleared first, then d() is called on each include in turn. An exception
         // from one include stops the calls after it.
-        includeTitleBar.d();
-        includeCardOptions.d();
-        includeGesture.d();
+        executeBindingsOn(includeTitleBar);
+        executeBindingsOn(includeCardOptions);
+        executeBindingsOn(includeGesture);
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -186,28 +188,37 @@ public class CardDetailBinding2 extends CardDetailBindingBase  {
         }
         // Own flag is read under the lock. The includes are checked afterwards without it,
         // stopping at the first that reports pending.
-        if (includeTitleBar.f()) {
+        if (includeTitleBar.hasPendingBindings()) {
             return true;
         }
-        if (includeCardOptions.f()) {
+        if (includeCardOptions.hasPendingBindings()) {
             return true;
         }
-        if (includeGesture.f()) {
+        if (includeGesture.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x8 is nonzero, so f() stays true until c(). The includes get g() before l() runs.
             mDirtyFlags = 0x8L;
         }
-        includeTitleBar.g();
-        includeCardOptions.g();
-        includeGesture.g();
-        l();
+        includeTitleBar.invalidateAll();
+        includeCardOptions.invalidateAll();
+        includeGesture.invalidateAll();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

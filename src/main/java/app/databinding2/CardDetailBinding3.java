@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -59,14 +61,14 @@ static {
     public long mDirtyFlags = -1L;
     public final NestedScrollView mRootScrollView;
 
-    public CardDetailBinding3(b.k.c_2 bindingComponent,
+    public CardDetailBinding3(DataBindingComponent bindingComponent,
             View root) {
         // The array size must be one more than the highest slot: 23 ids plus the root gives 24. A
         // new id needs both a new slot and a larger count.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, null, sViewsWithIds));
     }
 
-    private CardDetailBinding3(b.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private CardDetailBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the parent constructor's parameter order, not the slot order. For
         // example, civ_fb is slot 9 and is passed first. The 0 means no observed fields, which is
         // why the dirty flag below uses bit 1.
@@ -91,19 +93,19 @@ static {
         // tag the root view so the binding can be found from it
         root.setTag(R.id.dataBinding, this);
         // Runs last, after every field is assigned.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -113,9 +115,19 @@ static {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

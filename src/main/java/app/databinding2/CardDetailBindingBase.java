@@ -69,13 +69,13 @@ public abstract class CardDetailBindingBase extends ViewDataBinding {
      * headerBinding, footerBinding and contentBinding for null before use.
      */
     @Nullable
-    public final LayoutAppTitleBarBinding headerBinding;
+    public final ProfileHeaderBinding3 headerBinding;
 
     @Nullable
-    public final FooterLayoutBinding footerBinding;
+    public final ShareLayoutBinding footerBinding;
 
     @Nullable
-    public final ContentLayoutBinding contentBinding;
+    public final GestureImageBinding contentBinding;
 
     /**
      * Layout fields skip some parameters. layoutThird is linearLayout4, layoutNinth is
@@ -144,6 +144,11 @@ public abstract class CardDetailBindingBase extends ViewDataBinding {
 
     @NonNull
     public final View divider;
+    public final ShareLayoutBinding includeCardOptions;
+    public final GestureImageBinding includeGesture;
+    public final ProfileHeaderBinding3 includeTitleBar;
+    public final FrameLayout layoutCardOptions;
+    public final FrameLayout layoutGesture;
 
     /**
      * Every parameter is positional and most share a type with their neighbours. Inserting or
@@ -176,9 +181,9 @@ public abstract class CardDetailBindingBase extends ViewDataBinding {
         com.belrovio.customviews.CustomTextView customTextView20,
         com.belrovio.customviews.CustomTextView customTextView21,
         com.belrovio.customviews.CustomTextView customTextView22,
-        LayoutAppTitleBarBinding headerBinding,
-        FooterLayoutBinding footerBinding,
-        ContentLayoutBinding contentBinding,
+        ProfileHeaderBinding3 headerBinding,
+        ShareLayoutBinding footerBinding,
+        GestureImageBinding contentBinding,
         LinearLayout linearLayout1,
         AppBarLayout appBarLayout,
         LinearLayout linearLayout2,
@@ -222,6 +227,11 @@ public abstract class CardDetailBindingBase extends ViewDataBinding {
         // Java requires the superclass constructor to run first, before any final field here is
         // assigned.
         super(_bindingComponent, _root, _localFieldCount);
+        this.layoutGesture = frameLayout2;
+        this.layoutCardOptions = frameLayout1;
+        this.includeTitleBar = headerBinding;
+        this.includeGesture = contentBinding;
+        this.includeCardOptions = footerBinding;
         this.titleText = customTextView1;
         this.inputField = customEditText;
         this.iconImage = customImageView;

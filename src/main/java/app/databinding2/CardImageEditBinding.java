@@ -13,7 +13,7 @@ import com.QUASATEC.WeCards.R;
 import com.belrovio.customviews.CustomCircleView;
 import com.belrovio.customviews.CustomImageView;
 import com.belrovio.customviews.CustomTextView;
-import com.github.florent37.shapeofview.shapes.RoundRectView;
+import io.github.florent37.shapeofview.shapes.RoundRectView;
 
 /**
  * Binds a layout with 23 id'd views under a ConstraintLayout root. No data expressions are bound,
@@ -126,4 +126,13 @@ public class CardImageEditBinding extends CardProfileBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

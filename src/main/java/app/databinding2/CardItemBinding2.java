@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.QUASATEC.WeCards.R;
 import com.belrovio.customviews.CircleImageView;
 import com.belrovio.customviews.CustomTextView;
-import com.github.florent37.shapeofview.shapes.RoundRectView;
+import io.github.florent37.shapeofview.shapes.RoundRectView;
 
 /**
  * Five id-mapped views fill slots 1 to 5 and the root fills slot 0, six in all. There are no
@@ -30,12 +32,12 @@ public class CardItemBinding2 extends RoundAvatarBinding {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public CardItemBinding2(b.k.c_2 bindingComponent, View root) {
+    public CardItemBinding2(DataBindingComponent bindingComponent, View root) {
         // Views are mapped before the superclass constructor receives them.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private CardItemBinding2(b.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private CardItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (CircleImageView) bindings[3], (CustomTextView) bindings[5],
                 (CustomTextView) bindings[4], (ConstraintLayout) bindings[2], (RoundRectView) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -43,20 +45,20 @@ public class CardItemBinding2 extends RoundAvatarBinding {
         // Stores this binding on the root view under the dataBinding key, so code holding only the
         // view can reach it.
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // With no includes the flag is 1 << 0 = 1. Assigning drops any earlier bits.
             mDirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,10 +68,19 @@ public class CardItemBinding2 extends RoundAvatarBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

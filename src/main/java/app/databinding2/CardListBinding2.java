@@ -30,9 +30,9 @@ public class CardListBinding2 extends RecyclerScreenBinding {
                 (RelativeLayout)bindings[1], (RecyclerView)bindings[4]);
         // An include is given this binding in its field only when the layout supplied it.
         if (this.titleBar != null)
-            this.titleBar.m = this;
+            setContainedBinding(this.titleBar);
         if (this.emptyState != null)
-            this.emptyState.m = this;
+            setContainedBinding(this.emptyState);
         this.screenLayout.setTag(null);
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag(null);
@@ -57,8 +57,8 @@ public class CardListBinding2 extends RecyclerScreenBinding {
         }
         // Both included bindings are used here without null checks, so both includes must be
         // present before bindings run.
-        this.titleBar.d();
-        this.emptyState.d();
+        executeBindingsOn(this.titleBar);
+        executeBindingsOn(this.emptyState);
     }
 
     @Override
@@ -83,5 +83,15 @@ public class CardListBinding2 extends RecyclerScreenBinding {
         this.titleBar.invalidateAll();
         this.emptyState.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belrovio.customviews.CustomCircleView;
 import com.belrovio.customviews.CustomImageView;
 import com.belrovio.customviews.CustomTextView;
-import com.github.florent37.shapeofview.shapes.RoundRectView;
+import io.github.florent37.shapeofview.shapes.RoundRectView;
 
 /**
  * Abstract binding for the profile card layout. A subclass passes the views into the constructor

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,13 +13,13 @@ import com.belrovio.customviews.CircleImageView;
 import com.belrovio.customviews.CustomCircleView;
 import com.belrovio.customviews.CustomImageView;
 import com.belrovio.customviews.CustomTextView;
-import com.github.florent37.shapeofview.shapes.RoundRectView;
+import io.github.florent37.shapeofview.shapes.RoundRectView;
 
 /**
  * Binds a layout with no include bindings; index 0 is the root layout, and indices 1 to 15 come
  * from viewsWithIds.
  */
-public class CardRequestBinding extends BaseCardRequestBinding {
+public class CardRequestBinding extends WhiteListItemBinding {
     public static final SparseIntArray viewsWithIds;
 
     /**
@@ -45,13 +47,13 @@ public class CardRequestBinding extends BaseCardRequestBinding {
         viewsWithIds.put(R.id.civ_accept, 15);
     }
 
-    public CardRequestBinding(b.k.c_2 bindingComponent, View roots) {
+    public CardRequestBinding(DataBindingComponent bindingComponent, View roots) {
         // 16 is one more than the highest index in viewsWithIds, 15 for civ_accept.
-        this(bindingComponent, roots, ViewDataBinding.j(bindingComponent, roots, 16, null, viewsWithIds));
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 16, null, viewsWithIds));
     }
 
     // Hands the views mapped from the layout to the base binding.
-    private CardRequestBinding(b.k.c_2 bindingComponent, View roots, Object[] bindings) {
+    private CardRequestBinding(DataBindingComponent bindingComponent, View roots, Object[] bindings) {
         // Arguments follow the base constructor's parameters, not the index order; for example,
         // index 12 comes first, and the root at index 0 is the thirteenth argument. Each cast must
         // match the view type at that index.
@@ -60,11 +62,11 @@ public class CardRequestBinding extends BaseCardRequestBinding {
         this.contentLayout.setTag((Object) null);
         // This keyed tag is separate from the plain tag cleared above.
         roots.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -74,18 +76,28 @@ public class CardRequestBinding extends BaseCardRequestBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // 1 is 1 << 0, matching the 0 passed to super.
             this.dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belrovio.customviews.CustomImageView;
 import com.belrovio.customviews.CustomRelativeLayout;
 import com.belrovio.customviews.CustomTextView;
-import com.github.florent37.shapeofview.shapes.RoundRectView;
+import io.github.florent37.shapeofview.shapes.RoundRectView;
 import com.suke.widget.SwitchButton;
 
 /**

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -26,31 +28,31 @@ public class CardShimmerBinding extends CardShimmerBindingBase  {
     }
     public long mDirtyFlags = -1L;
 
-    public CardShimmerBinding(b.k.c_2 bindingComponent, View root) {
+    public CardShimmerBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots: the ShimmerLayout root at 0 and the four ids at 1 to 4.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     // Receives the mapped views so they can be handed to the base constructor
-    private CardShimmerBinding(b.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private CardShimmerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments run status (4), text (3), host (1), root (0), card (2). Each cast must keep
         // following the slot its id maps to.
         super(bindingComponent, root, 0, (MaterialCardView) bindings[4], (MaterialCardView) bindings[3],
                 (CustomCircleView) bindings[1], (ShimmerLayout) bindings[0], (MaterialCardView) bindings[2]);
         this.shimmerContent.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         // Only this binding's own flag counts, since there are no includes to query.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -61,11 +63,20 @@ public class CardShimmerBinding extends CardShimmerBindingBase  {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

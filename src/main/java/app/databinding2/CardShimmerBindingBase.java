@@ -14,6 +14,7 @@ public abstract class CardShimmerBindingBase extends ViewDataBinding {
 
     @NonNull
     public final io.supercharge.shimmerlayout.ShimmerLayout shimmerLayout;
+    public final io.supercharge.shimmerlayout.ShimmerLayout shimmerContent;
 
     public CardShimmerBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
         com.google.android.material.card.MaterialCardView materialCardView1,
@@ -22,6 +23,7 @@ public abstract class CardShimmerBindingBase extends ViewDataBinding {
         io.supercharge.shimmerlayout.ShimmerLayout shimmerLayout,
         com.google.android.material.card.MaterialCardView materialCardView3) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.shimmerContent = shimmerLayout;
         this.shimmerLayout = shimmerLayout;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +12,7 @@ import com.QUASATEC.WeCards.R;
 import com.belrovio.customviews.CustomConstraintLayout;
 import com.elyeproj.loaderviewlibrary.LoaderImageView;
 import com.elyeproj.loaderviewlibrary.LoaderTextView;
-import com.github.florent37.shapeofview.shapes.CircleView;
+import io.github.florent37.shapeofview.shapes.CircleView;
 
 /**
  * Placeholder card built from loader views: a root plus five id-mapped views, with no includes.
@@ -29,13 +31,13 @@ public class CardSkeletonBinding extends LoaderCardBaseBinding  {
     public long mDirtyFlags = -1L;
     public final ConstraintLayout mboundView0;
 
-    public CardSkeletonBinding(b.k.c_2 bindingComponent, View root) {
+    public CardSkeletonBinding(DataBindingComponent bindingComponent, View root) {
         // Six slots: 0 is the root ConstraintLayout, and 1 to 5 follow sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     // Receives the mapped views so they can be handed to the base constructor
-    private CardSkeletonBinding(b.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private CardSkeletonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order differs from slot order: photo is slot 3, job title slot 5 and name slot
         // 4. Any reordering must keep each cast on its own slot.
         super(bindingComponent, root, 0, (LoaderImageView) bindings[3], (LoaderTextView) bindings[5],
@@ -44,18 +46,18 @@ public class CardSkeletonBinding extends LoaderCardBaseBinding  {
         this.mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Raises the flag once at construction, so pending work is reported until c() clears it.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,11 +67,20 @@ public class CardSkeletonBinding extends LoaderCardBaseBinding  {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

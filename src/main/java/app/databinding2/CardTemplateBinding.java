@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.QUASATEC.WeCards.R;
 import com.belrovio.customviews.CircleImageView;
 import com.belrovio.customviews.CustomTextView;
-import com.github.florent37.shapeofview.shapes.RoundRectView;
+import io.github.florent37.shapeofview.shapes.RoundRectView;
 
 /**
  * Concrete binding for the card template layout. It finds 50 views by id and passes them to
@@ -87,14 +89,14 @@ static {
     public long mDirtyFlags = -1L;
     public final NestedScrollView mRootScrollView;
 
-    public CardTemplateBinding(b.k.c_2 bindingComponent,
+    public CardTemplateBinding(DataBindingComponent bindingComponent,
             View root) {
         // Count = highest slot + 1: 50 ids plus the root gives 51. Adding an id without raising
         // this puts its slot outside the array.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 51, null, sViewsWithIds));
     }
 
-    private CardTemplateBinding(b.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private CardTemplateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order is fixed by the parent constructor, and each cast must match the view
         // type in the layout. For example, slot 10 (layout_social_media) is a RoundRectView, while
         // slot 11 (layout_social_back) is a ConstraintLayout. A swapped pair either fails the cast
@@ -133,19 +135,19 @@ static {
         // tag the root view so the binding can be found from it
         root.setTag(R.id.dataBinding, this);
         // Called only after all views and tags are in place.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -155,9 +157,19 @@ static {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

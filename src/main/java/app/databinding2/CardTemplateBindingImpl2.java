@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -50,11 +52,11 @@ public class CardTemplateBindingImpl2 extends ProfileDetailBinding {
     public final NestedScrollView mboundView0;
     public long mDirtyFlags;
 
-    public CardTemplateBindingImpl2(b.k.c_2 bindingComponent, View root) {
+    public CardTemplateBindingImpl2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, null, sViewsWithIds));
     }
 
-    private CardTemplateBindingImpl2(b.k.c_2 bindingComponent, View root,
+    private CardTemplateBindingImpl2(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // Arguments follow the superclass parameter order. bindings[4] (cciv_photo) leads, and
         // bindings[8], the dash line view, is passed last as a plain View. Any type change in the
@@ -75,18 +77,18 @@ public class CardTemplateBindingImpl2 extends ProfileDetailBinding {
         this.mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs last, after mboundView0 and the root tag are in place.
-        this.g();
+        this.invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -96,10 +98,20 @@ public class CardTemplateBindingImpl2 extends ProfileDetailBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x1;
         }
-        l();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -100,10 +100,10 @@ public abstract class CardsBaseBinding extends ViewDataBinding {
         , com.belrovio.customviews.CustomTextView titleSixth
         , com.belrovio.customviews.CustomTextView titleSeventh
         , com.belrovio.customviews.CustomTextView titleEighth
-        , com.github.florent37.shapeofview.shapes.CircleView circleViewFirst
-        , com.github.florent37.shapeofview.shapes.CircleView circleViewSecond
-        , com.github.florent37.shapeofview.shapes.CircleView circleViewThird
-        , com.github.florent37.shapeofview.shapes.CircleView circleViewFourth
+        , io.github.florent37.shapeofview.shapes.CircleView circleViewFirst
+        , io.github.florent37.shapeofview.shapes.CircleView circleViewSecond
+        , io.github.florent37.shapeofview.shapes.CircleView circleViewThird
+        , io.github.florent37.shapeofview.shapes.CircleView circleViewFourth
         , androidx.constraintlayout.widget.Guideline guideLineLeft
         , android.widget.ImageView iconFirst
         , android.widget.ImageView iconSecond

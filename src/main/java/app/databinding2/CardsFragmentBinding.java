@@ -44,9 +44,9 @@ public class CardsFragmentBinding extends ListScreenBinding2 {
         super(paramDataBindingComponent, paramView, 2, (ProfileHeaderBinding3)objArr[3], (QuadLabelBinding)objArr[4], (FrameLayout)objArr[2], (FrameLayout)objArr[1], (RecyclerView)objArr[5]);
         // Link the included bindings to this parent binding
         if (this.titleBarBinding != null)
-            this.titleBarBinding.mContainingBinding = this;
+            setContainedBinding(this.titleBarBinding);
         if (this.searchBinding != null)
-            this.searchBinding.mContainingBinding = this;
+            setContainedBinding(this.searchBinding);
         // mapBindings found these views by their tags. Once the views are held, the tags are
         // cleared.
         this.contentFrame.setTag(null);
@@ -67,8 +67,8 @@ public class CardsFragmentBinding extends ListScreenBinding2 {
             // arrives meanwhile sets them nonzero again and is not lost.
             this.mDirtyFlags = 0L;
         }
-        this.titleBarBinding.d();
-        this.searchBinding.d();
+        executeBindingsOn(this.titleBarBinding);
+        executeBindingsOn(this.searchBinding);
     }
 
     @Override
@@ -96,5 +96,15 @@ public class CardsFragmentBinding extends ListScreenBinding2 {
         this.titleBarBinding.invalidateAll();
         this.searchBinding.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

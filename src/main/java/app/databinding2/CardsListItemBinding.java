@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -16,7 +17,7 @@ import com.belrovio.customviews.CustomCircleView;
 import com.belrovio.customviews.CustomImageView;
 import com.belrovio.customviews.CustomTextView;
 import com.belrovio.customviews.recycleritemswipe.CustomSwipeRevealLayout;
-import com.github.florent37.shapeofview.shapes.RoundRectView;
+import io.github.florent37.shapeofview.shapes.RoundRectView;
 
 /**
  * Base binding for a swipeable card list row, tied to R.layout.item_cards_list.
@@ -45,7 +46,7 @@ public abstract class CardsListItemBinding extends ViewDataBinding {
      */
     public static CardsListItemBinding bind(View view) {
         // reading the static field makes sure DataBindingUtil is initialized
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // If the layout id maps to a binding of another class, this cast throws
         // ClassCastException.
         return (CardsListItemBinding)ViewDataBinding.bind(null, view, R.layout.item_cards_list);

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -40,13 +42,13 @@ public class ChangePasswordBinding extends EditFormBinding {
     public long mDirtyFlags = -1L;
     public final ConstraintLayout layoutRoot;
 
-    public ChangePasswordBinding(b.k.c_2 bindingComponent,
+    public ChangePasswordBinding(DataBindingComponent bindingComponent,
             View root) {
         // The count of 5 must match the IncludedLayouts size and the highest slot plus one.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ChangePasswordBinding(b.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private ChangePasswordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is one observed field, the included title bar. That field owns bit 1, so this
         // binding's own dirty bit is 2.
         super(bindingComponent, root, 1
@@ -56,43 +58,53 @@ public class ChangePasswordBinding extends EditFormBinding {
         // link the included binding to this one
         if (this.titleBarInclude != null) {
             // Done before g() runs, because g() calls into the include.
-            this.titleBarInclude.m = this;
+            setContainedBinding(this.titleBarInclude);
         }
         this.layoutRoot = (ConstraintLayout) bindings[0];
         this.layoutRoot.setTag(null);
         // Keyed by R.id.dataBinding, so the root's plain tag, cleared above, stays free.
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 2;
         }
-        titleBarInclude.g();
+        titleBarInclude.invalidateAll();
 
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (titleBarInclude.f()) {
+        if (titleBarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        titleBarInclude.d();
+        executeBindingsOn(titleBarInclude);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.QUASATEC.WeCards.R;
 import com.belrovio.customviews.CircleImageView;
 import com.belrovio.customviews.CustomTextView;
-import com.github.florent37.shapeofview.shapes.CircleView;
+import io.github.florent37.shapeofview.shapes.CircleView;
 import com.google.android.material.card.MaterialCardView;
 
 /**
@@ -78,7 +78,7 @@ public class CheckInBinding extends ProfileEditBinding {
         // register this binding as the container of the included layout
         ViewDataBinding appTitleBar = this.appTitleBar;
         if (appTitleBar != null) {
-            appTitleBar.m = this;
+            setContainedBinding(appTitleBar);
         }
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -116,7 +116,16 @@ public class CheckInBinding extends ProfileEditBinding {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-        appTitleBar.d();
+        executeBindingsOn(appTitleBar);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -28,13 +30,13 @@ public class CheckableItemBinding extends CheckItemBinding  {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public CheckableItemBinding(@Nullable b.k.c_2 bindingComponent, @NonNull View root) {
+    public CheckableItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: highest index 3 plus one.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // Takes the views mapped from the layout and hands them to the superclass
-    private CheckableItemBinding(b.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private CheckableItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order matches the superclass constructor: checkbox, title, then divider.
         super(bindingComponent, root, 0
                 , (android.widget.CheckBox) bindings[2]
@@ -75,4 +77,13 @@ public class CheckableItemBinding extends CheckItemBinding  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

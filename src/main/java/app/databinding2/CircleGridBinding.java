@@ -10,18 +10,18 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.belrovio.customviews.CustomTextView;
-import com.github.florent37.shapeofview.shapes.CircleView;
+import io.github.florent37.shapeofview.shapes.CircleView;
 
 /**
  * Binding for a grid of circle views, rows and titles. A subclass supplies the views positionally.
  */
 public abstract class CircleGridBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
-    public final com.github.florent37.shapeofview.shapes.CircleView circle1;
-    public final com.github.florent37.shapeofview.shapes.CircleView circle2;
-    public final com.github.florent37.shapeofview.shapes.CircleView circle3;
-    public final com.github.florent37.shapeofview.shapes.CircleView circle4;
-    public final com.github.florent37.shapeofview.shapes.CircleView circle5;
+    public final io.github.florent37.shapeofview.shapes.CircleView circle1;
+    public final io.github.florent37.shapeofview.shapes.CircleView circle2;
+    public final io.github.florent37.shapeofview.shapes.CircleView circle3;
+    public final io.github.florent37.shapeofview.shapes.CircleView circle4;
+    public final io.github.florent37.shapeofview.shapes.CircleView circle5;
     public final ImageView iv6;
     public final ConstraintLayout row1;
     public final ConstraintLayout row10;
@@ -46,11 +46,11 @@ public abstract class CircleGridBinding extends ViewDataBinding {
      * ConstraintLayout rows. A shifted view still compiles and lands in the wrong field.
      */
     public CircleGridBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , com.github.florent37.shapeofview.shapes.CircleView circle1
-            , com.github.florent37.shapeofview.shapes.CircleView circle2
-            , com.github.florent37.shapeofview.shapes.CircleView circle3
-            , com.github.florent37.shapeofview.shapes.CircleView circle4
-            , com.github.florent37.shapeofview.shapes.CircleView circle5
+            , io.github.florent37.shapeofview.shapes.CircleView circle1
+            , io.github.florent37.shapeofview.shapes.CircleView circle2
+            , io.github.florent37.shapeofview.shapes.CircleView circle3
+            , io.github.florent37.shapeofview.shapes.CircleView circle4
+            , io.github.florent37.shapeofview.shapes.CircleView circle5
             , CustomTextView tvIntegrationTitle
             , CustomTextView tvIntegrationTitle10
             , CustomTextView tvIntegrationTitle11

@@ -12,6 +12,8 @@ public abstract class CollapsingHeaderBinding2 extends ViewDataBinding {
     public final TabPagerBinding profileInclude;
 
     public final ConstraintLayout contentLayout;
+    public final AppBarBinding3 mAppBarInclude;
+    public final TabPagerBinding mProfileInclude;
 
     /**
      * Bindings for the included layouts arrive already built. This class only keeps the references
@@ -22,6 +24,8 @@ public abstract class CollapsingHeaderBinding2 extends ViewDataBinding {
         TabPagerBinding profileInclude,
         ConstraintLayout contentLayout) {
         super(obj, view, i);
+        this.mProfileInclude = profileInclude;
+        this.mAppBarInclude = appBarInclude;
         this.appBarInclude = appBarInclude;
         this.profileInclude = profileInclude;
         this.contentLayout = contentLayout;

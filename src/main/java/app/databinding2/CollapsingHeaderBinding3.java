@@ -19,6 +19,9 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
  * Generated Data Binding class for CollapsingHeaderBinding3 views
  */
 abstract public class CollapsingHeaderBinding3 extends ViewDataBinding {
+    public final LinearLayout noDataButtonContainer;
+    public final FrameLayout noDataContainer;
+    public final RelativeLayout searchContainer;
 
     /**
      * Of 21 views, 18 are stored. appBar, imageHolder and priceLayout are dropped. Parameter names
@@ -38,6 +41,9 @@ abstract public class CollapsingHeaderBinding3 extends ViewDataBinding {
                                      RecyclerView cardComicsImagesListView, RecyclerView searchContainer,
                                      RecyclerView searchList) {
         super(bindingComponent, rootView, viewIndex);
+        this.searchContainer = linearLayout;
+        this.noDataContainer = testLl;
+        this.noDataButtonContainer = constraintLayout;
         // Assignment order differs from field declaration order below. headerTitle is declared
         // after headerLabel but filled from the first CustomTextView.
         this.collapsingToolbar = cardImageView;

@@ -39,6 +39,10 @@ public abstract class CollapsingHeaderBinding4 extends ViewDataBinding {
 
     public final androidx.recyclerview.widget.RecyclerView rvList;
     public final androidx.recyclerview.widget.RecyclerView rvSuggestionList;
+    public final RelativeLayout bottomBar;
+    public final FrameLayout contentFrame;
+    public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout;
+    public final NoDataBinding2 emptyBinding;
 
     static {
         DEFAULT_VALUE = 0;
@@ -65,6 +69,10 @@ public abstract class CollapsingHeaderBinding4 extends ViewDataBinding {
             , androidx.recyclerview.widget.RecyclerView rvSuggestionList
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.emptyBinding = headerBinding;
+        this.coordinatorLayout = frCoordinator;
+        this.contentFrame = resultFrame;
+        this.bottomBar = rlBottomUI;
         this.collToolbar = collToolbar;
         this.frCoordinator = frCoordinator;
         this.ctvTitle = ctvTitle;

@@ -27,6 +27,9 @@ public abstract class CollapsingListBinding2 extends ViewDataBinding {
     public final RecyclerView invitedList;
 
     public final RecyclerView requestList;
+    public final ProfileHeaderBinding3 appTitleBar;
+    public final NoDataBinding2 noDataLayout;
+    public final SearchBarBinding searchBar;
 
     /**
      * Arguments match by position. The two RecyclerView arguments go to invitedList and then
@@ -39,6 +42,9 @@ public abstract class CollapsingListBinding2 extends ViewDataBinding {
                                      SearchBarBinding searchInclude, RelativeLayout headerView, RelativeLayout footerView,
                                      RecyclerView invitedList, RecyclerView requestList) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.searchBar = searchInclude;
+        this.noDataLayout = noDataInclude;
+        this.appTitleBar = titleBarInclude;
         this.titleBarInclude = titleBarInclude;
         this.noDataInclude = noDataInclude;
         this.searchInclude = searchInclude;

@@ -18,6 +18,10 @@ public abstract class CollapsingListBinding3 extends ViewDataBinding {
     public final RelativeLayout emptyLayout;
     public final RecyclerView recyclerView;
     public final RecyclerView listView;
+    public final ProfileHeaderBinding3 appTitleBarBinding;
+    public final NoDataBinding2 noDataBinding;
+    public final RelativeLayout rlSearch;
+    public final SearchBarBinding searchBinding;
 
     static {
         DEFAULT_VALUE = 0;
@@ -33,6 +37,10 @@ public abstract class CollapsingListBinding3 extends ViewDataBinding {
                                   NoDataBinding2 noDataBinding, SearchBarBinding searchBarBinding, RelativeLayout relativeLayout,
                                   RelativeLayout relativeLayout2, RecyclerView recyclerView, RecyclerView recyclerView2) {
         super(dataBindingComponent, view, i);
+        this.searchBinding = searchBarBinding;
+        this.rlSearch = relativeLayout2;
+        this.noDataBinding = noDataBinding;
+        this.appTitleBarBinding = profileHeaderBinding;
         this.headerInclude = profileHeaderBinding;
         this.noDataInclude = noDataBinding;
         this.searchInclude = searchBarBinding;

@@ -35,9 +35,13 @@ public abstract class CollapsingListBinding4 extends ViewDataBinding {
     public final NoDataBinding2 toolbarBinding;
 
     public final SearchBarBinding emptyBinding;
+    public final FrameLayout noDataFrame;
+    public final FrameLayout searchFrame;
 
     public CollapsingListBinding4(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout layout, CustomTextView titleText, CustomTextView subtitleText, CollapsingToolbarLayout titleContainer, CustomTextView footerText, CustomTextView captionText, NoDataBinding2 roundLayout, SearchBarBinding searchView, CustomRelativeLayout contentLayout, CoordinatorLayout root, FrameLayout contentFrame, FrameLayout emptyFrame, LinearLayout toolbarLayout, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.searchFrame = contentFrame;
+        this.noDataFrame = emptyFrame;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.captionText = captionText;

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -18,7 +20,7 @@ public class CollapsingListBindingImpl extends ToolbarListBinding {
     /**
      * Built with 9, the same slot count passed to ViewDataBinding.j in the public constructor.
      */
-    public static final ViewDataBinding.c_2 INCLUDES = new ViewDataBinding.c_2(9);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(9);
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     // Included layouts and id'd views, mapped to their slots in the bindings array
@@ -26,9 +28,9 @@ public class CollapsingListBindingImpl extends ToolbarListBinding {
         // Each include names a layout and the bindings slot that receives its child binding: the
         // title bar goes in slot 3, search in 4 and no-data in 5. The private constructor reads
         // these slots by the same indices.
-        INCLUDES.a(0, new String[]{"layout_app_title_bar"}, new int[]{3}, new int[]{R.layout.layout_app_title_bar});
-        INCLUDES.a(1, new String[]{"layout_search"}, new int[]{4}, new int[]{R.layout.layout_search});
-        INCLUDES.a(2, new String[]{"layout_no_data"}, new int[]{5}, new int[]{R.layout.layout_no_data});
+        INCLUDES.setIncludes(0, new String[]{"layout_app_title_bar"}, new int[]{3}, new int[]{R.layout.layout_app_title_bar});
+        INCLUDES.setIncludes(1, new String[]{"layout_search"}, new int[]{4}, new int[]{R.layout.layout_search});
+        INCLUDES.setIncludes(2, new String[]{"layout_no_data"}, new int[]{5}, new int[]{R.layout.layout_no_data});
 
         // Ids map to slots 6 to 8. Slot 0 is the root and slots 1 and 2 are the layouts cast in
         // the constructor, giving 9 slots in all.
@@ -42,11 +44,11 @@ public class CollapsingListBindingImpl extends ToolbarListBinding {
 
     public final ConstraintLayout rootLayout;
 
-    public CollapsingListBindingImpl(b.k.c_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 9, INCLUDES, VIEWS_WITH_IDS));
+    public CollapsingListBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private CollapsingListBindingImpl(b.k.c_2 bindingComponent, View view, Object[] bindings) {
+    private CollapsingListBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 3,
                 (AppBarLayout) bindings[6], (CollapsingToolbarLayout) bindings[7],
                 (ProfileHeaderBinding3) bindings[3], (NoDataBinding2) bindings[5],
@@ -59,15 +61,15 @@ public class CollapsingListBindingImpl extends ToolbarListBinding {
         // skipped.
         childBinding = headerInclude;
         if (childBinding != null) {
-            childBinding.m = this;
+            setContainedBinding(childBinding);
         }
         childBinding = noDataInclude;
         if (childBinding != null) {
-            childBinding.m = this;
+            setContainedBinding(childBinding);
         }
         childBinding = searchInclude;
         if (childBinding != null) {
-            childBinding.m = this;
+            setContainedBinding(childBinding);
         }
         this.emptyLayout.setTag(null);
         this.searchLayout.setTag(null);
@@ -76,23 +78,23 @@ public class CollapsingListBindingImpl extends ToolbarListBinding {
         // Stores this binding on the root view under the dataBinding key so it can be found from
         // the view.
         view.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // Own flags are cleared under the lock, and the lock is not held while the includes get
         // their d() calls.
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        headerInclude.d();
-        searchInclude.d();
-        noDataInclude.d();
+        executeBindingsOn(headerInclude);
+        executeBindingsOn(searchInclude);
+        executeBindingsOn(noDataInclude);
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Returns true as soon as this binding or any include reports pending work. Includes
             // are checked in header, search, then no-data order.
@@ -100,28 +102,38 @@ public class CollapsingListBindingImpl extends ToolbarListBinding {
                 return true;
             }
         }
-        if (headerInclude.f()) {
+        if (headerInclude.hasPendingBindings()) {
             return true;
         }
-        if (searchInclude.f()) {
+        if (searchInclude.hasPendingBindings()) {
             return true;
         }
-        if (noDataInclude.f()) {
+        if (noDataInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x8 is nonzero, so f() reports pending until c() clears it. The includes get g()
             // before l() runs here.
             dirtyFlags = 0x8L;
         }
-        headerInclude.g();
-        searchInclude.g();
-        noDataInclude.g();
-        l();
+        headerInclude.invalidateAll();
+        searchInclude.invalidateAll();
+        noDataInclude.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

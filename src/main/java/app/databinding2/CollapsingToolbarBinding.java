@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -31,12 +33,12 @@ public class CollapsingToolbarBinding extends CollapsingHeaderBinding {
         viewIdMap.put(R.id.progressBar, 5);
     }
 
-    public CollapsingToolbarBinding(b.k.c_2 bindingComponent, View root) {
+    public CollapsingToolbarBinding(DataBindingComponent bindingComponent, View root) {
         // 6 slots: the root at 0 plus ids 1 to 5 from viewIdMap.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
     }
 
-    private CollapsingToolbarBinding(b.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private CollapsingToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (AppBarLayout) bindings[0],
                 (CustomTextView) bindings[2],
@@ -49,19 +51,19 @@ public class CollapsingToolbarBinding extends CollapsingHeaderBinding {
         this.appBar.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -72,12 +74,22 @@ public class CollapsingToolbarBinding extends CollapsingHeaderBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             // With no local fields, the single dirty bit is 1L.
             this.dirtyFlags = 1L;
         }
 
-        l();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

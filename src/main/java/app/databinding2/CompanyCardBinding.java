@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belrovio.customviews.CircleImageView;
 import com.belrovio.customviews.CustomTextView;
-import com.github.florent37.shapeofview.shapes.CircleView;
+import io.github.florent37.shapeofview.shapes.CircleView;
 
 /**
  * Holds the views of the company card layout. Every field is final and set once in the

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -72,13 +74,13 @@ public class CompanyCardBinding2 extends GridMenuBinding {
         VIEWS_WITH_IDS.put(R.id.view_icon_dash_line, 40);
     }
 
-    public CompanyCardBinding2(b.k.c_2 bindingComponent, View root) {
+    public CompanyCardBinding2(DataBindingComponent bindingComponent, View root) {
         // 41 must stay one above the highest slot, 40. A slot at or past it would fall outside the
         // array.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 41, null, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 41, null, VIEWS_WITH_IDS));
     }
 
-    private CompanyCardBinding2(b.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private CompanyCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the superclass, not the slots. For example, the four CustomRelativeLayout
         // arguments come from slots 33, 25, 29 and 37. A wrong type at any slot throws
         // ClassCastException here.
@@ -88,18 +90,18 @@ public class CompanyCardBinding2 extends GridMenuBinding {
         // R.id.dataBinding.
         this.scrollRoot.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -109,11 +111,21 @@ public class CompanyCardBinding2 extends GridMenuBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         // Bit 0 is the only flag. l() runs after the lock is released.
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

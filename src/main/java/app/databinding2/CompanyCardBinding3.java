@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,7 +17,7 @@ import com.belrovio.customviews.CircleImageView;
 import com.belrovio.customviews.CustomImageView;
 import com.belrovio.customviews.CustomRoundImageView;
 import com.belrovio.customviews.CustomTextView;
-import com.github.florent37.shapeofview.shapes.RoundRectView;
+import io.github.florent37.shapeofview.shapes.RoundRectView;
 
 /**
  * Binding for a layout rooted at a NestedScrollView with 38 id-mapped views. It passes 0 to the
@@ -77,12 +79,12 @@ public class CompanyCardBinding3 extends ProfileDetailBinding2 {
      */
     public long dirtyFlags = -1;
 
-    public CompanyCardBinding3(b.k.c_2 bindingComponent, View root) {
+    public CompanyCardBinding3(DataBindingComponent bindingComponent, View root) {
         // 39 slots: the root at 0 plus the 38 ids in viewIndexById.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 39, null, viewIndexById));
     }
 
-    private CompanyCardBinding3(b.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private CompanyCardBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass constructor's parameter order, not slot order. Each cast
         // must match the view type in the layout, or construction fails with ClassCastException.
         super(bindingComponent, root, 0, (CircleImageView) bindings[5], (CircleImageView) bindings[12], (CustomImageView) bindings[16], (CustomImageView) bindings[17], (CustomImageView) bindings[18], (CustomImageView) bindings[19], (CustomImageView) bindings[20], (CustomTextView) bindings[37], (CustomTextView) bindings[25], (CustomTextView) bindings[6], (CustomTextView) bindings[29], (CustomTextView) bindings[14], (CustomTextView) bindings[13], (CustomTextView) bindings[7], (CustomTextView) bindings[33], (ImageView) bindings[4], (ConstraintLayout) bindings[34], (ConstraintLayout) bindings[22], (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[26], (RelativeLayout) bindings[11], (RelativeLayout) bindings[1], (LinearLayout) bindings[21], (ConstraintLayout) bindings[15], (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[30], (CustomRoundImageView) bindings[36], (CustomRoundImageView) bindings[24], (CustomRoundImageView) bindings[28], (CustomRoundImageView) bindings[32], (RoundRectView) bindings[35], (RoundRectView) bindings[23], (RoundRectView) bindings[27], (View) bindings[38], (View) bindings[8], (View) bindings[9], (View) bindings[10], (RoundRectView) bindings[31]);
@@ -92,23 +94,23 @@ public class CompanyCardBinding3 extends ProfileDetailBinding2 {
         // Stores this binding on the root view under R.id.dataBinding so it can be looked up from
         // the view later.
         root.setTag(R.id.dataBinding, this);
-        this.g();
+        this.invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
 
-        this.l();
+        this.requestRebind();
     }
 
     /**
      * Pending work exists while any dirty bit is set.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -118,9 +120,19 @@ public class CompanyCardBinding3 extends ProfileDetailBinding2 {
      * Clears every dirty bit; nothing else is reset.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

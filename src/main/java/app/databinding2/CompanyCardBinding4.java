@@ -20,7 +20,7 @@ import com.belrovio.customviews.CustomTextView;
  * Holder for the company card layout. It binds no variables, so binding only tracks the dirty
  * flag.
  */
-public class CompanyCardBinding4 extends CardDetailBinding4 {
+public class CompanyCardBinding4 extends ProfileHeaderBinding2 {
     public static final SparseIntArray sViewsWithIds;
 
     /**
@@ -107,5 +107,15 @@ public class CompanyCardBinding4 extends CardDetailBinding4 {
             this.mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -63,12 +65,12 @@ public class CompanyCardBindingImpl extends CompanyCardBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public CompanyCardBindingImpl(b.k.c_2 bindingComponent, View root) {
+    public CompanyCardBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 40 is the array size, covering slots 0 to 39. An id added to sViewsWithIds needs this
         // number raised to match.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 40, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 40, null, sViewsWithIds));
     }
-    private CompanyCardBindingImpl(b.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private CompanyCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow CompanyCardBinding's parameter order, not slot order. For example,
         // facebookCircle reads bindings[19] (circle_fb) and instagramCircle reads bindings[17]
         // (circle_insta). The fifth and sixth View arguments are bindings[8]
@@ -77,11 +79,11 @@ public class CompanyCardBindingImpl extends CompanyCardBinding {
         // indices would cast the wrong view or fail the cast.
         super(bindingComponent, root, 0
             , (com.belrovio.customviews.CircleImageView) bindings[4]
-            , (com.github.florent37.shapeofview.shapes.CircleView) bindings[19]
-            , (com.github.florent37.shapeofview.shapes.CircleView) bindings[17]
-            , (com.github.florent37.shapeofview.shapes.CircleView) bindings[23]
-            , (com.github.florent37.shapeofview.shapes.CircleView) bindings[25]
-            , (com.github.florent37.shapeofview.shapes.CircleView) bindings[21]
+            , (io.github.florent37.shapeofview.shapes.CircleView) bindings[19]
+            , (io.github.florent37.shapeofview.shapes.CircleView) bindings[17]
+            , (io.github.florent37.shapeofview.shapes.CircleView) bindings[23]
+            , (io.github.florent37.shapeofview.shapes.CircleView) bindings[25]
+            , (io.github.florent37.shapeofview.shapes.CircleView) bindings[21]
             , (com.belrovio.customviews.CustomTextView) bindings[31]
             , (com.belrovio.customviews.CustomTextView) bindings[33]
             , (com.belrovio.customviews.CustomTextView) bindings[6]
@@ -124,11 +126,11 @@ public class CompanyCardBindingImpl extends CompanyCardBinding {
         root.setTag(com.QUASATEC.WeCards.R.id.dataBinding, this);
         // Runs last, once every field is assigned, so the dirty flag is set only on a fully built
         // binding.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // The flag is read and written under the instance lock, so c(), f() and g() see each
         // other's writes.
         synchronized(this) {
@@ -137,7 +139,7 @@ public class CompanyCardBindingImpl extends CompanyCardBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero value counts as pending, including the initial -1 and the 1 set by g().
             if (mDirtyFlags != 0) {
@@ -148,11 +150,21 @@ public class CompanyCardBindingImpl extends CompanyCardBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             // Sets the flag to exactly 1 before l() is called.
             mDirtyFlags = 1;
         }
-        l();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -35,12 +37,12 @@ public class CompanyInfoBinding extends SettingsFormBinding2 {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public CompanyInfoBinding(b.k.c_2 bindingComponent, View root) {
+    public CompanyInfoBinding(DataBindingComponent bindingComponent, View root) {
         // 11 slots: the root at 0 plus ids 1 to 10. Adding an id means raising this count.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIndexById));
     }
 
-    private CompanyInfoBinding(b.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private CompanyInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order is the superclass constructor's, not slot order, and each cast must match
         // the layout's view type.
         super(bindingComponent, root, 0, (CustomEditText) bindings[5], (CustomEditText) bindings[10], (CustomTextView) bindings[1], (CustomTextView) bindings[4], (CustomTextView) bindings[8], (CustomTextView) bindings[2], (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[7], (View) bindings[6], (SwitchButton) bindings[9]);
@@ -49,29 +51,39 @@ public class CompanyInfoBinding extends SettingsFormBinding2 {
         root.setTag(R.id.dataBinding, this);
         // Replaces the initial -1 with the single bit 1, so f() reports pending work from the
         // start.
-        this.g();
+        this.invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
 
-        this.l();
+        this.requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -62,24 +62,24 @@ public class ConnectDialogBinding extends CoordinatorBinding {
         ViewDataBinding included = this.toolbarInclude;
         // The link is made only when slot 2 actually held a binding.
         if (included != null) {
-            included.m = this;
+            setContainedBinding(included);
         }
         this.contentFrame.setTag(null);
         this.coordinatorLayout.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     /**
      * Resets all pending UI update flags to zero
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
         // Calls d() on the included binding after this binding's own flags are cleared.
-        toolbarInclude.d();
+        executeBindingsOn(toolbarInclude);
     }
 
     /**
@@ -88,7 +88,7 @@ public class ConnectDialogBinding extends CoordinatorBinding {
      * @return True for more updates, false otherwise
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -96,7 +96,7 @@ public class ConnectDialogBinding extends CoordinatorBinding {
         }
         // Pending work in the included binding also counts as pending here. The own lock is
         // released before asking the child, so both locks are never held together.
-        if (toolbarInclude.f()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -106,13 +106,23 @@ public class ConnectDialogBinding extends CoordinatorBinding {
      * Schedules layout update for this binding
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Stores binary 10 here, where ItemSelectedBinding stores 1.
             dirtyFlags = 2;
         }
         // The included binding's g() runs before this binding's l().
-        toolbarInclude.g();
-        l();
+        toolbarInclude.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.HorizontalScrollView;
@@ -16,13 +18,13 @@ import com.QUASATEC.WeCards.R;
 import com.belrovio.customviews.CircleImageView;
 import com.belrovio.customviews.CustomImageView;
 import com.belrovio.customviews.CustomTextView;
-import com.github.florent37.shapeofview.shapes.CircleView;
+import io.github.florent37.shapeofview.shapes.CircleView;
 
 /**
  * Binding with no includes; 0 local fields are passed to super. It uses 33 slots: slot 0 is the
  * scroll root and slots 1-32 are the views in VIEWS_WITH_IDS.
  */
-public class ContactCardBinding extends WebAddress {
+public class ContactCardBinding extends ProfileBinding3 {
 
     /**
      * Keys are view ids and values are slots in the bindings array. Each slot must be unique and
@@ -71,12 +73,12 @@ public class ContactCardBinding extends WebAddress {
         VIEWS_WITH_IDS.put(R.id.iv_bottom, 32);
     }
 
-    public ContactCardBinding(b.k.c_2 bindingComponent, View root) {
+    public ContactCardBinding(DataBindingComponent bindingComponent, View root) {
         // null means no included layouts. 33 is one more than the highest slot, 32.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 33, null, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 33, null, VIEWS_WITH_IDS));
     }
 
-    private ContactCardBinding(b.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private ContactCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass order, not slot order: slot 5 comes first and slot 4
         // last. Each cast throws ClassCastException if the layout puts another view type at that
         // slot.
@@ -85,18 +87,18 @@ public class ContactCardBinding extends WebAddress {
         this.scrollRoot.setTag(null);
         // A later lookup of the binding from the root view reads this tag.
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -106,10 +108,20 @@ public class ContactCardBinding extends WebAddress {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.HorizontalScrollView;
@@ -62,13 +64,13 @@ public class ContactCardBindingImpl extends ProfileHeaderBinding {
     public final NestedScrollView mboundView0;
     public long mDirtyFlags;
 
-    public ContactCardBindingImpl(b.k.c_2 bindingComponent, View root) {
+    public ContactCardBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 35 must stay one more than the highest slot in sViewsWithIds. Adding an id at slot 35
         // means raising this to 36.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 35, null, sViewsWithIds));
     }
 
-    private ContactCardBindingImpl(b.k.c_2 bindingComponent, View root,
+    private ContactCardBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. bindings[5]
         // (cciv_photo) comes first, then the social icons in slots 12 to 16. Each cast must match
@@ -77,8 +79,8 @@ public class ContactCardBindingImpl extends ProfileHeaderBinding {
                 (com.belrovio.customviews.CustomImageView) bindings[13], (com.belrovio.customviews.CustomImageView) bindings[14], (com.belrovio.customviews.CustomImageView) bindings[15],
                 (com.belrovio.customviews.CustomImageView) bindings[16], (com.belrovio.customviews.CustomTextView) bindings[33], (com.belrovio.customviews.CustomTextView) bindings[25],
                 (com.belrovio.customviews.CustomTextView) bindings[21], (com.belrovio.customviews.CustomTextView) bindings[7], (com.belrovio.customviews.CustomTextView) bindings[6],
-                (com.belrovio.customviews.CustomTextView) bindings[29], (com.github.florent37.shapeofview.shapes.CircleView) bindings[31], (com.github.florent37.shapeofview.shapes.CircleView) bindings[23],
-                (com.github.florent37.shapeofview.shapes.CircleView) bindings[19], (com.github.florent37.shapeofview.shapes.CircleView) bindings[27], (ImageView) bindings[34],
+                (com.belrovio.customviews.CustomTextView) bindings[29], (io.github.florent37.shapeofview.shapes.CircleView) bindings[31], (io.github.florent37.shapeofview.shapes.CircleView) bindings[23],
+                (io.github.florent37.shapeofview.shapes.CircleView) bindings[19], (io.github.florent37.shapeofview.shapes.CircleView) bindings[27], (ImageView) bindings[34],
                 (ImageView) bindings[8], (ImageView) bindings[3], (ImageView) bindings[9],
                 (ImageView) bindings[4], (ImageView) bindings[32], (ImageView) bindings[24],
                 (ImageView) bindings[20], (ImageView) bindings[28], (ConstraintLayout) bindings[30],
@@ -92,18 +94,18 @@ public class ContactCardBindingImpl extends ProfileHeaderBinding {
         this.mboundView0.setTag(null);
         // Tags the root so that a later lookup on it finds this binding.
         root.setTag(R.id.dataBinding, this);
-        this.g();
+        this.invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -113,10 +115,20 @@ public class ContactCardBindingImpl extends ProfileHeaderBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x1;
         }
-        l();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

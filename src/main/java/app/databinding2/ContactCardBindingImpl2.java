@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.HorizontalScrollView;
@@ -13,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.QUASATEC.WeCards.R;
 import com.belrovio.customviews.CustomTextView;
-import com.github.florent37.shapeofview.shapes.CircleView;
+import io.github.florent37.shapeofview.shapes.CircleView;
 
 /**
  * Concrete binding for the contact card. It has no includes, so it only tracks its own dirty flag.
@@ -70,12 +72,12 @@ public class ContactCardBindingImpl2 extends ContactCardBinding3 {
 
     public final NestedScrollView rootLayout;
 
-    public ContactCardBindingImpl2(b.k.c_2 bindingComponent, View view) {
+    public ContactCardBindingImpl2(DataBindingComponent bindingComponent, View view) {
         // null because this layout has no includes.
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 38, null, VIEWS_WITH_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 38, null, VIEWS_WITH_IDS));
     }
 
-    private ContactCardBindingImpl2(b.k.c_2 bindingComponent, View view, Object[] bindings) {
+    private ContactCardBindingImpl2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot indices must match the map above and the argument order of ContactCardBinding3. For
         // example, circle_fb is slot 9 and goes first, becoming circleFb, while circle_insta in
         // slot 7 goes second.
@@ -105,11 +107,11 @@ public class ContactCardBindingImpl2 extends ContactCardBinding3 {
         // Stores the binding on the root view under the dataBinding key so it can be looked up
         // from the view.
         view.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // The flag is read and written under the instance lock, so a clear cannot interleave with
         // f() or g().
         synchronized (this) {
@@ -118,7 +120,7 @@ public class ContactCardBindingImpl2 extends ContactCardBinding3 {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -128,11 +130,21 @@ public class ContactCardBindingImpl2 extends ContactCardBinding3 {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Any nonzero value makes f() return true, until c() resets it to 0.
             dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.QUASATEC.WeCards.R;
 import com.belrovio.customviews.CircleImageView;
 import com.belrovio.customviews.CustomTextView;
-import com.github.florent37.shapeofview.shapes.CircleView;
+import io.github.florent37.shapeofview.shapes.CircleView;
 
 /**
  * Binding for a row with a photo, a name, a right-side image and a check view. It tracks one dirty
@@ -29,12 +31,12 @@ public class ContactItemBinding extends ItemEventCoHostBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public ContactItemBinding(b.k.c_2 bindingComponent, View root) {
+    public ContactItemBinding(DataBindingComponent bindingComponent, View root) {
         // 5 slots: the root at 0 plus four ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIndexById));
     }
 
-    private ContactItemBinding(b.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private ContactItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // crv_check (slot 3) is cast to CircleView, so changing that view's type in the layout
         // breaks this cast.
         super(bindingComponent, root, 0, (CircleImageView) bindings[1], (CircleView) bindings[3], (CustomTextView) bindings[4], (ImageView) bindings[2]);
@@ -42,29 +44,39 @@ public class ContactItemBinding extends ItemEventCoHostBinding {
         this.rootLayout.setTag((Object)null);
         root.setTag(R.id.dataBinding, this);
         // Runs g() last, after the root tag is set, so the binding starts marked dirty.
-        this.g();
+        this.invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
 
-        this.l();
+        this.requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -29,6 +29,8 @@ public abstract class ContactListBinding extends ViewDataBinding {
     public final SwipeRefreshLayout refreshLayout;
 
     public final RecyclerView recyclerView;
+    public final SearchBarBinding mProgressInclude;
+    public final NoDataBinding2 mToolbarInclude;
 
     /**
      * contentLayout and emptyLayout are both RelativeLayout, so the compiler does not check their
@@ -43,6 +45,8 @@ public abstract class ContactListBinding extends ViewDataBinding {
             SwipeRefreshLayout refreshLayout,
             RecyclerView recyclerView) {
         super(obj, view, i);
+        this.mToolbarInclude = toolbarInclude;
+        this.mProgressInclude = progressInclude;
         this.emptyText = emptyText;
         this.toolbarInclude = toolbarInclude;
         this.progressInclude = progressInclude;

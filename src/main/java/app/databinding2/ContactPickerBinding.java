@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -60,13 +62,13 @@ public class ContactPickerBinding extends CollapsingListBinding {
     public long mDirtyFlags = -1L;
     public final CoordinatorLayout layoutRoot;
 
-    public ContactPickerBinding(b.k.c_2 bindingComponent,
+    public ContactPickerBinding(DataBindingComponent bindingComponent,
             View root) {
         // The 17 here, the IncludedLayouts size and the highest slot plus one must all agree.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
-    private ContactPickerBinding(b.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private ContactPickerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed fields, one per include. Bits 1 and 2 are theirs, so
         // this binding's own dirty bit is 4. The casts follow the parent's parameter order, not
         // slot order.
@@ -83,10 +85,10 @@ public class ContactPickerBinding extends CollapsingListBinding {
         // link the included bindings to this one
         if (this.noDataInclude != null) {
             // Both includes are linked before g(), since g() calls each one.
-            this.noDataInclude.m = this;
+            setContainedBinding(this.noDataInclude);
         }
         if (this.searchInclude != null) {
-            this.searchInclude.m = this;
+            setContainedBinding(this.searchInclude);
         }
         // The two host frames also came from mapped tags, so those tags are cleared like the
         // root's.
@@ -96,42 +98,52 @@ public class ContactPickerBinding extends CollapsingListBinding {
         this.layoutRoot.setTag(null);
         // The binding is stored under its own key, leaving the plain tag empty.
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 4;
         }
-        searchInclude.g();
-        noDataInclude.g();
+        searchInclude.invalidateAll();
+        noDataInclude.invalidateAll();
 
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (searchInclude.f()) {
+        if (searchInclude.hasPendingBindings()) {
             return true;
         }
-        if (noDataInclude.f()) {
+        if (noDataInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        searchInclude.d();
-        noDataInclude.d();
+        executeBindingsOn(searchInclude);
+        executeBindingsOn(noDataInclude);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

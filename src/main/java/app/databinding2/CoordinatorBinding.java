@@ -13,6 +13,9 @@ import com.belrovio.customviews.CustomRelativeLayout;
  * Abstract base for a screen with an included loading overlay binding.
  */
 public abstract class CoordinatorBinding extends ViewDataBinding {
+    public final FrameLayout contentFrame;
+    public final CoordinatorLayout coordinatorLayout;
+    public final ProgressOverlayBinding toolbarInclude;
 
     public CoordinatorBinding(Object bindingComponent, View root, int localFieldCount,
                                  CustomEditText fullNameEdit, ProgressOverlayBinding loadingOverlay,
@@ -21,6 +24,9 @@ public abstract class CoordinatorBinding extends ViewDataBinding {
         // fullNameEdit, recyclerContainer and imageExtract are not stored. The recyclerView field
         // holds a FrameLayout and foodImage holds a CoordinatorLayout.
         super(bindingComponent, root, localFieldCount);
+        this.toolbarInclude = loadingOverlay;
+        this.coordinatorLayout = foodImage;
+        this.contentFrame = recyclerView;
         this.loadingOverlay = loadingOverlay;
         this.recyclerView = recyclerView;
         this.foodImage = foodImage;

@@ -70,15 +70,15 @@ public class CoordinatorListBinding extends ListHeaderBinding {
         // Link the included bindings to this one.
         if (this.titleBar != null) {
             // Once linked, a rebind requested by the include is forwarded to this binding.
-            this.titleBar.mContainingBinding = this;
+            setContainedBinding(this.titleBar);
         }
         
         if (this.header != null) {
-            this.header.mContainingBinding = this;
+            setContainedBinding(this.header);
         }
         
         if (this.tabButtons != null) {
-            this.tabButtons.mContainingBinding = this;
+            setContainedBinding(this.tabButtons);
         }
         
         this.topPanel.setTag(null);
@@ -96,9 +96,9 @@ public class CoordinatorListBinding extends ListHeaderBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        this.titleBar.d();
-        this.tabButtons.d();
-        this.header.d();
+        executeBindingsOn(this.titleBar);
+        executeBindingsOn(this.tabButtons);
+        executeBindingsOn(this.header);
     }
 
     @Override
@@ -135,4 +135,13 @@ public class CoordinatorListBinding extends ListHeaderBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

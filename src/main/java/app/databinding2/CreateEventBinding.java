@@ -122,7 +122,7 @@ public class CreateEventBinding extends SettingsFormBinding  {
         ViewDataBinding binding1 = toolbarInclude;
         // Linked only when the include was found in the inflated view.
         if (binding1 != null) {
-            binding1.m = this;
+            setContainedBinding(binding1);
         }
         
         // mapBindings located these views by their tags. Clearing the tags leaves them free for
@@ -146,7 +146,7 @@ public class CreateEventBinding extends SettingsFormBinding  {
             this.dirtyFlags = 0L;
         }
         // bind inner binding
-        toolbarInclude.d();
+        executeBindingsOn(toolbarInclude);
     }
 
     @Override
@@ -176,5 +176,13 @@ public class CreateEventBinding extends SettingsFormBinding  {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

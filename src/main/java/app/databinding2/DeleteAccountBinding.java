@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,12 +21,12 @@ import com.belrovio.customviews.CustomTextView;
  */
 public class DeleteAccountBinding extends FormBinding {
 
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     static {
-        sIncludes = new ViewDataBinding.c_2(18);
+        sIncludes = new ViewDataBinding.IncludedLayouts(18);
         // Slot 2 in the middle array is the one cast to LayoutAppTitleBarBinding below.
-        sIncludes.a(1, new String[] {"layout_app_title_bar"}, new int[] {2},
+        sIncludes.setIncludes(1, new String[] {"layout_app_title_bar"}, new int[] {2},
                 new int[] {R.layout.layout_app_title_bar});
     }
 
@@ -54,60 +56,69 @@ public class DeleteAccountBinding extends FormBinding {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public DeleteAccountBinding(b.k.c_2 bindingComponent, View root) {
+    public DeleteAccountBinding(DataBindingComponent bindingComponent, View root) {
         // Views are mapped before the superclass constructor receives them.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
-    private DeleteAccountBinding(b.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private DeleteAccountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The seventeen arguments cover slots 1 to 17 once each, in superclass parameter order.
         // Only slot 0 stays here as rootLayout.
         super(bindingComponent, root, 1, (CustomEditText) bindings[8], (CustomEditText) bindings[16],
                 (CustomEditText) bindings[12], (CustomEditText) bindings[10], (CustomTextView) bindings[5],
-                (CustomTextView) bindings[15], (LayoutAppTitleBarBinding) bindings[2], (ImageView) bindings[4],
+                (CustomTextView) bindings[15], (ProfileHeaderBinding3) bindings[2], (ImageView) bindings[4],
                 (LinearLayout) bindings[1], (NestedScrollView) bindings[3], (ConstraintLayout) bindings[7],
                 (ConstraintLayout) bindings[6], (ConstraintLayout) bindings[14], (View) bindings[17],
                 (View) bindings[13], (View) bindings[11], (View) bindings[9]);
         if (mToolbarInclude != null) {
-            mToolbarInclude.m = this;
+            setContainedBinding(mToolbarInclude);
         }
         buttonBar.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // With one include counted in the super call, the flag is 1 << 1 = 2.
             mDirtyFlags = 2;
         }
-        mToolbarInclude.g();
-        l();
+        mToolbarInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (mToolbarInclude.f()) {
+        if (mToolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // Own flags are cleared under the lock first. The include is then visited outside it.
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        mToolbarInclude.d();
+        executeBindingsOn(mToolbarInclude);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

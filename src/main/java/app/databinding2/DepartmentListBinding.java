@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -28,13 +30,13 @@ public class DepartmentListBinding extends SectionListBinding  {
         sViewsWithIds.put(R.id.rv_dept, 5);
     }
 
-    public DepartmentListBinding(@Nullable b.k.c_2 bindingComponent, @NonNull View root) {
+    public DepartmentListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 = highest index 5 plus one.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     // Takes the views mapped from the layout and hands them to the superclass
-    private DepartmentListBinding(b.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private DepartmentListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass parameter order. The root at slot 0 goes in as
         // llContainer.
         super(bindingComponent, root, 0
@@ -78,4 +80,13 @@ public class DepartmentListBinding extends SectionListBinding  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

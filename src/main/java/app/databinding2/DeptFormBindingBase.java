@@ -40,6 +40,10 @@ public abstract class DeptFormBindingBase extends ViewDataBinding {
   public final RoundCardBinding noDataLayout;
 
   public final FrameLayout contentFrame;
+  public final ProfileHeaderBinding3 appTitleBarBinding;
+  public final RoundCardBinding orLoginWithBinding;
+  public final FrameLayout rootLayout;
+  public final TextImageBinding textImageBinding;
 
   /**
    * Arguments are positional. Several share a type, so a swapped CustomEditText or CustomTextView
@@ -56,6 +60,10 @@ public abstract class DeptFormBindingBase extends ViewDataBinding {
     // The local field count goes to ViewDataBinding, which tracks that many observable local
     // fields.
     super(_bindingComponent, _root, _localFieldCount);
+    this.textImageBinding = searchBar;
+    this.rootLayout = contentFrame;
+    this.orLoginWithBinding = noDataLayout;
+    this.appTitleBarBinding = appTitleBar;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.firstInput = firstInput;

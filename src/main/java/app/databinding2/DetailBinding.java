@@ -16,6 +16,12 @@ import com.belrovio.customviews.CustomTextView;
  * and a recycler.
  */
 public abstract class DetailBinding extends ViewDataBinding {
+    public final CardsListItemBinding bannerInclude;
+    public final LinearLayout bottomColumn;
+    public final QuadLabelBinding footerInclude;
+    public final LinearLayout leftColumn;
+    public final LinearLayout rightColumn;
+    public final ProfileHeaderBinding3 toolbarInclude;
 
     /**
      * headerText, linkText and scrollView are taken but not stored. The three included bindings
@@ -30,6 +36,12 @@ public abstract class DetailBinding extends ViewDataBinding {
                             NestedScrollView scrollView, LinearLayout buttonLayout,
                             RelativeLayout panelLayout, RecyclerView recyclerView) {
         super(bindingComponent, root, localFieldCount);
+        this.toolbarInclude = toolbarContent;
+        this.rightColumn = buttonLayout;
+        this.leftColumn = labelLayout;
+        this.footerInclude = actionContent;
+        this.bottomColumn = textLayout;
+        this.bannerInclude = cardContent;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         // These three fields are included bindings rather than views, so their inner views are

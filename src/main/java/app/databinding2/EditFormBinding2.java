@@ -13,6 +13,7 @@ import com.belrovio.customviews.CustomTextView;
  * toolbar binding.
  */
 public abstract class EditFormBinding2 extends ViewDataBinding {
+    public final ProfileHeaderBinding3 toolbarInclude;
 
     /**
      * The two edits share a type, as do the four text views, so their order must match the
@@ -23,6 +24,7 @@ public abstract class EditFormBinding2 extends ViewDataBinding {
                                CustomTextView firstTextView, CustomTextView welcomeTextView, CustomTextView instructionTextView,
                                CustomTextView secondTextView, ProfileHeaderBinding3 toolbarContent) {
         super(bindingComponent, root, localFieldCount);
+        this.toolbarInclude = toolbarContent;
         this.logoImage = logoImage;
         this.firstEdit = firstEdit;
         this.secondEdit = secondEdit;

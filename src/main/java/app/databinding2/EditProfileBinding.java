@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,17 +22,17 @@ public class EditProfileBinding extends SettingsBinding2 {
      * Size 27 must equal the count passed to j below and cover every slot used in both static
      * blocks, slots 0 to 26.
      */
-    public static final c_2 INCLUDES = new c_2(27);
+    public static final IncludedLayouts INCLUDES = new IncludedLayouts(27);
 
     static {
         // The {5} to {9} arrays place each included binding in slots 5 to 9, matching the casts in
         // the private constructor. The leading 0 to 4 line up with slots 0 to 4, which are
         // rootLayout and the four FrameLayouts.
-        INCLUDES.a(0, new String[] {"layout_card_collapsing_toolbar"}, new int[] {5}, new int[] {R.layout.layout_card_collapsing_toolbar});
-        INCLUDES.a(1, new String[] {"layout_add_fields"}, new int[] {6}, new int[] {R.layout.layout_add_fields});
-        INCLUDES.a(2, new String[] {"layout_card_privacy"}, new int[] {7}, new int[] {R.layout.layout_card_privacy});
-        INCLUDES.a(3, new String[] {"layout_connect_social_media"}, new int[] {8}, new int[] {R.layout.layout_connect_social_media});
-        INCLUDES.a(4, new String[] {"layout_next_of_kin"}, new int[] {9}, new int[] {R.layout.layout_next_of_kin});
+        INCLUDES.setIncludes(0, new String[] {"layout_card_collapsing_toolbar"}, new int[] {5}, new int[] {R.layout.layout_card_collapsing_toolbar});
+        INCLUDES.setIncludes(1, new String[] {"layout_add_fields"}, new int[] {6}, new int[] {R.layout.layout_add_fields});
+        INCLUDES.setIncludes(2, new String[] {"layout_card_privacy"}, new int[] {7}, new int[] {R.layout.layout_card_privacy});
+        INCLUDES.setIncludes(3, new String[] {"layout_connect_social_media"}, new int[] {8}, new int[] {R.layout.layout_connect_social_media});
+        INCLUDES.setIncludes(4, new String[] {"layout_next_of_kin"}, new int[] {9}, new int[] {R.layout.layout_next_of_kin});
     }
 
     /**
@@ -65,10 +67,10 @@ public class EditProfileBinding extends SettingsBinding2 {
     @NonNull
     public final CoordinatorLayout rootLayout;
 
-    public EditProfileBinding(@Nullable b.k.c_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 27, INCLUDES, viewIds));
+    public EditProfileBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, INCLUDES, viewIds));
     }
-    private EditProfileBinding(b.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private EditProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts run in argument order, not slot order. Each slot's view must have its cast type,
         // or construction throws ClassCastException.
         super(bindingComponent, root, 5
@@ -102,19 +104,19 @@ public class EditProfileBinding extends SettingsBinding2 {
         // These links are made before g() runs at the end of the constructor, because g() calls
         // into every included binding.
         if (headerBinding != null) {
-            headerBinding.m = this;
+            setContainedBinding(headerBinding);
         }
         if (toolbarBinding != null) {
-            toolbarBinding.m = this;
+            setContainedBinding(toolbarBinding);
         }
         if (emptyBinding != null) {
-            emptyBinding.m = this;
+            setContainedBinding(emptyBinding);
         }
         if (footerBinding != null) {
-            footerBinding.m = this;
+            setContainedBinding(footerBinding);
         }
         if (actionBinding != null) {
-            actionBinding.m = this;
+            setContainedBinding(actionBinding);
         }
         this.leftContainer.setTag(null);
         this.rightContainer.setTag(null);
@@ -126,25 +128,25 @@ public class EditProfileBinding extends SettingsBinding2 {
         // This keyed tag is stored apart from the plain tag cleared above, so setTag(null) does
         // not remove it.
         view.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // mDirtyFlags is only touched under this lock. The included bindings are called after the
         // lock is released.
         synchronized (this) {
                 mDirtyFlags = 0;
         }
-        headerBinding.d();
-        toolbarBinding.d();
-        emptyBinding.d();
-        actionBinding.d();
-        footerBinding.d();
+        executeBindingsOn(headerBinding);
+        executeBindingsOn(toolbarBinding);
+        executeBindingsOn(emptyBinding);
+        executeBindingsOn(actionBinding);
+        executeBindingsOn(footerBinding);
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Returns at the first dirty source. Own flags are checked first, then the includes in
             // header, toolbar, empty, action, footer order.
@@ -152,37 +154,46 @@ public class EditProfileBinding extends SettingsBinding2 {
                 return true;
             }
         }
-        if (headerBinding.f()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
-        if (toolbarBinding.f()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
-        if (emptyBinding.f()) {
+        if (emptyBinding.hasPendingBindings()) {
             return true;
         }
-        if (actionBinding.f()) {
+        if (actionBinding.hasPendingBindings()) {
             return true;
         }
-        if (footerBinding.f()) {
+        if (footerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x20 is 1 << 5, the first bit above the count of 5 passed to super. The other
             // bindings here follow the same pattern.
             mDirtyFlags = 0x20L;
         }
-        headerBinding.g();
-        toolbarBinding.g();
-        emptyBinding.g();
-        actionBinding.g();
-        footerBinding.g();
-        l();
+        headerBinding.invalidateAll();
+        toolbarBinding.invalidateAll();
+        emptyBinding.invalidateAll();
+        actionBinding.invalidateAll();
+        footerBinding.invalidateAll();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

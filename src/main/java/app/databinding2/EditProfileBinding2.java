@@ -25,6 +25,7 @@ public abstract class EditProfileBinding2 extends ViewDataBinding {
     public final CustomRatingBar ratingBar;
 
     public final RecyclerView list;
+    public final ProfileHeaderBinding3 mToolbarInclude;
 
     /**
      * firstNameInput and lastNameInput must be the two CustomEditText arguments, in that order.
@@ -34,6 +35,7 @@ public abstract class EditProfileBinding2 extends ViewDataBinding {
             CustomEditText firstNameInput, CustomEditText lastNameInput, CustomTextView addAddressText, CustomTextView addEmailText, CustomTextView addMessageText, CustomTextView addPhoneText, CustomTextView feedbackTitleText,
             ProfileHeaderBinding3 toolbarInclude, CustomRelativeLayout container, CustomRatingBar ratingBar, RecyclerView listScrollView) {
         super(obj, view, i);
+        this.mToolbarInclude = toolbarInclude;
         this.firstNameInput = firstNameInput;
         this.lastNameInput = lastNameInput;
         this.toolbarInclude = toolbarInclude;

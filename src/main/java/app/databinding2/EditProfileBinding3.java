@@ -51,7 +51,7 @@ public class EditProfileBinding3 extends EditFormBinding2  {
         // bind toolbar
         ViewDataBinding binding1 = toolbarInclude;
         if (binding1 != null) {
-            binding1.m = this;
+            setContainedBinding(binding1);
         }
         
         // initialize views
@@ -71,7 +71,7 @@ public class EditProfileBinding3 extends EditFormBinding2  {
             this.dirtyFlags = 0L;
         }
         // bind inner binding
-        toolbarInclude.d();
+        executeBindingsOn(toolbarInclude);
     }
 
     @Override
@@ -98,5 +98,13 @@ public class EditProfileBinding3 extends EditFormBinding2  {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -31,41 +33,51 @@ public class EmailWebItemBinding extends InputBinding {
      */
     public long dirtyFlags = -1;
 
-    public EmailWebItemBinding(b.k.c_2 bindingComponent, View root) {
+    public EmailWebItemBinding(DataBindingComponent bindingComponent, View root) {
         // 5 slots: the root at 0 and ids 1 to 4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIndexById));
     }
 
-    private EmailWebItemBinding(b.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private EmailWebItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order. A type that no longer matches the layout
         // fails here with ClassCastException.
         super(bindingComponent, root, 0, (CustomEditText) bindings[2], (CustomImageView) bindings[1], (CustomTextView) bindings[3], (View) bindings[4]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag((Object)null);
         root.setTag(R.id.dataBinding, this);
-        this.g();
+        this.invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
 
-        this.l();
+        this.requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

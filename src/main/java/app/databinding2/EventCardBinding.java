@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -29,13 +31,13 @@ public class EventCardBinding extends MaterialItemBinding  {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public EventCardBinding(@Nullable b.k.c_2 bindingComponent, @NonNull View root) {
+    public EventCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: highest index 4 plus one.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     // Takes the views mapped from the layout and hands them to the superclass
-    private EventCardBinding(b.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private EventCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must follow the superclass constructor. Index 0 is handled below, not
         // here.
         super(bindingComponent, root, 0
@@ -78,4 +80,13 @@ public class EventCardBinding extends MaterialItemBinding  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

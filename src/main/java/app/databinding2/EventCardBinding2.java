@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,7 +19,7 @@ import com.google.android.material.card.MaterialCardView;
  * Binds a layout with no include bindings; the root at index 0 is kept in this class, while
  * indices 1 to 11 go to the base binding.
  */
-public class EventCardBinding2 extends BaseEventCardBinding2 {
+public class EventCardBinding2 extends CardItemBinding {
     public static final SparseIntArray viewsWithIds;
 
     /**
@@ -42,13 +44,13 @@ public class EventCardBinding2 extends BaseEventCardBinding2 {
         viewsWithIds.put(R.id.ctv_event_type, 11);
     }
 
-    public EventCardBinding2(b.k.c_2 bindingComponent, View roots) {
+    public EventCardBinding2(DataBindingComponent bindingComponent, View roots) {
         // 12 is one more than the highest index in viewsWithIds, 11 for ctv_event_type.
-        this(bindingComponent, roots, ViewDataBinding.j(bindingComponent, roots, 12, null, viewsWithIds));
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 12, null, viewsWithIds));
     }
 
     // Hands the views mapped from the layout to the base binding.
-    private EventCardBinding2(b.k.c_2 bindingComponent, View roots, Object[] bindings) {
+    private EventCardBinding2(DataBindingComponent bindingComponent, View roots, Object[] bindings) {
         // Arguments follow the base constructor's parameters, not the index order, so index 6
         // comes first. Each cast must match the view type at that index.
         super(bindingComponent, roots, 0, (CircleImageView) bindings[6], (CustomTextView) bindings[5], (CustomTextView) bindings[4], (CustomTextView) bindings[11], (CustomTextView) bindings[8], (CustomTextView) bindings[7], (ImageView) bindings[2], (ImageView) bindings[10], (ImageView) bindings[3], (CustomConstraintLayout) bindings[9], (MaterialCardView) bindings[1]);
@@ -56,11 +58,11 @@ public class EventCardBinding2 extends BaseEventCardBinding2 {
         // Index 0 has no id entry, so it is reached only by index; its plain tag is reset to null.
         this.rootLayout.setTag((Object) null);
         roots.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -70,18 +72,28 @@ public class EventCardBinding2 extends BaseEventCardBinding2 {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // 1 is 1 << 0, matching the 0 passed to super.
             this.dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

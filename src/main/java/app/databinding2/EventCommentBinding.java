@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -30,30 +32,30 @@ public class EventCommentBinding extends ListContentBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public EventCommentBinding(b.k.c_2 bindingComponent, View root) {
+    public EventCommentBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includedLayouts, viewIndexById));
     }
 
-    private EventCommentBinding(b.k.c_2 bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2, (AppTitleBarBinding) bindings[2], (EventCommentEditBinding) bindings[3], (RelativeLayout) bindings[1], (RecyclerView) bindings[4]);
+    private EventCommentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2, (ProfileHeaderBinding3) bindings[2], (EditAvatarBinding) bindings[3], (RelativeLayout) bindings[1], (RecyclerView) bindings[4]);
         // Mark this binding as the container of the included bindings
         ViewDataBinding titleBar = this.titleBar;
         if (titleBar != null) {
-            titleBar.m = this;
+            setContainedBinding(titleBar);
         }
         ViewDataBinding commentEdit = this.commentEdit;
         if (commentEdit != null) {
-            commentEdit.m = this;
+            setContainedBinding(commentEdit);
         }
         this.commentEditContainer.setTag((Object)null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag((Object)null);
         root.setTag(R.id.dataBinding, this);
-        this.g();
+        this.invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // 4 is 1 << 2, the bit just above the 2 passed to the superclass. Bindings passing 0
             // and 1 use 1 and 2 the same way.
@@ -61,13 +63,13 @@ public class EventCommentBinding extends ListContentBinding {
         }
 
         // Each included binding gets its own g() before l() runs, so its flags are set too.
-        this.titleBar.g();
-        this.commentEdit.g();
-        this.l();
+        this.titleBar.invalidateAll();
+        this.commentEdit.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if(this.dirtyFlags != 0L) {
                 return true;
@@ -76,21 +78,31 @@ public class EventCommentBinding extends ListContentBinding {
 
         // Own flags are checked under the lock. The included bindings are asked afterwards,
         // outside it, and the first pending one ends the check.
-        if(this.titleBar.f()) {
+        if(this.titleBar.hasPendingBindings()) {
             return true;
         } else {
-            return this.commentEdit.f();
+            return this.commentEdit.hasPendingBindings();
         }
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
 
         // Own flags are cleared first, then each included binding gets d().
-        this.titleBar.d();
-        this.commentEdit.d();
+        executeBindingsOn(this.titleBar);
+        executeBindingsOn(this.commentEdit);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

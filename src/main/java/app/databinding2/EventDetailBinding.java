@@ -24,7 +24,7 @@ import com.google.android.material.appbar.AppBarLayout;
  * Holder for the event detail screen. Sixty-four id-mapped views plus the root feed the superclass
  * fields. No variables are bound, so binding only tracks the dirty flag.
  */
-public class EventDetailBinding extends EventDetailBaseBinding {
+public class EventDetailBinding extends CardDetailBinding4 {
     public static final SparseIntArray sViewsWithIds;
 
     /**
@@ -158,5 +158,15 @@ public class EventDetailBinding extends EventDetailBaseBinding {
             this.mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

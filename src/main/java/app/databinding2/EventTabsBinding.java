@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -45,13 +47,13 @@ public class EventTabsBinding extends TabsBinding {
     public long mDirtyFlags = -1L;
     public final CoordinatorLayout layoutRoot;
 
-    public EventTabsBinding(b.k.c_2 bindingComponent,
+    public EventTabsBinding(DataBindingComponent bindingComponent,
             View root) {
         // Size 9 = highest slot 8 + 1. It must equal the IncludedLayouts size.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private EventTabsBinding(b.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private EventTabsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field, the toolbar include, takes bit 1. Own changes use bit 2.
         super(bindingComponent, root, 1
                 , (CustomTextView) bindings[3], (CustomTextView) bindings[7]
@@ -62,42 +64,52 @@ public class EventTabsBinding extends TabsBinding {
         // link the included binding to this one
         if (this.titleBarInclude != null) {
             // Linked before g(), which calls the include directly.
-            this.titleBarInclude.m = this;
+            setContainedBinding(this.titleBarInclude);
         }
         this.layoutRoot = (CoordinatorLayout) bindings[0];
         this.layoutRoot.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 2;
         }
-        titleBarInclude.g();
+        titleBarInclude.invalidateAll();
 
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (titleBarInclude.f()) {
+        if (titleBarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        titleBarInclude.d();
+        executeBindingsOn(titleBarInclude);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

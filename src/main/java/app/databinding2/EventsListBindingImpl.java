@@ -62,11 +62,11 @@ public class EventsListBindingImpl extends EventsListBinding
             (CustomHeaderRecyclerView) bindings[6]);
     if (this.layoutSearch != null)
     {
-      this.layoutSearch.m = this;
+      setContainedBinding(this.layoutSearch);
     }
     if (this.layoutNoData != null)
     {
-      this.layoutNoData.m = this;
+      setContainedBinding(this.layoutNoData);
     }
     // Tags are cleared once mapBindings has read them.
     rlEmptyContainer.setTag(null);
@@ -75,22 +75,22 @@ public class EventsListBindingImpl extends EventsListBinding
     this.rootLayout.setTag(null);
     // Lets this binding be found again from the root view.
     root.setTag(R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
   
   @Override
-  public void c()
+  public void executeBindings()
   {
     synchronized (this)
     {
       mDirtyFlags = 0L;
     }
-    layoutNoData.d();
-    layoutSearch.d();
+    executeBindingsOn(layoutNoData);
+    executeBindingsOn(layoutSearch);
   }
   
   @Override
-  public boolean f()
+  public boolean hasPendingBindings()
   {
     // Reports true if this binding has dirty flags or if either include's f() returns true.
     synchronized (this)
@@ -100,11 +100,11 @@ public class EventsListBindingImpl extends EventsListBinding
         return true;
       }
     }
-    if (layoutNoData.f())
+    if (layoutNoData.hasPendingBindings())
     {
       return true;
     }
-    if (layoutSearch.f())
+    if (layoutSearch.hasPendingBindings())
     {
       return true;
     }
@@ -112,15 +112,24 @@ public class EventsListBindingImpl extends EventsListBinding
   }
   
   @Override
-  public void g()
+  public void invalidateAll()
   {
     synchronized (this)
     {
       mDirtyFlags = 0x4L;
     }
-    layoutNoData.g();
-    layoutSearch.g();
-    l();
+    layoutNoData.invalidateAll();
+    layoutSearch.invalidateAll();
+    requestRebind();
   }
-  
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

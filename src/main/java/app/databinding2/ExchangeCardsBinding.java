@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -23,13 +25,13 @@ public class ExchangeCardsBinding extends DetailBinding {
     /**
      * 15 must match the count passed at construction and stay above the highest slot used, 14.
      */
-    public static final ViewDataBinding.c_2 INCLUDES = new ViewDataBinding.c_2(15);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(15);
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     static {
-        INCLUDES.a(1, new String[]{"layout_app_title_bar"}, new int[]{4}, new int[]{R.layout.layout_app_title_bar});
-        INCLUDES.a(2, new String[]{"item_cards_list"}, new int[]{5}, new int[]{R.layout.item_cards_list});
-        INCLUDES.a(3, new String[]{"layout_no_data_button"}, new int[]{6}, new int[]{R.layout.layout_no_data_button});
+        INCLUDES.setIncludes(1, new String[]{"layout_app_title_bar"}, new int[]{4}, new int[]{R.layout.layout_app_title_bar});
+        INCLUDES.setIncludes(2, new String[]{"item_cards_list"}, new int[]{5}, new int[]{R.layout.item_cards_list});
+        INCLUDES.setIncludes(3, new String[]{"layout_no_data_button"}, new int[]{6}, new int[]{R.layout.layout_no_data_button});
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.ctv_title, 7);
         VIEWS_WITH_IDS.put(R.id.layout_nested_scroll_view, 8);
@@ -48,22 +50,22 @@ public class ExchangeCardsBinding extends DetailBinding {
      */
     public long dirtyFlags = -1L;
 
-    public ExchangeCardsBinding(b.k.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 15, INCLUDES, VIEWS_WITH_IDS));
+    public ExchangeCardsBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private ExchangeCardsBinding(b.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private ExchangeCardsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the local field count. g() marks 8, which is 1 << 3, the first bit above bits
         // 0-2.
         super(bindingComponent, root, 3, (CustomTextView) bindings[10], (CustomTextView) bindings[11], (CustomTextView) bindings[14], (CustomTextView) bindings[7], (ProfileHeaderBinding3) bindings[4], (CardsListItemBinding) bindings[5], (QuadLabelBinding) bindings[6], (LinearLayout) bindings[1], (LinearLayout) bindings[2], (ConstraintLayout) bindings[9], (NestedScrollView) bindings[8], (LinearLayout) bindings[3], (RelativeLayout) bindings[13], (RecyclerView) bindings[12]);
         if (this.toolbarInclude != null) {
-            this.toolbarInclude.m = this;
+            setContainedBinding(this.toolbarInclude);
         }
         if (this.footerInclude != null) {
-            this.footerInclude.m = this;
+            setContainedBinding(this.footerInclude);
         }
         if (this.bannerInclude != null) {
-            this.bannerInclude.m = this;
+            setContainedBinding(this.bannerInclude);
         }
         this.leftColumn.setTag(null);
         this.rightColumn.setTag(null);
@@ -71,22 +73,22 @@ public class ExchangeCardsBinding extends DetailBinding {
         this.rootLayout2 = (ConstraintLayout) bindings[0];
         this.rootLayout2.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
         // The includes are handled only after the lock is released.
-        this.toolbarInclude.d();
-        this.footerInclude.d();
-        this.bannerInclude.d();
+        executeBindingsOn(this.toolbarInclude);
+        executeBindingsOn(this.footerInclude);
+        executeBindingsOn(this.bannerInclude);
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -94,26 +96,36 @@ public class ExchangeCardsBinding extends DetailBinding {
         }
         // Own flags are checked first, so the includes are asked only when this binding has
         // nothing pending.
-        if (this.toolbarInclude.f()) {
+        if (this.toolbarInclude.hasPendingBindings()) {
             return true;
         }
-        if (this.footerInclude.f()) {
+        if (this.footerInclude.hasPendingBindings()) {
             return true;
         }
-        if (this.bannerInclude.f()) {
+        if (this.bannerInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        this.toolbarInclude.g();
-        this.footerInclude.g();
-        this.bannerInclude.g();
-        l();
+        this.toolbarInclude.invalidateAll();
+        this.footerInclude.invalidateAll();
+        this.bannerInclude.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

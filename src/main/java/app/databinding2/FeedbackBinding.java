@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,13 +21,13 @@ import com.belrovio.customviews.CustomTextView;
  */
 public class FeedbackBinding extends EditProfileBinding2 {
 
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     static {
-        sIncludes = new ViewDataBinding.c_2(12);
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
         // Slot 1 in the middle array is the one cast to LayoutAppTitleBarBinding below. The layout
         // name and the layout id must name the same file.
-        sIncludes.a(0, new String[] {"layout_app_title_bar"}, new int[] {1},
+        sIncludes.setIncludes(0, new String[] {"layout_app_title_bar"}, new int[] {1},
                 new int[] {R.layout.layout_app_title_bar});
     }
 
@@ -50,58 +52,67 @@ public class FeedbackBinding extends EditProfileBinding2 {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public FeedbackBinding(b.k.c_2 bindingComponent, View root) {
+    public FeedbackBinding(DataBindingComponent bindingComponent, View root) {
         // Views are mapped before the superclass constructor receives them.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     /**
      * Arguments follow the superclass parameter order, not slot order. A slot number and its cast
      * must change together.
      */
-    private FeedbackBinding(b.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private FeedbackBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (CustomEditText) bindings[7], (CustomEditText) bindings[5],
                 (CustomTextView) bindings[10], (CustomTextView) bindings[2], (CustomTextView) bindings[6],
-                (CustomTextView) bindings[4], (CustomTextView) bindings[8], (LayoutAppTitleBarBinding) bindings[1],
+                (CustomTextView) bindings[4], (CustomTextView) bindings[8], (ProfileHeaderBinding3) bindings[1],
                 (CustomRelativeLayout) bindings[9], (CustomRatingBar) bindings[3], (RecyclerView) bindings[11]);
         if (mToolbarInclude != null) {
-            mToolbarInclude.m = this;
+            setContainedBinding(mToolbarInclude);
         }
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // With one include counted in the super call, the flag is 1 << 1 = 2.
             mDirtyFlags = 2;
         }
-        mToolbarInclude.g();
-        l();
+        mToolbarInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (mToolbarInclude.f()) {
+        if (mToolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        mToolbarInclude.d();
+        executeBindingsOn(mToolbarInclude);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

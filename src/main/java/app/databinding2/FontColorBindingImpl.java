@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -31,11 +33,11 @@ public class FontColorBindingImpl extends CircleStatsBinding {
     public final ConstraintLayout mboundView0;
     public long mDirtyFlags;
 
-    public FontColorBindingImpl(b.k.c_2 bindingComponent, View root) {
+    public FontColorBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
-    private FontColorBindingImpl(b.k.c_2 bindingComponent, View root,
+    private FontColorBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // Order follows the superclass parameters, not slot order. The two circle views (slots 4
         // and 8) come first, then the text views in slots 5, 1 and 9.
@@ -47,18 +49,18 @@ public class FontColorBindingImpl extends CircleStatsBinding {
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.g();
+        this.invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -68,10 +70,20 @@ public class FontColorBindingImpl extends CircleStatsBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x1;
         }
-        l();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

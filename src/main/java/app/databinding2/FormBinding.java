@@ -30,6 +30,7 @@ public abstract class FormBinding extends ViewDataBinding {
     public final ConstraintLayout topLayout;
 
     public final ConstraintLayout bottomLayout;
+    public final ProfileHeaderBinding3 mToolbarInclude;
 
     /**
      * Argument names differ from the fields. etEmail becomes emailInput, etPassword becomes
@@ -43,6 +44,7 @@ public abstract class FormBinding extends ViewDataBinding {
             ProfileHeaderBinding3 toolbarInclude,
             ImageView ivCross, LinearLayout btnContainer, NestedScrollView scrollView, ConstraintLayout headerLayout, ConstraintLayout side, ConstraintLayout relativeLayout, View view4, View view5, View view6, View view7) {
         super(obj, view, i);
+        this.mToolbarInclude = toolbarInclude;
         this.emailInput = etEmail;
         this.passwordInput = etPassword;
         this.phoneInput = phoneInput;

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -74,13 +76,13 @@ public class FragmentCardTemp10Binding extends ProfileFieldsBaseBinding {
         VIEWS_WITH_IDS.put(R.id.iv_bottom, 39);
     }
 
-    public FragmentCardTemp10Binding(@Nullable b.k.c_2 bindingComponent, @NonNull View root) {
+    public FragmentCardTemp10Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 40 must stay one more than the highest slot in VIEWS_WITH_IDS, because the private
         // constructor reads up to bindings[39].
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 40, null, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 40, null, VIEWS_WITH_IDS));
     }
 
-    private FragmentCardTemp10Binding(b.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentCardTemp10Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's parameter order, not slot order. For example,
         // slot 7 comes first, then slots 15 to 19. Each cast must match the actual view type or a
         // ClassCastException is thrown.
@@ -97,10 +99,10 @@ public class FragmentCardTemp10Binding extends ProfileFieldsBaseBinding {
                 (com.belrovio.customviews.CustomTextView) bindings[11],
                 (com.belrovio.customviews.CustomTextView) bindings[10],
                 (com.belrovio.customviews.CustomTextView) bindings[32],
-                (com.github.florent37.shapeofview.shapes.CircleView) bindings[34],
-                (com.github.florent37.shapeofview.shapes.CircleView) bindings[26],
-                (com.github.florent37.shapeofview.shapes.CircleView) bindings[22],
-                (com.github.florent37.shapeofview.shapes.CircleView) bindings[30],
+                (io.github.florent37.shapeofview.shapes.CircleView) bindings[34],
+                (io.github.florent37.shapeofview.shapes.CircleView) bindings[26],
+                (io.github.florent37.shapeofview.shapes.CircleView) bindings[22],
+                (io.github.florent37.shapeofview.shapes.CircleView) bindings[30],
                 (android.widget.ImageView) bindings[39],
                 (android.widget.ImageView) bindings[9],
                 (android.widget.ImageView) bindings[37],
@@ -130,14 +132,14 @@ public class FragmentCardTemp10Binding extends ProfileFieldsBaseBinding {
         // Stores this binding on the root view under R.id.dataBinding so it can be fetched back
         // from that view.
         root.setTag(com.QUASATEC.WeCards.R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     /**
      * Clears every dirty bit under the same lock that f() and g() use.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -148,7 +150,7 @@ public class FragmentCardTemp10Binding extends ProfileFieldsBaseBinding {
      * from g() or c().
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -161,10 +163,20 @@ public class FragmentCardTemp10Binding extends ProfileFieldsBaseBinding {
      * Sets the flag before calling l(), so the bit is already in place when l() runs.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

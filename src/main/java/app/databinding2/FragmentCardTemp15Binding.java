@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.HorizontalScrollView;
@@ -14,7 +16,7 @@ import com.QUASATEC.WeCards.R;
 import com.belrovio.customviews.CircleImageView;
 import com.belrovio.customviews.CustomImageView;
 import com.belrovio.customviews.CustomTextView;
-import com.github.florent37.shapeofview.shapes.CircleView;
+import io.github.florent37.shapeofview.shapes.CircleView;
 
 /**
  * Binding for a card layout with no binding expressions. It only hands the mapped views to the
@@ -72,7 +74,7 @@ public class FragmentCardTemp15Binding extends HomeCardsBindingBase {
 
 
   
-  public FragmentCardTemp15Binding(b.k.c_2 bindingComponent, View root) {
+  public FragmentCardTemp15Binding(DataBindingComponent bindingComponent, View root) {
     // 35 must stay one above the highest index in viewIdMap. No included layouts, hence null.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 35, null, viewIdMap));
   }
@@ -82,7 +84,7 @@ public class FragmentCardTemp15Binding extends HomeCardsBindingBase {
    * Arguments follow the base constructor's order, not index order: bindings[33] is ctv_address
    * and bindings[25] is ctv_call.
    */
-  private FragmentCardTemp15Binding(b.k.c_2 bindingComponent, View root, Object[] bindings) {
+  private FragmentCardTemp15Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 0 local fields, so nothing observable is tracked.
     super(bindingComponent,root,0,
     (CircleImageView) bindings[5], 
@@ -153,5 +155,15 @@ public class FragmentCardTemp15Binding extends HomeCardsBindingBase {
     }
     requestRebind();
     
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

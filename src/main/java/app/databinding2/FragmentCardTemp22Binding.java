@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -81,13 +83,13 @@ public class FragmentCardTemp22Binding extends CardsBaseBinding {
         VIEWS_WITH_IDS.put(com.QUASATEC.WeCards.R.id.layout_bottom_line, 49);
     }
 
-    public FragmentCardTemp22Binding(@Nullable b.k.c_2 bindingComponent, @NonNull View root) {
+    public FragmentCardTemp22Binding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 50 is the highest slot, 49, plus one. Adding a view id means raising this count, so that
         // it still covers the highest slot read below.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 50, null, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 50, null, VIEWS_WITH_IDS));
     }
 
-    private FragmentCardTemp22Binding(b.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentCardTemp22Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are in the parent constructor's order, not slot order. Slot 7 comes before
         // slot 43, and the plain View entries come last. Each cast must match the view's real
         // type, or a ClassCastException is thrown.
@@ -102,10 +104,10 @@ public class FragmentCardTemp22Binding extends CardsBaseBinding {
                 (com.belrovio.customviews.CustomTextView) bindings[44],
                 (com.belrovio.customviews.CustomTextView) bindings[9],
                 (com.belrovio.customviews.CustomTextView) bindings[41],
-                (com.github.florent37.shapeofview.shapes.CircleView) bindings[33],
-                (com.github.florent37.shapeofview.shapes.CircleView) bindings[23],
-                (com.github.florent37.shapeofview.shapes.CircleView) bindings[28],
-                (com.github.florent37.shapeofview.shapes.CircleView) bindings[38],
+                (io.github.florent37.shapeofview.shapes.CircleView) bindings[33],
+                (io.github.florent37.shapeofview.shapes.CircleView) bindings[23],
+                (io.github.florent37.shapeofview.shapes.CircleView) bindings[28],
+                (io.github.florent37.shapeofview.shapes.CircleView) bindings[38],
                 (Guideline) bindings[14],
                 (android.widget.ImageView) bindings[19],
                 (android.widget.ImageView) bindings[16],
@@ -146,14 +148,14 @@ public class FragmentCardTemp22Binding extends CardsBaseBinding {
         this.scrollView.setTag(null);
         // Keyed under R.id.dataBinding so the root view holds a reference back to this binding.
         root.setTag(com.QUASATEC.WeCards.R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     /**
      * Resets the whole dirty word to zero inside the lock.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -163,7 +165,7 @@ public class FragmentCardTemp22Binding extends CardsBaseBinding {
      * Reports true while any bit remains set. After c() it returns false until g() runs again.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -176,10 +178,20 @@ public class FragmentCardTemp22Binding extends CardsBaseBinding {
      * Sets only bit 0x1, dropping any other bits, then calls l() outside the lock.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

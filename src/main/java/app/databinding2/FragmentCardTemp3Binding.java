@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -75,7 +77,7 @@ public class FragmentCardTemp3Binding extends CheckInBindingBase {
 
 
   
-  public FragmentCardTemp3Binding(b.k.c_2 bindingComponent, View root) {
+  public FragmentCardTemp3Binding(DataBindingComponent bindingComponent, View root) {
     // 39 must stay one above the highest index in viewIdMap. No included layouts, hence null.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 39, null, viewIdMap));
   }
@@ -85,7 +87,7 @@ public class FragmentCardTemp3Binding extends CheckInBindingBase {
    * and 9 are passed as plain View. Order follows the base constructor: bindings[32] is
    * ctv_address and bindings[26] is ctv_call.
    */
-  private FragmentCardTemp3Binding(b.k.c_2 bindingComponent, View root, Object[] bindings) {
+  private FragmentCardTemp3Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 0 local fields, so nothing observable is tracked.
     super(bindingComponent,root,0,
     (CircleImageView) bindings[6], 
@@ -160,5 +162,15 @@ public class FragmentCardTemp3Binding extends CheckInBindingBase {
     }
     requestRebind();
     
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -15,6 +15,10 @@ public abstract class FrameListBinding extends ViewDataBinding {
     public final NoDataBinding2 emptyBinding;
 
     public final QuadLabelBinding labelBinding;
+    public final NoDataBinding2 noData;
+    public final QuadLabelBinding noDataButton;
+    public final LinearLayout noDataButtonContainer;
+    public final FrameLayout noDataContainer;
 
     /**
      * labelBinding comes from labelFrame, emptyBinding from emptyFrame and frameContainer from
@@ -22,6 +26,10 @@ public abstract class FrameListBinding extends ViewDataBinding {
      */
     public FrameListBinding(Object _bindingComponent, View _root, int _localFieldCount, QuadLabelBinding labelFrame, NoDataBinding2 emptyFrame, LinearLayout contentLayout, FrameLayout mainFrame, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.noDataContainer = mainFrame;
+        this.noDataButtonContainer = contentLayout;
+        this.noDataButton = labelFrame;
+        this.noData = emptyFrame;
         this.labelBinding = labelFrame;
         this.emptyBinding = emptyFrame;
         this.contentLayout = contentLayout;

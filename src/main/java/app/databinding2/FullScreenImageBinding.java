@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -32,10 +34,10 @@ public class FullScreenImageBinding extends GestureImageBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public FullScreenImageBinding(@Nullable b.k.c_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 6, null, viewIds));
+    public FullScreenImageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIds));
     }
-    private FullScreenImageBinding(b.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private FullScreenImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The super count is 0 and nothing is included, so c() and f() look only at mDirtyFlags.
         super(bindingComponent, root, 0
             , (com.belrovio.customviews.CustomImageView) bindings[5]
@@ -48,18 +50,18 @@ public class FullScreenImageBinding extends GestureImageBinding {
         this.rootLayout.setTag(null);
         View view = root;
         view.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,12 +71,21 @@ public class FullScreenImageBinding extends GestureImageBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x1 is 1 << 0, the first bit above the super count of 0.
             mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -24,6 +24,7 @@ public abstract class GalleryBinding extends ViewDataBinding {
     public final ProgressBar progressBar;
     public final View overlay;
     public final CustomViewPager thumbnailPager;
+    public final CollapsingHeaderBinding collapsingHeader;
 
     static {
         DEFAULT_VALUE = 0;
@@ -38,6 +39,7 @@ public abstract class GalleryBinding extends ViewDataBinding {
                           CustomViewPager customViewPager, CollapsingHeaderBinding collapsingHeaderBinding,
                           ProgressBar progressBar, View view2, CustomViewPager customViewPager2) {
         super(dataBindingComponent, view, i);
+        this.collapsingHeader = collapsingHeaderBinding;
         this.closeImage = customImageView;
         this.counterText = customTextView2;
         this.imageView = gestureImageView;

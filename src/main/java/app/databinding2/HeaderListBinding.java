@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.QUASATEC.WeCards.R;
 import com.belrovio.customviews.CustomTextView;
 
@@ -15,7 +15,7 @@ import com.belrovio.customviews.CustomTextView;
  * Binding for the header list layout: the root ConstraintLayout sits in slot 0 and four views sit
  * in slots 1 to 4.
  */
-public class HeaderListBinding extends HeaderListBindingBase {
+public class HeaderListBinding extends TextListBinding {
 
     public static final SparseIntArray VIEW_IDS;
 
@@ -30,11 +30,11 @@ public class HeaderListBinding extends HeaderListBindingBase {
     // views
     public final ConstraintLayout rootLayout;
 
-    public HeaderListBinding(BindingComponent bindingComponent, View root) {
+    public HeaderListBinding(DataBindingComponent bindingComponent, View root) {
         // The 5 covers slots 0 to 4, so adding a view to VIEW_IDS means raising it.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 5, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
     }
-    private HeaderListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private HeaderListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (CustomTextView) bindings[3]
             , (CustomTextView) bindings[2]
@@ -46,18 +46,18 @@ public class HeaderListBinding extends HeaderListBindingBase {
         // which is a separate tag slot.
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.g();
+        this.invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,12 +67,22 @@ public class HeaderListBinding extends HeaderListBindingBase {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -41,7 +41,7 @@ public class HeaderTitleBinding extends InviteItemBinding {
         // register this binding as the container of the included layout
         ViewDataBinding noDataButton = this.noDataButton;
         if (noDataButton != null) {
-            noDataButton.m = this;
+            setContainedBinding(noDataButton);
         }
         this.container.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -79,7 +79,16 @@ public class HeaderTitleBinding extends InviteItemBinding {
             mDirtyFlags = 0L;
         }
         // This binding's own flags are cleared before the included binding is handed on.
-        noDataButton.d();
+        executeBindingsOn(noDataButton);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -24,32 +26,32 @@ public class HomePagerBinding extends MainNavBaseBinding  {
     }
     public long mDirtyFlags = -1L;
 
-    public HomePagerBinding(b.k.c_2 bindingComponent, View root) {
+    public HomePagerBinding(DataBindingComponent bindingComponent, View root) {
         // Four slots: 0 is the root ConstraintLayout, and 1 to 3 are view_pager, view_separator
         // and bottom_navigation.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // Receives the mapped views so they can be handed to the base constructor
-    private HomePagerBinding(b.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private HomePagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (BottomNavigationView) bindings[3], (ConstraintLayout) bindings[0],
                 (CustomViewPager) bindings[1], (View) bindings[2]);
         // The tag is cleared on the container before this binding is stored on root under
         // R.id.dataBinding.
         this.layoutContainer.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,12 +61,21 @@ public class HomePagerBinding extends MainNavBaseBinding  {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             // Any nonzero value makes f() return true until c() resets it to 0.
             mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -25,6 +25,7 @@ public abstract class ImageGalleryBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
     public final com.belrovio.customviews.CustomViewPager pager;
+    public final androidx.constraintlayout.widget.ConstraintLayout bottomBarContainer;
 
     /**
      * Argument order differs from field order. The image comes first, then the included bindings,
@@ -42,6 +43,7 @@ public abstract class ImageGalleryBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount
         );
+        this.bottomBarContainer = rootLayout;
         this.imageView = imageView;
         // Both included bindings are stored as given. They are not registered as child bindings
         // here.

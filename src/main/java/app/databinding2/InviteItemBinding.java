@@ -1,4 +1,5 @@
 package app.databinding2;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,11 +14,12 @@ import com.belrovio.customviews.CustomTextView;
  * Generated Data Binding class for InviteItemBinding views
  */
 abstract public class InviteItemBinding extends ViewDataBinding {
+    public final QuadLabelBinding noDataButton;
 
     @NonNull
     public static InviteItemBinding bind(@NonNull View rootView) {
         // The value is unused; reading it initialises the declaring class.
-        b.k.b_2 ignored = b.k.d_2.a;
+        Object ignored = DataBindingUtil.getDefaultComponent();
         // The cast throws ClassCastException if the binding found for rootView is of another
         // class.
         return (InviteItemBinding) ViewDataBinding.bind(null, rootView, R.layout.item_invite);
@@ -30,6 +32,7 @@ abstract public class InviteItemBinding extends ViewDataBinding {
                                CustomTextView label, QuadLabelBinding pendingCount,
                                LinearLayout clearButton) {
         super(bindingComponent, rootView, viewIndex);
+        this.noDataButton = pendingCount;
         this.titleText = label;
         this.includedBinding = pendingCount;
         this.container = clearButton;

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -49,11 +51,11 @@ public class InvitesListBindingImpl extends CollapsingHeaderBinding3 {
 
     public long mDirtyFlags;
 
-    public InvitesListBindingImpl(b.k.c_2 bindingComponent, View root) {
+    public InvitesListBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
 
-    private InvitesListBindingImpl(b.k.c_2 bindingComponent, View root,
+    private InvitesListBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // Field count 3 matches the three included bindings. Slots 1 to 3 are cast to
         // RelativeLayout, FrameLayout and LinearLayout, so the containers in the layout must have
@@ -63,7 +65,7 @@ public class InvitesListBindingImpl extends CollapsingHeaderBinding3 {
                 (com.belrovio.customviews.CustomTextView) bindings[19], (com.belrovio.customviews.CustomTextView) bindings[11],
                 (com.belrovio.customviews.CustomTextView) bindings[12], (com.belrovio.customviews.CustomTextView) bindings[16],
                 (com.belrovio.customviews.CustomTextView) bindings[17],
-                (NoDataButtonBinding) bindings[6],
+                (QuadLabelBinding) bindings[6],
                 (NoDataBinding2) bindings[5],
                 (SearchBarBinding) bindings[4],
                 (LinearLayout) bindings[9], (ConstraintLayout) bindings[10],
@@ -76,35 +78,35 @@ public class InvitesListBindingImpl extends CollapsingHeaderBinding3 {
         // An included binding missing from the view leaves a null field, so each one is checked
         // before it is linked back to this binding.
         if (this.includedFooter != null) {
-            this.includedFooter.m = this;
+            setContainedBinding(this.includedFooter);
         }
         if (this.includedBody != null) {
-            this.includedBody.m = this;
+            setContainedBinding(this.includedBody);
         }
         if (this.includedHeader != null) {
-            this.includedHeader.m = this;
+            setContainedBinding(this.includedHeader);
         }
         this.noDataButtonContainer.setTag(null);
         this.noDataContainer.setTag(null);
         this.searchContainer.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.g();
+        this.invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
         // The included bindings are always handled in the order header, body, footer. c(), f() and
         // g() all follow it.
-        includedHeader.d();
-        includedBody.d();
-        includedFooter.d();
+        executeBindingsOn(includedHeader);
+        executeBindingsOn(includedBody);
+        executeBindingsOn(includedFooter);
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // This binding's own flags are read under the lock. The included bindings are asked
             // only after the lock is released.
@@ -112,27 +114,37 @@ public class InvitesListBindingImpl extends CollapsingHeaderBinding3 {
                 return true;
             }
         }
-        if (includedHeader.f()) {
+        if (includedHeader.hasPendingBindings()) {
             return true;
         }
-        if (includedBody.f()) {
+        if (includedBody.hasPendingBindings()) {
             return true;
         }
-        if (includedFooter.f()) {
+        if (includedFooter.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // 1 << 3 = 0x8, for three local fields.
             this.mDirtyFlags = 0x8;
         }
-        includedHeader.g();
-        includedBody.g();
-        includedFooter.g();
-        l();
+        includedHeader.invalidateAll();
+        includedBody.invalidateAll();
+        includedFooter.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

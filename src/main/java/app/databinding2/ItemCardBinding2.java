@@ -9,12 +9,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belrovio.customviews.CustomImageView;
 import com.belrovio.customviews.CustomTextView;
-import com.github.florent37.shapeofview.shapes.RoundRectView;
+import io.github.florent37.shapeofview.shapes.RoundRectView;
 
 /**
  * Abstract base for an item card with a title, banner, menu image, price and location.
  */
 public abstract class ItemCardBinding2 extends ViewDataBinding {
+    public final ConstraintLayout rootLayout;
 
     /**
      * menuRect, titleContent, mainContainer and divider are taken but not stored. The three text
@@ -26,6 +27,7 @@ public abstract class ItemCardBinding2 extends ViewDataBinding {
                                ConstraintLayout headerContent, LinearLayout titleContent,
                                ConstraintLayout mainContainer, View divider) {
         super(bindingComponent, root, localFieldCount);
+        this.rootLayout = headerContent;
         this.titleText = titleText;
         this.banner = banner;
         this.menuImage = menuImage;

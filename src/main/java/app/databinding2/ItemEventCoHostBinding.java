@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -8,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.QUASATEC.WeCards.R;
 import com.belrovio.customviews.CircleImageView;
 import com.belrovio.customviews.CustomTextView;
-import com.github.florent37.shapeofview.shapes.CircleView;
+import io.github.florent37.shapeofview.shapes.CircleView;
 
 public abstract class ItemEventCoHostBinding extends ViewDataBinding {
     public final CircleImageView avatarImage;
@@ -29,7 +31,7 @@ public abstract class ItemEventCoHostBinding extends ViewDataBinding {
      * binding is of another type.
      */
     public static ItemEventCoHostBinding inflate(View view) {
-        b.k.b_2 dataBindingComponent = b.k.d_2.a;
-        return (ItemEventCoHostBinding) ViewDataBinding.a(null, view, R.layout.item_event_co_host_list);
+        Object dataBindingComponent = DataBindingUtil.getDefaultComponent();
+        return (ItemEventCoHostBinding) ViewDataBinding.bind(null, view, R.layout.item_event_co_host_list);
     }
 }

@@ -12,12 +12,14 @@ import com.belrovio.customviews.CustomTextView;
  * Abstract base for an image item with a title and a container.
  */
 public abstract class ItemImageBinding extends ViewDataBinding {
+    public final ConstraintLayout rootLayout;
 
     public ItemImageBinding(Object bindingComponent, View root, int localFieldCount,
                                CustomImageView imageView, CustomTextView titleText,
                                ConstraintLayout container, View divider) {
         // The divider argument is taken but not stored.
         super(bindingComponent, root, localFieldCount);
+        this.rootLayout = container;
         this.imageView = imageView;
         this.titleText = titleText;
         this.container = container;

@@ -55,14 +55,14 @@ public class ItemSelectedBinding extends ItemImageBinding {
         // Stores this binding on the root view under R.id.dataBinding, so a later lookup on the
         // same view finds this instance.
         rootView.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     /**
      * Resets all pending UI update flags to zero
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         // dirtyFlags is read and written only under this binding's own lock, in c(), f() and g().
         synchronized (this) {
             dirtyFlags = 0;
@@ -75,7 +75,7 @@ public class ItemSelectedBinding extends ItemImageBinding {
      * @return True for more updates, false otherwise
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return (dirtyFlags != 0);
         }
@@ -85,11 +85,21 @@ public class ItemSelectedBinding extends ItemImageBinding {
      * Schedules layout update for this binding
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets exactly 1 rather than OR-ing it in, then calls l() outside the lock.
             dirtyFlags = 1;
         }
-        l();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

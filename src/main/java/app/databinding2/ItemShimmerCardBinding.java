@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -27,7 +29,7 @@ public abstract class ItemShimmerCardBinding extends ViewDataBinding {
     @NonNull
     public static ItemShimmerCardBinding bind(@NonNull View view) {
         // the default component is read but not passed on
-        b.k.b_2 component = b.k.d_2.a;
-        return (ItemShimmerCardBinding) ViewDataBinding.a(null, view, R.layout.item_shimmer_card_list);
+        Object component = DataBindingUtil.getDefaultComponent();
+        return (ItemShimmerCardBinding) ViewDataBinding.bind(null, view, R.layout.item_shimmer_card_list);
     }
 }

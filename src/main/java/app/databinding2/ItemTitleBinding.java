@@ -1,4 +1,5 @@
 package app.databinding2;
+import androidx.databinding.DataBindingUtil;
 
 import android.view.View;
 
@@ -17,6 +18,7 @@ public abstract class ItemTitleBinding extends ViewDataBinding {
     public final CustomImageView icon;
     public final CustomTextView title;
     public final ConstraintLayout root;
+    public final ConstraintLayout itemLayout;
 
     public ItemTitleBinding(Object _bindingComponent, View _root, int _localFieldCount
         , CustomImageView icon
@@ -25,6 +27,7 @@ public abstract class ItemTitleBinding extends ViewDataBinding {
         , View dividerView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.itemLayout = root;
         this.icon = icon;
         this.title = title;
         this.root = root;
@@ -36,7 +39,7 @@ public abstract class ItemTitleBinding extends ViewDataBinding {
      */
     public static ItemTitleBinding bind(View view) {
         // Reads the default component holder; the layout itself is bound with a null component.
-        b.k.b_2 defaultComponent = b.k.d_2.a;
+        Object defaultComponent = DataBindingUtil.getDefaultComponent();
         return (ItemTitleBinding) ViewDataBinding.bind(null, view, R.layout.item_title);
     }
 }

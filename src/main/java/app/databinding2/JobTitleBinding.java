@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -28,40 +30,50 @@ public class JobTitleBinding extends SearchFieldBinding {
     public final NestedScrollView scrollRoot;
     public long dirtyFlags = -1;
 
-    public JobTitleBinding(b.k.c_2 bindingComponent, View root) {
+    public JobTitleBinding(DataBindingComponent bindingComponent, View root) {
         // 5 slots: the root at 0 plus ids 1 to 4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIndexById));
     }
 
-    private JobTitleBinding(b.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private JobTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (CustomEditText) bindings[3], (CustomImageView) bindings[2], (ConstraintLayout) bindings[1], (View) bindings[4]);
         // Slot 0 must be a NestedScrollView in the layout, or this cast throws.
         this.scrollRoot = (NestedScrollView) bindings[0];
         this.scrollRoot.setTag((Object)null);
         root.setTag(R.id.dataBinding, this);
-        this.g();
+        this.invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
 
-        this.l();
+        this.requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -36,13 +38,13 @@ public class JoinOrgBinding extends FilterPanelBinding {
         viewIdMap.put(R.id.layout_nested_scroll_view, 7);
     }
 
-    public JoinOrgBinding(b.k.c_2 bindingComponent, View root) {
+    public JoinOrgBinding(DataBindingComponent bindingComponent, View root) {
         // 8 must cover the root at 0, the tagged list at 1, the include at 2 and the id-mapped
         // views at 3 to 7. A smaller count makes the casts index past the array.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includedLayouts, viewIdMap));
     }
 
-    private JoinOrgBinding(b.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private JoinOrgBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1,
                 (CustomTextView) bindings[5],
                 (CustomTextView) bindings[6],
@@ -53,7 +55,7 @@ public class JoinOrgBinding extends FilterPanelBinding {
                 (NestedScrollView) bindings[7]);
 
         if (this.headerInclude != null) {
-            this.headerInclude.m = this;
+            setContainedBinding(this.headerInclude);
         }
 
         // Only tagged views need their tag cleared, since views found through viewIdMap carry
@@ -62,36 +64,46 @@ public class JoinOrgBinding extends FilterPanelBinding {
         this.rootLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
-        this.headerInclude.d();
+        executeBindingsOn(this.headerInclude);
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
 
-        return this.headerInclude.f();
+        return this.headerInclude.hasPendingBindings();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             // 2L is 1 << 1, just above the single local field passed to the super constructor.
             this.dirtyFlags = 2L;
         }
-        this.headerInclude.g();
+        this.headerInclude.invalidateAll();
 
-        l();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -24,11 +26,11 @@ public class JoinOrgBindingImpl extends DialogBaseBinding {
     public final FrameLayout mboundView1;
     public long mDirtyFlags;
 
-    public JoinOrgBindingImpl(b.k.c_2 bindingComponent, View root) {
+    public JoinOrgBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, null));
     }
 
-    private JoinOrgBindingImpl(b.k.c_2 bindingComponent, View root,
+    private JoinOrgBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // Field count 2 covers the two included bindings. bindings[3] must come from a layout
         // whose binding is a PinEntryBinding, or the cast throws.
@@ -37,55 +39,65 @@ public class JoinOrgBindingImpl extends DialogBaseBinding {
         // An include missing from the inflated view leaves its slot null, so each link back to
         // this binding is checked first.
         if (this.primaryBinding != null) {
-            this.primaryBinding.m = this;
+            setContainedBinding(this.primaryBinding);
         }
         if (this.secondaryBinding != null) {
-            this.secondaryBinding.m = this;
+            setContainedBinding(this.secondaryBinding);
         }
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (FrameLayout) bindings[1];
         this.mboundView1.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.g();
+        this.invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
         // The included bindings are cleared after the lock is released, so no child call runs
         // while this binding is held.
-        primaryBinding.d();
-        secondaryBinding.d();
+        executeBindingsOn(primaryBinding);
+        executeBindingsOn(secondaryBinding);
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (primaryBinding.f()) {
+        if (primaryBinding.hasPendingBindings()) {
             return true;
         }
-        if (secondaryBinding.f()) {
+        if (secondaryBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Equals 1 << local field count: 1 << 2 = 0x4. It replaces the -1 set in the
             // constructor.
             this.mDirtyFlags = 0x4;
         }
-        primaryBinding.g();
-        secondaryBinding.g();
-        l();
+        primaryBinding.invalidateAll();
+        secondaryBinding.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

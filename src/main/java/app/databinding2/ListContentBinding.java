@@ -16,6 +16,9 @@ public abstract class ListContentBinding extends ViewDataBinding {
     public final EditAvatarBinding avatarInclude;
     public final RelativeLayout contentLayout;
     public final RecyclerView recyclerView;
+    public final EditAvatarBinding commentEdit;
+    public final RelativeLayout commentEditContainer;
+    public final ProfileHeaderBinding3 titleBar;
 
     static {
         DEFAULT_VALUE = 0;
@@ -24,6 +27,9 @@ public abstract class ListContentBinding extends ViewDataBinding {
     public ListContentBinding(Object dataBindingComponent, View view, int i, ProfileHeaderBinding3 profileHeaderBinding,
                               EditAvatarBinding editAvatarBinding, RelativeLayout relativeLayout, RecyclerView recyclerView) {
         super(dataBindingComponent, view, i);
+        this.titleBar = profileHeaderBinding;
+        this.commentEditContainer = relativeLayout;
+        this.commentEdit = editAvatarBinding;
         this.headerInclude = profileHeaderBinding;
         this.avatarInclude = editAvatarBinding;
         this.contentLayout = relativeLayout;

@@ -13,6 +13,7 @@ import com.belrovio.customviews.CustomTextView;
  * Abstract base for a list item with a name, an image, a container and a nested recycler.
  */
 public abstract class ListItemBinding extends ViewDataBinding {
+    public final ConstraintLayout rowLayout;
 
     public ListItemBinding(Object bindingComponent, View root, int localFieldCount,
                               CustomTextView nameText, ImageView imageView, ImageView arrowImage,
@@ -20,6 +21,7 @@ public abstract class ListItemBinding extends ViewDataBinding {
                               View separatorLine) {
         // arrowImage and separatorLine are taken but not kept as fields.
         super(bindingComponent, root, localFieldCount);
+        this.rowLayout = containerFrame;
         this.nameText = nameText;
         this.imageView = imageView;
         this.containerFrame = containerFrame;

@@ -15,6 +15,10 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
     public final FrameLayout frameLayout;
     public final FrameLayout frameLayout2;
     public final androidx.recyclerview.widget.RecyclerView rvList;
+    public final FrameLayout contentFrame;
+    public final FrameLayout emptyFrame;
+    public final QuadLabelBinding searchBinding;
+    public final ProfileHeaderBinding3 titleBarBinding;
 
     static {
         DEFAULT_VALUE = 0;
@@ -32,6 +36,10 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
             , androidx.recyclerview.widget.RecyclerView rvList
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.titleBarBinding = headerBinding;
+        this.searchBinding = optionBinding;
+        this.emptyFrame = frameLayout2;
+        this.contentFrame = frameLayout;
         this.headerBinding = headerBinding;
         this.optionBinding = optionBinding;
         this.frameLayout = frameLayout;

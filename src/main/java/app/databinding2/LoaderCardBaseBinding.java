@@ -15,7 +15,7 @@ public abstract class LoaderCardBaseBinding extends ViewDataBinding {
         , com.elyeproj.loaderviewlibrary.LoaderTextView titleFirst
         , com.elyeproj.loaderviewlibrary.LoaderTextView titleSecond
         , com.belrovio.customviews.CustomConstraintLayout layoutConstraint
-        , com.github.florent37.shapeofview.shapes.CircleView viewCircle) {
+        , io.github.florent37.shapeofview.shapes.CircleView viewCircle) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 }

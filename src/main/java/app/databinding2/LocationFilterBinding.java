@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -47,14 +49,14 @@ public class LocationFilterBinding extends PrivacyCardBaseBinding  {
     public long mDirtyFlags = -1L;
     public final CoordinatorLayout mboundView0;
 
-    public LocationFilterBinding(b.k.c_2 bindingComponent, View root) {
+    public LocationFilterBinding(DataBindingComponent bindingComponent, View root) {
         // 15 slots: slot 0 is the root CoordinatorLayout and 1 to 14 come from sViewsWithIds.
         // Adding an id means raising this count.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 15, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
 
     // Receives the mapped views so they can be handed to the base constructor
-    private LocationFilterBinding(b.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private LocationFilterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type at its slot, or construction throws
         // ClassCastException.
         super(bindingComponent, root, 0, (CustomTextView) bindings[3], (CustomTextView) bindings[14],
@@ -67,11 +69,11 @@ public class LocationFilterBinding extends PrivacyCardBaseBinding  {
         this.mboundView0.setTag(null);
         // Stores this binding on the root view so it can be looked up from that view.
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
                 // Clears every pending bit, so f() returns false until g() runs again.
                 mDirtyFlags = 0L;
@@ -79,7 +81,7 @@ public class LocationFilterBinding extends PrivacyCardBaseBinding  {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -89,11 +91,20 @@ public class LocationFilterBinding extends PrivacyCardBaseBinding  {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

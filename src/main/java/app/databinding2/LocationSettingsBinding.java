@@ -14,7 +14,7 @@ import com.QUASATEC.WeCards.R;
 import com.belrovio.customviews.CustomImageView;
 import com.belrovio.customviews.CustomRelativeLayout;
 import com.belrovio.customviews.CustomTextView;
-import com.github.florent37.shapeofview.shapes.RoundRectView;
+import io.github.florent37.shapeofview.shapes.RoundRectView;
 import com.suke.widget.SwitchButton;
 
 /**
@@ -96,5 +96,15 @@ public class LocationSettingsBinding extends CardSettingsBinding {
             this.dirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -41,7 +41,7 @@ public class LogEntryListBinding extends CardListBinding {
     private LogEntryListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 local fields are declared. g() sets 0x4, the first bit past them.
         super(bindingComponent, root, 2
-            , (SearchBarBinding) bindings[2]
+            , (ProfileHeaderBinding3) bindings[2]
             , (NoDataBinding2) bindings[3]
             , (com.google.android.material.card.MaterialCardView) bindings[4]
             , (android.widget.RelativeLayout) bindings[1]
@@ -49,55 +49,64 @@ public class LogEntryListBinding extends CardListBinding {
             );
         // Link the included layouts to this binding.
         if (this.appBar != null) {
-            this.appBar.m = this;
+            setContainedBinding(this.appBar);
         }
         if (this.searchBar != null) {
-            this.searchBar.m = this;
+            setContainedBinding(this.searchBar);
         }
         this.layoutRoot.setTag(null);
         // The RelativeLayout in slot 0 is stored here. The one in slot 1 goes to super.
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
         // Both includes are marked before l() runs, and each must be non-null at this point.
-        appBar.g();
-        searchBar.g();
-        l();
+        appBar.invalidateAll();
+        searchBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // The includes are only checked when this binding's own flags are clear.
-        if (appBar.f()) {
+        if (appBar.hasPendingBindings()) {
             return true;
         }
-        if (searchBar.f()) {
+        if (searchBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // Resets both includes after this binding's flags are cleared.
-        appBar.d();
-        searchBar.d();
+        executeBindingsOn(appBar);
+        executeBindingsOn(searchBar);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -14,7 +14,7 @@ import com.QUASATEC.WeCards.R;
 import com.belrovio.customviews.CustomConstraintLayout;
 import com.belrovio.customviews.CustomRelativeLayout;
 import com.belrovio.customviews.CustomTextView;
-import com.github.florent37.shapeofview.shapes.RoundRectView;
+import io.github.florent37.shapeofview.shapes.RoundRectView;
 
 /**
  * Binds a filter sheet with 27 id'd views under a CoordinatorLayout root. Only the dirty flag is
@@ -133,5 +133,15 @@ public class LogFilterBinding extends ContactCardBinding2 {
             dirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -86,7 +86,7 @@ public class LogListBinding extends ContactsCardBinding {
         // Link the included binding to this one.
         if (this.noDataLayout != null) {
             // Once linked, a rebind requested by the no-data include is forwarded to this binding.
-            this.noDataLayout.mContainingBinding = this;
+            setContainedBinding(this.noDataLayout);
         }
         
         // Clears the container's tag that mapBindings used to locate it.
@@ -103,7 +103,7 @@ public class LogListBinding extends ContactsCardBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        this.noDataLayout.d();
+        executeBindingsOn(this.noDataLayout);
     }
 
     @Override
@@ -131,4 +131,13 @@ public class LogListBinding extends ContactsCardBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.QUASATEC.WeCards.R;
 import com.belrovio.customviews.CustomTextView;
-import com.github.florent37.shapeofview.shapes.RoundRectView;
+import io.github.florent37.shapeofview.shapes.RoundRectView;
 
 public class LoginOptionsBinding extends RoundCardBinding {
 
@@ -108,4 +108,13 @@ public class LoginOptionsBinding extends RoundCardBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -24,6 +24,7 @@ public abstract class MainPagerBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
     @NonNull
     public final com.belrovio.customviews.CustomViewPager viewPager;
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     public MainPagerBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
             , app.databinding2.ProfileHeaderBinding3 titleBar
@@ -35,6 +36,7 @@ public abstract class MainPagerBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount
         );
+        this.rootLayout = contentLayout;
         this.titleBar = titleBar;
         this.toolbar = toolbar;
         this.logoImage = logoImage;

@@ -42,14 +42,14 @@ public class MainTabsBinding extends BaseLayoutBinding  {
         // There are two local fields, one per included binding, and they own dirty bits 1 and 2.
         super(bindingComponent, root, 2
                 , (ProfileHeaderBinding3) bindings[2]
-                , (TabButtonsPagerBinding) bindings[3]);
+                , (TabPagerBinding) bindings[3]);
 
         // The back-link sends the child's rebind requests to this binding.
         if (this.titleBar != null) {
-            this.titleBar.mContainingBinding = this;
+            setContainedBinding(this.titleBar);
         }
         if (this.content != null) {
-            this.content.mContainingBinding = this;
+            setContainedBinding(this.content);
         }
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -98,5 +98,15 @@ public class MainTabsBinding extends BaseLayoutBinding  {
         titleBar.invalidateAll();
         content.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,8 +18,8 @@ import com.belrovio.customviews.CustomViewPager;
  * Binds a layout holding two include bindings, titleBarBinding and toolbarBinding, plus views at
  * indices 0 to 8.
  */
-public class MediaViewerBinding extends BaseMediaViewerBinding {
-    public static final c_2 includes = new c_2(9);
+public class MediaViewerBinding extends ImageGalleryBinding {
+    public static final IncludedLayouts includes = new IncludedLayouts(9);
     public static final SparseIntArray viewsWithIds;
 
     /**
@@ -30,8 +32,8 @@ public class MediaViewerBinding extends BaseMediaViewerBinding {
     static {
         // The {2} and {3} are the indices the constructor casts to ProfileHeaderBinding3 and
         // ItemImageBinding.
-        includes.a(0, new String[]{"layout_app_title_bar"}, new int[]{2}, new int[]{R.layout.layout_app_title_bar});
-        includes.a(1, new String[]{"layout_media_bottom_bar"}, new int[]{3}, new int[]{R.layout.layout_media_bottom_bar});
+        includes.setIncludes(0, new String[]{"layout_app_title_bar"}, new int[]{2}, new int[]{R.layout.layout_app_title_bar});
+        includes.setIncludes(1, new String[]{"layout_media_bottom_bar"}, new int[]{3}, new int[]{R.layout.layout_media_bottom_bar});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.rv_media, 4);
         viewsWithIds.put(R.id.pager_background, 5);
@@ -40,21 +42,21 @@ public class MediaViewerBinding extends BaseMediaViewerBinding {
         viewsWithIds.put(R.id.civ_close, 8);
     }
 
-    public MediaViewerBinding(b.k.c_2 bindingComponent, View roots) {
+    public MediaViewerBinding(DataBindingComponent bindingComponent, View roots) {
         // 9 is one more than the highest index read from bindings, 8 for civ_close.
-        this(bindingComponent, roots, ViewDataBinding.j(bindingComponent, roots, 9, includes, viewsWithIds));
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 9, includes, viewsWithIds));
     }
 
     // Hands the views mapped from the layout to the base binding.
-    private MediaViewerBinding(b.k.c_2 bindingComponent, View roots, Object[] bindings) {
+    private MediaViewerBinding(DataBindingComponent bindingComponent, View roots, Object[] bindings) {
         super(bindingComponent, roots, 2, (CustomImageView) bindings[8], (GestureImageView) bindings[7], (ProfileHeaderBinding3) bindings[2], (ItemImageBinding) bindings[3], (ConstraintLayout) bindings[1], (View) bindings[5], (CustomViewPager) bindings[6], (RecyclerView) bindings[4]);
         ViewDataBinding hiddenBinding = this.titleBarBinding;
         if (hiddenBinding != null) {
-            hiddenBinding.m = this;
+            setContainedBinding(hiddenBinding);
         }
         ViewDataBinding hiddenBinding2 = this.toolbarBinding;
         if (hiddenBinding2 != null) {
-            hiddenBinding2.m = this;
+            setContainedBinding(hiddenBinding2);
         }
         // Indices 0 and 1 have no id entry, so they are reached only by index; their plain tags
         // are reset to null.
@@ -62,11 +64,11 @@ public class MediaViewerBinding extends BaseMediaViewerBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
         roots.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         // The lock covers only this binding's own flags; the include bindings are asked after it
         // is released.
         synchronized (this) {
@@ -74,33 +76,43 @@ public class MediaViewerBinding extends BaseMediaViewerBinding {
                 return true;
             }
         }
-        if (this.titleBarBinding.f()) {
+        if (this.titleBarBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.toolbarBinding.f()) {
+        if (this.toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // 4 is 1 << 2, matching the 2 passed to super.
             this.dirtyFlags = 4L;
         }
-        this.titleBarBinding.g();
-        this.toolbarBinding.g();
+        this.titleBarBinding.invalidateAll();
+        this.toolbarBinding.invalidateAll();
         // l() runs last, after this binding and both includes are marked.
-        l();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.titleBarBinding.d();
-        this.toolbarBinding.d();
+        executeBindingsOn(this.titleBarBinding);
+        executeBindingsOn(this.toolbarBinding);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

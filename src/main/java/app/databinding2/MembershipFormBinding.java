@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -44,13 +46,13 @@ public class MembershipFormBinding extends SearchFormBinding  {
     @NonNull
     public final androidx.coordinatorlayout.widget.CoordinatorLayout rootView;
 
-    public MembershipFormBinding(@Nullable b.k.c_2 bindingComponent, @NonNull View root) {
+    public MembershipFormBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 = highest index 15 plus one for the root.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
 
     // Takes the views mapped from the layout and hands them to the superclass
-    private MembershipFormBinding(b.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private MembershipFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Positional arguments: the casts must follow the superclass parameter order.
         super(bindingComponent, root, 0
                 , (com.belrovio.customviews.CustomTextView) bindings[14]
@@ -102,4 +104,13 @@ public class MembershipFormBinding extends SearchFormBinding  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -22,6 +22,7 @@ public abstract class NameFieldsBaseBinding extends ViewDataBinding {
     public final com.belrovio.customviews.CustomTextView jobTitleField;
     @NonNull
     public final ProfileHeaderBinding3 includedLayout;
+    public final ProfileHeaderBinding3 appTitleBinding;
 
     /**
      * Parameters are positional. The three CustomEditText parameters can be swapped without error,
@@ -35,6 +36,7 @@ public abstract class NameFieldsBaseBinding extends ViewDataBinding {
         , ProfileHeaderBinding3 includedLayout
         , android.widget.LinearLayout fieldsLayout) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.appTitleBinding = includedLayout;
         this.firstNameField = firstNameField;
         this.lastNameField = lastNameField;
         this.companyNameField = companyNameField;

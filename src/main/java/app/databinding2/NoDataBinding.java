@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,7 +15,7 @@ import com.belrovio.customviews.CustomTextView;
 /**
  * Binds a layout with no include bindings; the root LinearLayout at index 0 is kept in this class.
  */
-public class NoDataBinding extends BaseNoDataBinding {
+public class NoDataBinding extends EmptyBinding2 {
     public static final SparseIntArray viewsWithIds;
 
     /**
@@ -29,23 +31,23 @@ public class NoDataBinding extends BaseNoDataBinding {
         viewsWithIds.put(R.id.ctv_no_data_subtitle, 2);
     }
 
-    public NoDataBinding(b.k.c_2 bindingComponent, View roots) {
+    public NoDataBinding(DataBindingComponent bindingComponent, View roots) {
         // 3 is one more than the highest index in viewsWithIds, 2 for ctv_no_data_subtitle.
-        this(bindingComponent, roots, ViewDataBinding.j(bindingComponent, roots, 3, null, viewsWithIds));
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 3, null, viewsWithIds));
     }
 
     // Hands the views mapped from the layout to the base binding.
-    private NoDataBinding(b.k.c_2 bindingComponent, View roots, Object[] bindings) {
+    private NoDataBinding(DataBindingComponent bindingComponent, View roots, Object[] bindings) {
         super(bindingComponent, roots, 0, (CustomTextView) bindings[2], (ConstraintLayout) bindings[1]);
         this.nodataLayout = (LinearLayout) bindings[0];
         // Index 0 has no id entry, so it is reached only by index; its plain tag is reset to null.
         this.nodataLayout.setTag((Object) null);
         roots.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -55,18 +57,28 @@ public class NoDataBinding extends BaseNoDataBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // 1 is 1 << 0, matching the 0 passed to super.
             this.dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

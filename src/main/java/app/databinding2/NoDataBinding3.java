@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -23,40 +25,50 @@ public class NoDataBinding3 extends NoDataBinding2 {
     public final LinearLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public NoDataBinding3(b.k.c_2 bindingComponent, View root) {
+    public NoDataBinding3(DataBindingComponent bindingComponent, View root) {
         // 3 slots: the root at 0, the title at 1 and the subtitle at 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIndexById));
     }
 
-    private NoDataBinding3(b.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private NoDataBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes the subtitle first, then the title.
         super(bindingComponent, root, 0, (CustomTextView) bindings[2], (CustomTextView) bindings[1]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag((Object)null);
         root.setTag(R.id.dataBinding, this);
-        this.g();
+        this.invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
 
-        this.l();
+        this.requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

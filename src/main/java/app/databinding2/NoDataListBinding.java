@@ -9,22 +9,22 @@ import android.widget.RelativeLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.QUASATEC.WeCards.R;
 
-public class NoDataListBinding extends NoDataListBindingBase {
-    public static final ViewDataBinding.c_2 INCLUDES;
+public class NoDataListBinding extends FrameListBinding {
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
 
     static {
-        INCLUDES = new ViewDataBinding.c_2(6);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(6);
         // Two includes: slots 1 and 2 are the FrameLayout and LinearLayout read below, and slots 3
         // and 4 are the NoDataBinding2 and QuadLabelBinding.
-        INCLUDES.a(1
+        INCLUDES.setIncludes(1
                 , new String[] {"layout_no_data"}
                 , new int[] {3}
                 , new int[] {R.layout.layout_no_data});
-        INCLUDES.a(2
+        INCLUDES.setIncludes(2
                 , new String[] {"layout_no_data_button"}
                 , new int[] {4}
                 , new int[] {R.layout.layout_no_data_button});
@@ -36,11 +36,11 @@ public class NoDataListBinding extends NoDataListBindingBase {
     // views
     public final RelativeLayout rootLayout;
 
-    public NoDataListBinding(BindingComponent bindingComponent, View root) {
+    public NoDataListBinding(DataBindingComponent bindingComponent, View root) {
         // The 6 covers slots 0 to 5.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 6, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, INCLUDES, VIEW_IDS));
     }
-    private NoDataListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private NoDataListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // With a local field count of 2, g() sets flag 0x4, which is 1 << 2.
         super(bindingComponent, root, 2
             , (QuadLabelBinding) bindings[4]
@@ -50,54 +50,64 @@ public class NoDataListBinding extends NoDataListBindingBase {
             , (RecyclerView) bindings[5]
             );
         if (this.noDataButton != null) {
-            this.noDataButton.m = this;
+            setContainedBinding(this.noDataButton);
         }
         if (this.noData != null) {
-            this.noData.m = this;
+            setContainedBinding(this.noData);
         }
         this.noDataButtonContainer.setTag(null);
         this.noDataContainer.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.g();
+        this.invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        noData.d();
-        noDataButton.d();
+        executeBindingsOn(noData);
+        executeBindingsOn(noDataButton);
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Checks noData before noDataButton and stops at the first one that reports changes.
-        if (noData.f()) {
+        if (noData.hasPendingBindings()) {
             return true;
         }
-        if (noDataButton.f()) {
+        if (noDataButton.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        noData.g();
-        noDataButton.g();
-        l();
+        noData.invalidateAll();
+        noDataButton.invalidateAll();
+        requestRebind();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

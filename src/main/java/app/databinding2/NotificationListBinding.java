@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import binding.core.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.QUASATEC.WeCards.R;
 
@@ -19,25 +19,25 @@ import com.QUASATEC.WeCards.R;
  */
 public class NotificationListBinding extends RefreshListBinding3 {
 
-    public static final ViewDataBinding.c_2 bindingIds;
+    public static final ViewDataBinding.IncludedLayouts bindingIds;
     public static final SparseIntArray viewIdMap;
 
     // pending-change flags; -1 marks everything dirty
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
 
-    public NotificationListBinding(BindingComponent bindingComponent, View root) {
+    public NotificationListBinding(DataBindingComponent bindingComponent, View root) {
         // The 5 must equal the size given to bindingIds, because slots 0 to 4 are read below.
-        this(bindingComponent, root, j(bindingComponent, root, 5, bindingIds, viewIdMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, bindingIds, viewIdMap));
     }
 
-    private NotificationListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private NotificationListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 is the layout_no_data include, and slots 3 and 4 come from viewIdMap. Changing
         // either table means changing these casts.
         super(bindingComponent, root, 1, (NoDataBinding2) bindings[2], (RelativeLayout) bindings[1],
                 (SwipeRefreshLayout) bindings[3], (RecyclerView) bindings[4]);
         if (toolbarInclude != null) {
-            toolbarInclude.m = this;
+            setContainedBinding(toolbarInclude);
         }
 
         this.contentLayout.setTag(null);
@@ -46,29 +46,29 @@ public class NotificationListBinding extends RefreshListBinding3 {
 
         root.setTag(R.id.dataBinding, this);
 
-        g();
+        invalidateAll();
     }
 
     /**
      * There is only one include, so only its d() follows the flag reset.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
 
-        toolbarInclude.d();
+        executeBindingsOn(toolbarInclude);
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarInclude.f()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -78,22 +78,32 @@ public class NotificationListBinding extends RefreshListBinding3 {
      * Sets the flags to 0x2 instead of adding to them, then refreshes the include before l().
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
 
-        toolbarInclude.g();
+        toolbarInclude.invalidateAll();
 
-        l();
+        requestRebind();
     }
 
     static {
         // included layouts and the binding indexes of views with ids
-        bindingIds = new c_2(5);
-        bindingIds.a(1, new String[]{"layout_no_data"}, new int[]{2}, new int[]{R.layout.layout_no_data});
+        bindingIds = new IncludedLayouts(5);
+        bindingIds.setIncludes(1, new String[]{"layout_no_data"}, new int[]{2}, new int[]{R.layout.layout_no_data});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.layout_swipe, 3);
         viewIdMap.put(R.id.rv_notification, 4);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

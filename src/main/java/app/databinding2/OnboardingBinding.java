@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.QUASATEC.WeCards.R;
 import com.belrovio.customviews.CustomTextView;
-import com.github.florent37.shapeofview.shapes.RoundRectView;
+import io.github.florent37.shapeofview.shapes.RoundRectView;
 import com.google.android.material.tabs.TabLayout;
 
 /**
@@ -77,5 +77,13 @@ public class OnboardingBinding extends TabPagerBinding2  {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

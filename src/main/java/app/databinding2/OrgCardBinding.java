@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,7 +16,7 @@ import com.QUASATEC.WeCards.R;
 import com.belrovio.customviews.CircleImageView;
 import com.belrovio.customviews.CustomConstraintLayout;
 import com.belrovio.customviews.CustomTextView;
-import com.github.florent37.shapeofview.shapes.RoundRectView;
+import io.github.florent37.shapeofview.shapes.RoundRectView;
 
 /**
  * Binding for a scrolling organisation card. All 24 inner views are found by id, and none come
@@ -57,12 +59,12 @@ public class OrgCardBinding extends ShopDetailBinding {
         viewIdMap.put(R.id.ctv_member_id_no, 24);
     }
 
-    public OrgCardBinding(b.k.c_2 bindingComponent, View root) {
+    public OrgCardBinding(DataBindingComponent bindingComponent, View root) {
         // 25 slots: the scroll view root at 0 plus ids 1 to 24.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, null, viewIdMap));
     }
 
-    private OrgCardBinding(b.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private OrgCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the super constructor's parameter order, not slot order, so slot 10 comes
         // first. Swapping two slots of the same type binds the wrong view silently, while
         // differing types throw ClassCastException.
@@ -97,18 +99,18 @@ public class OrgCardBinding extends ShopDetailBinding {
         this.scrollView.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -119,13 +121,23 @@ public class OrgCardBinding extends ShopDetailBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             // There are no local fields, so the single dirty bit is 1L. f() only tests for
             // non-zero.
             this.dirtyFlags = 1L;
         }
 
-        l();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

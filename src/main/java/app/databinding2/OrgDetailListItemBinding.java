@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -22,7 +24,7 @@ public abstract class OrgDetailListItemBinding extends ViewDataBinding {
    */
   public static OrgDetailListItemBinding bind(View root) {
     // static read forces initialization of b.k.d_2
-    b.k.b_2 mapper = b.k.d_2.a;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     return (OrgDetailListItemBinding) ViewDataBinding.bind(null, root, R.layout.item_org_detail_list);
   }
 }

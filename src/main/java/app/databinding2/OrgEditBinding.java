@@ -63,7 +63,7 @@ public class OrgEditBinding extends FormBinding2  {
                 , (com.belrovio.customviews.CustomTextView) bindings[13]
                 , (com.belrovio.customviews.CustomTextView) bindings[8]
                 , (com.belrovio.customviews.CustomTextView) bindings[9]
-                , (AddFieldsBinding) bindings[2]
+                , (SearchTagsBinding) bindings[2]
                 , (android.widget.ImageView) bindings[10]
                 , (android.widget.FrameLayout) bindings[1]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
@@ -71,7 +71,7 @@ public class OrgEditBinding extends FormBinding2  {
 
         // The back-link sends toolbarInclude's rebind requests to this binding.
         if (this.toolbarInclude != null) {
-            this.toolbarInclude.mContainingBinding = this;
+            setContainedBinding(this.toolbarInclude);
         }
         this.fragmentContainer.setTag(null);
         this.mboundView0 = (NestedScrollView) bindings[0];
@@ -113,5 +113,15 @@ public class OrgEditBinding extends FormBinding2  {
         }
         toolbarInclude.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -73,48 +73,57 @@ public class OrgListBinding extends RefreshListBinding2 {
         // Link the included layout to this binding.
         if (this.toolbar != null) {
             // Sets the included binding's m to this binding.
-            this.toolbar.m = this;
+            setContainedBinding(this.toolbar);
         }
         this.layoutContent.setTag(null);
         // Assigned after super returns, because rootLayout belongs to this class.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2 is 1 << 1, the first bit past the single local field.
                 mDirtyFlags = 0x2L;
         }
         // No null check here, so the toolbar include must have been bound by the time g() runs.
-        toolbar.g();
-        l();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the include counts as pending work for this binding.
-        if (toolbar.f()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // The include is reset through d(), while this binding's flags are cleared above.
-        toolbar.d();
+        executeBindingsOn(toolbar);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -39,25 +41,25 @@ public class OrgProfileBinding extends GalleryBinding {
     public final CoordinatorLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public OrgProfileBinding(b.k.c_2 bindingComponent, View root) {
+    public OrgProfileBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includedLayouts, viewIndexById));
     }
 
-    private OrgProfileBinding(b.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private OrgProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (CustomImageView) bindings[9], (CustomTextView) bindings[2], (CustomTextView) bindings[3], (GestureImageView) bindings[7], (CustomViewPager) bindings[8], (CollapsingHeaderBinding) bindings[1], (ProgressBar) bindings[4], (View) bindings[6], (CustomViewPager) bindings[5]);
         // Mark this binding as the container of the included binding
         ViewDataBinding collapsingHeader = this.collapsingHeader;
         if (collapsingHeader != null) {
-            collapsingHeader.m = this;
+            setContainedBinding(collapsingHeader);
         }
         this.rootLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout.setTag((Object)null);
         root.setTag(R.id.dataBinding, this);
-        this.g();
+        this.invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // 2 is 1 << 1, the bit just above the 1 passed to the superclass. The included
             // binding's state is read through its own f().
@@ -65,12 +67,12 @@ public class OrgProfileBinding extends GalleryBinding {
         }
 
         // The included binding gets g() before l() runs on this one.
-        this.collapsingHeader.g();
-        this.l();
+        this.collapsingHeader.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if(this.dirtyFlags != 0L) {
                 return true;
@@ -78,16 +80,26 @@ public class OrgProfileBinding extends GalleryBinding {
         }
 
         // Reached only when this binding's own flags are clear.
-        return this.collapsingHeader.f();
+        return this.collapsingHeader.hasPendingBindings();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
 
         // Own flags are cleared before d() runs on the included binding.
-        this.collapsingHeader.d();
+        executeBindingsOn(this.collapsingHeader);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -18,7 +20,7 @@ import com.belrovio.customviews.CustomTextView;
  * Binds a layout with no include bindings; index 0 is the root scroll view, and indices 1 to 13
  * come from viewsWithIds.
  */
-public class OrganizationBinding extends BaseOrganizationBinding {
+public class OrganizationBinding extends UserListBinding {
     public static final SparseIntArray viewsWithIds;
 
     public final NestedScrollView scrollView;
@@ -45,13 +47,13 @@ public class OrganizationBinding extends BaseOrganizationBinding {
         viewsWithIds.put(R.id.rv_media, 13);
     }
 
-    public OrganizationBinding(b.k.c_2 bindingComponent, View roots) {
+    public OrganizationBinding(DataBindingComponent bindingComponent, View roots) {
         // 14 is one more than the highest index in viewsWithIds, 13 for rv_media.
-        this(bindingComponent, roots, ViewDataBinding.j(bindingComponent, roots, 14, null, viewsWithIds));
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 14, null, viewsWithIds));
     }
 
     // Hands the views mapped from the layout to the base binding.
-    private OrganizationBinding(b.k.c_2 bindingComponent, View roots, Object[] bindings) {
+    private OrganizationBinding(DataBindingComponent bindingComponent, View roots, Object[] bindings) {
         // Arguments follow the base constructor's parameters, not the index order; for example, it
         // starts with index 3 and then index 12. Each cast must match the view type at that index.
         super(bindingComponent, roots, 0, (CustomTextView) bindings[3], (CustomTextView) bindings[12], (CircleImageView) bindings[7], (CustomTextView) bindings[2], (CustomTextView) bindings[11], (CustomTextView) bindings[9], (CustomTextView) bindings[8], (ImageView) bindings[5], (FrameLayout) bindings[4], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[10], (RecyclerView) bindings[13], (ImageView) bindings[6]);
@@ -59,11 +61,11 @@ public class OrganizationBinding extends BaseOrganizationBinding {
         // Index 0 has no id entry, so it is reached only by index; its plain tag is reset to null.
         this.scrollView.setTag((Object) null);
         roots.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -73,18 +75,28 @@ public class OrganizationBinding extends BaseOrganizationBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // 1 is 1 << 0, matching the 0 passed to super.
             this.dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

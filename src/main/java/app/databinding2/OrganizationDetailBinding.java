@@ -19,7 +19,7 @@ import com.belrovio.customviews.CircleImageView;
 import com.belrovio.customviews.CustomConstraintLayout;
 import com.belrovio.customviews.CustomImageView;
 import com.belrovio.customviews.CustomTextView;
-import com.github.florent37.shapeofview.shapes.RoundRectView;
+import io.github.florent37.shapeofview.shapes.RoundRectView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
@@ -130,7 +130,7 @@ public class OrganizationDetailBinding extends CardDetailsBinding {
         ViewDataBinding binding = sharedLayoutBinding;
         // The link is made only when slot 2 held a binding.
         if (binding != null) {
-            binding.m = this;
+            setContainedBinding(binding);
         }
         // progressFrame is inherited. Its tag is cleared after mapping, like the root's below.
         progressFrame.setTag(null);
@@ -139,19 +139,19 @@ public class OrganizationDetailBinding extends CardDetailsBinding {
         this.rootLayout3 = (ConstraintLayout) viewHierarchyArray[0];
         this.rootLayout3.setTag(null);
         rootView.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     /**
      * Resets all pending UI update flags to zero
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
         // Calls d() on the included binding after this binding's own flags are zeroed.
-        sharedLayoutBinding.d();
+        executeBindingsOn(sharedLayoutBinding);
     }
 
     /**
@@ -160,7 +160,7 @@ public class OrganizationDetailBinding extends CardDetailsBinding {
      * @return True for more updates, false otherwise
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         // The own lock is released before the included binding is queried, so the two locks are
         // never nested.
         synchronized (this) {
@@ -169,7 +169,7 @@ public class OrganizationDetailBinding extends CardDetailsBinding {
             }
         }
         // Work pending in the included binding makes this binding report pending too.
-        if (sharedLayoutBinding.f()) {
+        if (sharedLayoutBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -179,13 +179,23 @@ public class OrganizationDetailBinding extends CardDetailsBinding {
      * Schedules layout update for this binding
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // Stores binary 10, the same value ConnectDialogBinding uses.
             dirtyFlags = 2;
         }
         // The included binding's g() runs before this binding's l().
-        sharedLayoutBinding.g();
-        l();
+        sharedLayoutBinding.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

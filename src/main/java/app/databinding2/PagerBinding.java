@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belrovio.customviews.CustomViewPager;
 
 public abstract class PagerBinding extends ViewDataBinding {
-    public final TitleBarBinding titleBarInclude;
+    public final AppBarBinding3 titleBarInclude;
     public final CustomViewPager pager;
 
     /**
@@ -16,7 +16,7 @@ public abstract class PagerBinding extends ViewDataBinding {
      * reachable.
      */
     public PagerBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TitleBarBinding titleBarInclude,ConstraintLayout layoutMain,CustomViewPager pager) {
+        , AppBarBinding3 titleBarInclude,ConstraintLayout layoutMain,CustomViewPager pager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleBarInclude = titleBarInclude;
         this.pager = pager;

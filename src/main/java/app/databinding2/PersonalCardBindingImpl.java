@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -52,12 +54,12 @@ public class PersonalCardBindingImpl extends AbstractCardLayoutBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public PersonalCardBindingImpl(b.k.c_2 bindingComponent, View root) {
+    public PersonalCardBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 27 is the array size, covering slots 0 to 26. An id added to sViewsWithIds needs this
         // number raised to match.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 27, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, null, sViewsWithIds));
     }
-    private PersonalCardBindingImpl(b.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private PersonalCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast reads a fixed slot and must match sViewsWithIds. For example, bindings[7] is
         // cciv_photo, and bindings[11] to [15] are civ_fb, civ_insta, civ_linkedin, civ_pinterest
         // and civ_twitter in that order.
@@ -97,11 +99,11 @@ public class PersonalCardBindingImpl extends AbstractCardLayoutBinding {
         root.setTag(R.id.dataBinding, this);
         // Runs last, once every field is assigned, so the dirty flag is set only on a fully built
         // binding.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // The flag is read and written under the instance lock, so c(), f() and g() see each
         // other's writes.
         synchronized(this) {
@@ -110,7 +112,7 @@ public class PersonalCardBindingImpl extends AbstractCardLayoutBinding {
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero value counts as pending, including the initial -1 and the 1 set by g().
             if (mDirtyFlags != 0) {
@@ -121,11 +123,21 @@ public class PersonalCardBindingImpl extends AbstractCardLayoutBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             // Sets the flag to exactly 1 before l() is called.
             mDirtyFlags = 1;
         }
-        l();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.QUASATEC.WeCards.R;
 import com.belrovio.customviews.CustomImageView;
 import com.belrovio.customviews.CustomTextView;
-import com.github.florent37.shapeofview.shapes.RoundRectView;
+import io.github.florent37.shapeofview.shapes.RoundRectView;
 
 /**
  * Binding for a row with nine id-mapped views under a ConstraintLayout root. It tracks one dirty
@@ -34,12 +36,12 @@ public class PhoneNumberItemBinding extends StatsBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1;
 
-    public PhoneNumberItemBinding(b.k.c_2 bindingComponent, View root) {
+    public PhoneNumberItemBinding(DataBindingComponent bindingComponent, View root) {
         // 10 slots: the root at 0 plus ids 1 to 9.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIndexById));
     }
 
-    private PhoneNumberItemBinding(b.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private PhoneNumberItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Parameter order is the superclass's: the two label texts (slots 7 and 8) come first,
         // then the remove and user images. Each cast must match the layout.
         super(bindingComponent, root, 0, (CustomTextView) bindings[7], (CustomTextView) bindings[8], (CustomImageView) bindings[1], (CustomImageView) bindings[3], (CustomTextView) bindings[5], (CustomTextView) bindings[6], (RoundRectView) bindings[2], (LinearLayout) bindings[4], (View) bindings[9]);
@@ -47,29 +49,39 @@ public class PhoneNumberItemBinding extends StatsBinding {
         this.rootLayout.setTag((Object)null);
         root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty (flag 1) and calls l() before the constructor returns.
-        this.g();
+        this.invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
 
-        this.l();
+        this.requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

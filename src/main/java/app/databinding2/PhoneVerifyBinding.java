@@ -52,15 +52,15 @@ public class PhoneVerifyBinding extends ScrollContentBinding  {
         ViewDataBinding binding1 = bottomBarInclude;
         // Each include is linked only when it was found in the inflated view.
         if (binding1 != null) {
-            binding1.m = this;
+            setContainedBinding(binding1);
         }
         ViewDataBinding binding2 = toolbarInclude;
         if (binding2 != null) {
-            binding2.m = this;
+            setContainedBinding(binding2);
         }
         ViewDataBinding binding3 = headerInclude;
         if (binding3 != null) {
-            binding3.m = this;
+            setContainedBinding(binding3);
         }
         
         // Clears the tags mapBindings used to locate these views.
@@ -82,10 +82,10 @@ public class PhoneVerifyBinding extends ScrollContentBinding  {
             this.dirtyFlags = 0L;
         }
         // bind inner binding
-        toolbarInclude.d();
+        executeBindingsOn(toolbarInclude);
         // Every include is driven on each pass, whichever one changed.
-        bottomBarInclude.d();
-        headerInclude.d();
+        executeBindingsOn(bottomBarInclude);
+        executeBindingsOn(headerInclude);
     }
 
     @Override
@@ -122,5 +122,13 @@ public class PhoneVerifyBinding extends ScrollContentBinding  {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

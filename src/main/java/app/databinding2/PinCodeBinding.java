@@ -29,6 +29,7 @@ public abstract class PinCodeBinding extends ViewDataBinding {
     public final ProgressBar progressView;
 
     public final ScrollView scrollContainer;
+    public final ProfileHeaderBinding3 appTitleBar;
 
     /**
      * Seven CustomTextView arguments come first. The fields take positions one, two, three and
@@ -37,6 +38,7 @@ public abstract class PinCodeBinding extends ViewDataBinding {
     public PinCodeBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomTextView titleText, CustomTextView subtitleText, CustomTextView captionText, CustomTextView errorText, CustomTextView resendText, CustomTextView timerText, CustomTextView footerText,
             ProfileHeaderBinding3 headerBinding, PinView pinView, ProgressBar progressView, ScrollView scrollContainer) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.appTitleBar = headerBinding;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.captionText = captionText;

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -37,12 +39,12 @@ public class PinVerifyBinding3 extends PinVerifyBinding2 {
     public final CoordinatorLayout coordinatorRoot;
     public long mDirtyFlags = -1L;
 
-    public PinVerifyBinding3(b.k.c_2 bindingComponent, View root) {
+    public PinVerifyBinding3(DataBindingComponent bindingComponent, View root) {
         // Views are mapped before the superclass constructor receives them.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
-    private PinVerifyBinding3(b.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private PinVerifyBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (CustomTextView) bindings[8], (CustomTextView) bindings[7],
                 (CustomTextView) bindings[5], (CustomTextView) bindings[6], (ImageView) bindings[2],
                 (CustomConstraintLayout) bindings[1], (PinView) bindings[4], (ProgressBar) bindings[3]);
@@ -50,19 +52,19 @@ public class PinVerifyBinding3 extends PinVerifyBinding2 {
         this.coordinatorRoot = (CoordinatorLayout) bindings[0];
         this.coordinatorRoot.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         // Own flags are the only state checked. With no includes there is nothing else to ask.
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -73,10 +75,19 @@ public class PinVerifyBinding3 extends PinVerifyBinding2 {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belrovio.customviews.CircleImageView;
 import com.belrovio.customviews.CustomTextView;
-import com.github.florent37.shapeofview.shapes.CircleView;
+import io.github.florent37.shapeofview.shapes.CircleView;
 
 public abstract class ProfileAvatarBinding extends ViewDataBinding {
     public final CircleImageView avatarView;

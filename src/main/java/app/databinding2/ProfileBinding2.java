@@ -101,10 +101,10 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
             , CustomTextView likeText
             , CustomTextView shareText
             , CustomTextView commentText
-            , com.github.florent37.shapeofview.shapes.CircleView backgroundHeart
-            , com.github.florent37.shapeofview.shapes.CircleView backgroundStar
-            , com.github.florent37.shapeofview.shapes.CircleView backgroundLink
-            , com.github.florent37.shapeofview.shapes.CircleView backgroundProtect
+            , io.github.florent37.shapeofview.shapes.CircleView backgroundHeart
+            , io.github.florent37.shapeofview.shapes.CircleView backgroundStar
+            , io.github.florent37.shapeofview.shapes.CircleView backgroundLink
+            , io.github.florent37.shapeofview.shapes.CircleView backgroundProtect
             , ImageView firstIcon
             , ImageView secondIcon
             , ImageView thirdIcon
@@ -121,16 +121,16 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
             , androidx.constraintlayout.widget.ConstraintLayout secondRow
             , androidx.constraintlayout.widget.ConstraintLayout layoutSeven
             , androidx.constraintlayout.widget.ConstraintLayout thirdRow
-            , com.github.florent37.shapeofview.shapes.RoundRectView roundFour
-            , com.github.florent37.shapeofview.shapes.RoundRectView roundEight
-            , com.github.florent37.shapeofview.shapes.RoundRectView roundTen
-            , com.github.florent37.shapeofview.shapes.RoundRectView roundEleven
+            , io.github.florent37.shapeofview.shapes.RoundRectView roundFour
+            , io.github.florent37.shapeofview.shapes.RoundRectView roundEight
+            , io.github.florent37.shapeofview.shapes.RoundRectView roundTen
+            , io.github.florent37.shapeofview.shapes.RoundRectView roundEleven
             , android.widget.RelativeLayout caseLayout
             , HorizontalScrollView scrollView
             , android.widget.LinearLayout packageLayout
             , androidx.constraintlayout.widget.ConstraintLayout layoutFifteen
             , androidx.constraintlayout.widget.ConstraintLayout fourthRow
-            , com.github.florent37.shapeofview.shapes.RoundRectView roundTwelve
+            , io.github.florent37.shapeofview.shapes.RoundRectView roundTwelve
             , androidx.constraintlayout.widget.ConstraintLayout fifthRow
             , View firstDivider
             , View secondDivider

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belrovio.customviews.CircleImageView;
 import com.belrovio.customviews.CustomImageView;
 import com.belrovio.customviews.CustomTextView;
-import com.github.florent37.shapeofview.shapes.CircleView;
+import io.github.florent37.shapeofview.shapes.CircleView;
 
 /**
  * Abstract base holding the profile screen's view references. Subclasses supply the views by

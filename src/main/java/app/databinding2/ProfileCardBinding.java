@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belrovio.customviews.CircleImageView;
 import com.belrovio.customviews.CustomTextView;
-import com.github.florent37.shapeofview.shapes.RoundRectView;
+import io.github.florent37.shapeofview.shapes.RoundRectView;
 
 /**
  * Base binding for a profile card. The constructor takes many more views than it stores.

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.QUASATEC.WeCards.R;
 import com.belrovio.customviews.CircleImageView;
 import com.belrovio.customviews.CustomTextView;
-import com.github.florent37.shapeofview.shapes.RoundRectView;
+import io.github.florent37.shapeofview.shapes.RoundRectView;
 
 /**
  * Binds a card with a photo, a name, a job title and three images: nine slots, with the root at
@@ -34,13 +36,13 @@ public class ProfileCardItemBinding extends AvatarCardBinding {
 
     public long mDirtyFlags;
 
-    public ProfileCardItemBinding(b.k.c_2 bindingComponent, View root) {
+    public ProfileCardItemBinding(DataBindingComponent bindingComponent, View root) {
         // 9 covers slots 0 to 8. No layouts are included.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     // Receives the views mapped by index so they can be passed to the superclass constructor.
-    private ProfileCardItemBinding(b.k.c_2 bindingComponent, View root, Object[] objs) {
+    private ProfileCardItemBinding(DataBindingComponent bindingComponent, View root, Object[] objs) {
         // Arguments are matched by position and run in id-name order (cciv_photo, ctv_job_title,
         // ctv_name, iv_back, ...), with the root ConstraintLayout from slot 0 last. A cast that
         // disagrees with the layout throws here.
@@ -82,5 +84,13 @@ public class ProfileCardItemBinding extends AvatarCardBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -12,7 +12,7 @@ import com.belrovio.customviews.CircleImageView;
 import com.belrovio.customviews.CustomImageView;
 import com.belrovio.customviews.CustomRoundImageView;
 import com.belrovio.customviews.CustomTextView;
-import com.github.florent37.shapeofview.shapes.RoundRectView;
+import io.github.florent37.shapeofview.shapes.RoundRectView;
 
 /**
  * Base binding exposing the profile detail views as final public fields, each set once by the

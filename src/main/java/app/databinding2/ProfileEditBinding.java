@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belrovio.customviews.CircleImageView;
 import com.belrovio.customviews.CustomTextView;
-import com.github.florent37.shapeofview.shapes.CircleView;
+import io.github.florent37.shapeofview.shapes.CircleView;
 import com.google.android.material.card.MaterialCardView;
 
 /**
@@ -28,6 +28,7 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
     public final EditText inputField;
 
     public final ProfileHeaderBinding3 titleBarInclude;
+    public final ProfileHeaderBinding3 appTitleBar;
 
     public ProfileEditBinding(Object _bindingComponent, View _root,
                                  int _localFieldCount, CircleImageView avatarView1, CustomTextView arrowEnd,
@@ -38,6 +39,7 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
                                  FrameLayout cardImageView, MaterialCardView layoutDrawBack, View  canvasDashedView,
                                  View  photoTemplateBack) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.appTitleBar = titleBarInclude;
 
         // Fields take views by position, not by parameter name. titleView gets centerTitle,
         // emailView gets eyeView and phoneView gets heartView.

@@ -68,10 +68,10 @@ public abstract class ProfileFieldsBaseBinding extends ViewDataBinding {
         , com.belrovio.customviews.CustomTextView textFourth
         , com.belrovio.customviews.CustomTextView textFifth
         , com.belrovio.customviews.CustomTextView textSixth
-        , com.github.florent37.shapeofview.shapes.CircleView circleViewFirst
-        , com.github.florent37.shapeofview.shapes.CircleView circleViewSecond
-        , com.github.florent37.shapeofview.shapes.CircleView circleViewThird
-        , com.github.florent37.shapeofview.shapes.CircleView circleViewFourth
+        , io.github.florent37.shapeofview.shapes.CircleView circleViewFirst
+        , io.github.florent37.shapeofview.shapes.CircleView circleViewSecond
+        , io.github.florent37.shapeofview.shapes.CircleView circleViewThird
+        , io.github.florent37.shapeofview.shapes.CircleView circleViewFourth
         , android.widget.ImageView iconFirst
         , android.widget.ImageView iconSecond
         , android.widget.ImageView iconThird

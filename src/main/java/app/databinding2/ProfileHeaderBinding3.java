@@ -44,6 +44,7 @@ public abstract class ProfileHeaderBinding3 extends ViewDataBinding {
 
   @NonNull
   public final ProgressBar loadingBar;
+  public final ConstraintLayout toolbarLayout;
 
   public ProfileHeaderBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       CustomTextView titleText, CustomTextView subtitleText, CustomImageView avatarImage,
@@ -51,6 +52,7 @@ public abstract class ProfileHeaderBinding3 extends ViewDataBinding {
       CustomTextView phoneText, ConstraintLayout contentLayout, ConstraintLayout footerLayout,
       ProgressBar loadingBar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.toolbarLayout = footerLayout;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.avatarImage = avatarImage;

@@ -190,7 +190,7 @@ public class ProfileSettingsBinding extends EventDetailsBinding {
         // Link the included title bar binding to this one.
         if (this.profileBinding != null) {
             // Once linked, a rebind requested by the title bar is forwarded to this binding.
-            this.profileBinding.mContainingBinding = this;
+            setContainedBinding(this.profileBinding);
         }
         
         // The root is not passed to the superclass, so this class keeps its own rootLayout field.
@@ -210,7 +210,7 @@ public class ProfileSettingsBinding extends EventDetailsBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        this.profileBinding.d();
+        executeBindingsOn(this.profileBinding);
     }
 
     @Override
@@ -238,4 +238,13 @@ public class ProfileSettingsBinding extends EventDetailsBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

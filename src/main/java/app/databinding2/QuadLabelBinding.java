@@ -13,6 +13,7 @@ public abstract class QuadLabelBinding extends ViewDataBinding {
     public final CustomTextView ctvOption2;
     public final CustomTextView ctvOption3;
     public final CustomTextView ctvOption4;
+    public final LinearLayout actionRow;
 
     /**
      * The four option texts come first and clOptionScanCard last. Although named like a
@@ -27,6 +28,7 @@ public abstract class QuadLabelBinding extends ViewDataBinding {
             , LinearLayout clOptionScanCard
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.actionRow = clOptionScanCard;
         this.clOptionScanCard = clOptionScanCard;
         this.ctvOption1 = ctvOption1;
         this.ctvOption2 = ctvOption2;

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,15 +20,15 @@ public class RefreshListBinding extends SideBarBinding {
      * INCLUDES begins at index 1. Slot 0 is the ConstraintLayout root, passed straight to super,
      * and slots 1 to 3 are the containers the leading numbers match.
      */
-    public static final androidx.databinding.ViewDataBinding.c_2 INCLUDES =
-    new ViewDataBinding.c_2(10);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES =
+    new ViewDataBinding.IncludedLayouts(10);
 
     static {
         // Included bindings land in slots 4 to 6 and viewIds fill 7 to 9, so all ten slots from 0
         // to 9 are used.
-        INCLUDES.a(1, new String[] {"layout_search"}, new int[] {4}, new int[] {R.layout.layout_search});
-        INCLUDES.a(2, new String[] {"layout_no_data"}, new int[] {5}, new int[] {R.layout.layout_no_data});
-        INCLUDES.a(3, new String[] {"layout_no_data_button"}, new int[] {6}, new int[] {R.layout.layout_no_data_button});
+        INCLUDES.setIncludes(1, new String[] {"layout_search"}, new int[] {4}, new int[] {R.layout.layout_search});
+        INCLUDES.setIncludes(2, new String[] {"layout_no_data"}, new int[] {5}, new int[] {R.layout.layout_no_data});
+        INCLUDES.setIncludes(3, new String[] {"layout_no_data_button"}, new int[] {6}, new int[] {R.layout.layout_no_data_button});
     }
 
     public static final SparseIntArray viewIds = new SparseIntArray();
@@ -39,10 +41,10 @@ public class RefreshListBinding extends SideBarBinding {
     public long mDirtyFlags = -1L;
 
 
-    public RefreshListBinding(@Nullable b.k.c_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 10, INCLUDES, viewIds));
+    public RefreshListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, INCLUDES, viewIds));
     }
-    private RefreshListBinding(b.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private RefreshListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root and containers go to super rather than into fields of this class, so the tag
         // clears below use the inherited fields.
         super(bindingComponent, root, 3
@@ -59,13 +61,13 @@ public class RefreshListBinding extends SideBarBinding {
             );
         // Linked before g() at the end of the constructor, which calls into all three includes.
         if (titleBarBinding != null) {
-            titleBarBinding.m = this;
+            setContainedBinding(titleBarBinding);
         }
         if (searchBinding != null) {
-            searchBinding.m = this;
+            setContainedBinding(searchBinding);
         }
         if (searchBarBinding != null) {
-            searchBarBinding.m = this;
+            setContainedBinding(searchBarBinding);
         }
         rootLayout.setTag(null);
         frameLayout.setTag(null);
@@ -73,48 +75,57 @@ public class RefreshListBinding extends SideBarBinding {
         listContainer.setTag(null);
         View view = root;
         view.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
                 mDirtyFlags = 0;
         }
-        searchBarBinding.d();
-        searchBinding.d();
-        titleBarBinding.d();
+        executeBindingsOn(searchBarBinding);
+        executeBindingsOn(searchBinding);
+        executeBindingsOn(titleBarBinding);
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (searchBarBinding.f()) {
+        if (searchBarBinding.hasPendingBindings()) {
             return true;
         }
-        if (searchBinding.f()) {
+        if (searchBinding.hasPendingBindings()) {
             return true;
         }
-        if (titleBarBinding.f()) {
+        if (titleBarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x8 is 1 << 3, just above the super count of 3.
             mDirtyFlags = 0x8L;
         }
-        searchBarBinding.g();
-        searchBinding.g();
-        titleBarBinding.g();
-        l();
+        searchBarBinding.invalidateAll();
+        searchBinding.invalidateAll();
+        titleBarBinding.invalidateAll();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -46,12 +48,12 @@ public class RequestsFragmentBinding extends CollapsingHeaderBinding4 {
 
     public long mDirtyFlags;
 
-    public RequestsFragmentBinding(b.k.c_2 bindingComponent, View root) {
+    public RequestsFragmentBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
     // Receives the views mapped by index so they can be passed to the superclass constructor.
-    private RequestsFragmentBinding(b.k.c_2 bindingComponent, View root, Object[] objs) {
+    private RequestsFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] objs) {
         // Arguments are matched to the superclass by position, not by slot number. A view whose
         // type changes in the layout fails here with ClassCastException. The 2 matches the two
         // includes.
@@ -67,10 +69,10 @@ public class RequestsFragmentBinding extends CollapsingHeaderBinding4 {
         // Stores this binding in the include's m field before invalidateAll below reaches the
         // include.
         if (emptyBinding != null) {
-            emptyBinding.m = this;
+            setContainedBinding(emptyBinding);
         }
         if (headerBinding != null) {
-            headerBinding.m = this;
+            setContainedBinding(headerBinding);
         }
         contentFrame.setTag(null);
         bottomBar.setTag(null);
@@ -99,8 +101,8 @@ public class RequestsFragmentBinding extends CollapsingHeaderBinding4 {
             // marks this binding dirty again.
             mDirtyFlags = 0;
         }
-        headerBinding.d();
-        emptyBinding.d();
+        executeBindingsOn(headerBinding);
+        executeBindingsOn(emptyBinding);
     }
 
     @Override
@@ -121,4 +123,13 @@ public class RequestsFragmentBinding extends CollapsingHeaderBinding4 {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.core.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import com.QUASATEC.WeCards.R;
 
@@ -17,20 +17,20 @@ import com.QUASATEC.WeCards.R;
  */
 public class ScreenTitleListBinding extends ListScreenBinding {
 
-    public static final c_2 INCLUDES;
+    public static final IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEWS_WITH_IDS;
 
     // pending-change flags; -1 marks everything dirty
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
 
-    public ScreenTitleListBinding(BindingComponent bindingComponent, View root) {
+    public ScreenTitleListBinding(DataBindingComponent bindingComponent, View root) {
         // The 7 must equal the size given to INCLUDES, because the next constructor reads slots 0
         // to 6.
-        this(bindingComponent, root, j(bindingComponent, root, 7, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private ScreenTitleListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ScreenTitleListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 3 to 5 hold the included bindings and slot 6 holds the recycler, matching the
         // static tables. If a table changes without these casts, a cast fails here.
         super(bindingComponent, root, 3, (ProfileHeaderBinding3) bindings[3], (GestureImageBinding) bindings[5],
@@ -39,13 +39,13 @@ public class ScreenTitleListBinding extends ListScreenBinding {
         // Each include that is present gets this binding stored in its m field. Null includes are
         // skipped.
         if (toolbarInclude != null) {
-            toolbarInclude.m = this;
+            setContainedBinding(toolbarInclude);
         }
         if (headerInclude != null) {
-            headerInclude.m = this;
+            setContainedBinding(headerInclude);
         }
         if (footerInclude != null) {
-            footerInclude.m = this;
+            setContainedBinding(footerInclude);
         }
 
         this.contentFrame.setTag(null);
@@ -57,21 +57,21 @@ public class ScreenTitleListBinding extends ListScreenBinding {
         root.setTag(R.id.dataBinding, this);
 
         // Runs last, after every field is set, because it calls into all three includes.
-        g();
+        invalidateAll();
     }
 
     /**
      * Clears this binding's flags under the lock, then calls d() on each include outside the lock.
      */
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
 
-        toolbarInclude.d();
-        footerInclude.d();
-        headerInclude.d();
+        executeBindingsOn(toolbarInclude);
+        executeBindingsOn(footerInclude);
+        executeBindingsOn(headerInclude);
     }
 
     /**
@@ -79,19 +79,19 @@ public class ScreenTitleListBinding extends ListScreenBinding {
      * include that reports one.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarInclude.f()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
-        if (footerInclude.f()) {
+        if (footerInclude.hasPendingBindings()) {
             return true;
         }
-        if (headerInclude.f()) {
+        if (headerInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -102,27 +102,37 @@ public class ScreenTitleListBinding extends ListScreenBinding {
      * and l() follow.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x8L;
         }
 
-        toolbarInclude.g();
-        footerInclude.g();
-        headerInclude.g();
+        toolbarInclude.invalidateAll();
+        footerInclude.invalidateAll();
+        headerInclude.invalidateAll();
 
-        l();
+        requestRebind();
     }
 
     static {
         // included layouts and the binding indexes of views with ids
-        INCLUDES = new c_2(7);
+        INCLUDES = new IncludedLayouts(7);
         // First arguments 0, 1 and 2 are the slots of rootLayout and the two frames. The slots 3,
         // 4 and 5 match the constructor casts.
-        INCLUDES.a(0, new String[]{"layout_app_title_bar"}, new int[]{3}, new int[]{R.layout.layout_app_title_bar});
-        INCLUDES.a(1, new String[]{"layout_media_bottom_bar"}, new int[]{4}, new int[]{R.layout.layout_media_bottom_bar});
-        INCLUDES.a(2, new String[]{"layout_gesture"}, new int[]{5}, new int[]{R.layout.layout_gesture});
+        INCLUDES.setIncludes(0, new String[]{"layout_app_title_bar"}, new int[]{3}, new int[]{R.layout.layout_app_title_bar});
+        INCLUDES.setIncludes(1, new String[]{"layout_media_bottom_bar"}, new int[]{4}, new int[]{R.layout.layout_media_bottom_bar});
+        INCLUDES.setIncludes(2, new String[]{"layout_gesture"}, new int[]{5}, new int[]{R.layout.layout_gesture});
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.recycler_view, 6);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

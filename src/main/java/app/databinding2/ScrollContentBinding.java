@@ -14,6 +14,13 @@ import com.belrovio.customviews.CustomTextView;
  * Abstract base for a scrolling screen with three included bindings and several framed sections.
  */
 public abstract class ScrollContentBinding extends ViewDataBinding {
+    public final TwoEditTextBinding bottomBarInclude;
+    public final ConstraintLayout contentLayout;
+    public final FrameLayout frameOne;
+    public final FrameLayout frameThree;
+    public final FrameLayout frameTwo;
+    public final TextImageBinding headerInclude;
+    public final ProfileHeaderBinding3 toolbarInclude;
 
     /**
      * headerTitleText, headerSubtitleText, detailsLayout and scrollView are taken but not stored.
@@ -27,6 +34,13 @@ public abstract class ScrollContentBinding extends ViewDataBinding {
                                    ConstraintLayout detailsLayout, NestedScrollView scrollView,
                                    LinearLayout headerTextLayout) {
         super(bindingComponent, root, localFieldCount);
+        this.toolbarInclude = footerAction;
+        this.headerInclude = toolbarContent;
+        this.frameTwo = cardLayout;
+        this.frameThree = headerLayout;
+        this.frameOne = infoLayout;
+        this.contentLayout = detailsLayout;
+        this.bottomBarInclude = bannerContent;
         this.paymentTitleText = paymentTitleText;
         // toolbarContent, footerAction and bannerContent are included bindings, each of a
         // different type.

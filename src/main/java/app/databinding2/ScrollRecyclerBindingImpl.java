@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -19,11 +21,11 @@ public class ScrollRecyclerBindingImpl extends ToolbarBinding3 {
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     public long mDirtyFlags;
 
-    public ScrollRecyclerBindingImpl(b.k.c_2 bindingComponent, View root) {
+    public ScrollRecyclerBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, null));
     }
 
-    private ScrollRecyclerBindingImpl(b.k.c_2 bindingComponent, View root,
+    private ScrollRecyclerBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // Field count 1 covers the included toolbar binding. Slot 1 must hold an
         // AppBarRecyclerBinding2, or the cast throws.
@@ -31,43 +33,53 @@ public class ScrollRecyclerBindingImpl extends ToolbarBinding3 {
                 (AppBarRecyclerBinding2) bindings[1]);
         this.mDirtyFlags = -1;
         if (this.includedToolbar != null) {
-            this.includedToolbar.m = this;
+            setContainedBinding(this.includedToolbar);
         }
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.g();
+        this.invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        includedToolbar.d();
+        executeBindingsOn(includedToolbar);
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (includedToolbar.f()) {
+        if (includedToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // 1 << 1 = 0x2, for one local field. The include is reset only after this binding's
             // own flags.
             this.mDirtyFlags = 0x2;
         }
-        includedToolbar.g();
-        l();
+        includedToolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -9,20 +9,20 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.QUASATEC.WeCards.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-public class SearchActivityBinding extends SearchActivityBindingBase {
-    public static final ViewDataBinding.c_2 INCLUDES;
+public class SearchActivityBinding extends AppBarRecyclerBinding2 {
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
 
     static {
-        INCLUDES = new ViewDataBinding.c_2(8);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(8);
         // Slot 1 is read below as the RelativeLayout and slot 2 as the SearchBarBinding, so
         // renumber both places together. The three arrays stay the same length.
-        INCLUDES.a(1
+        INCLUDES.setIncludes(1
                 , new String[] {"layout_search"}
                 , new int[] {2}
                 , new int[] {R.layout.layout_search});
@@ -36,10 +36,10 @@ public class SearchActivityBinding extends SearchActivityBindingBase {
         VIEW_IDS.put(R.id.recycler_view, 7);
     }
 
-    public SearchActivityBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 8, INCLUDES, VIEW_IDS));
+    public SearchActivityBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, INCLUDES, VIEW_IDS));
     }
-    private SearchActivityBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SearchActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (AppBarLayout) bindings[3]
             , (CollapsingToolbarLayout) bindings[4]
@@ -51,46 +51,56 @@ public class SearchActivityBinding extends SearchActivityBindingBase {
             , (RecyclerView) bindings[5]
             );
         if (this.layoutSearch != null) {
-            this.layoutSearch.m = this;
+            setContainedBinding(this.layoutSearch);
         }
         this.coordinatorLayout.setTag(null);
         this.relativeLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.g();
+        this.invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        layoutSearch.d();
+        executeBindingsOn(layoutSearch);
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Reports pending changes if either this binding or the included layoutSearch has any.
-        if (layoutSearch.f()) {
+        if (layoutSearch.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Flag 0x2 is 1 << 1, one bit above the single local field passed to super.
                 mDirtyFlags = 0x2L;
         }
         // The included binding is reset before l() runs on this one.
-        layoutSearch.g();
-        l();
+        layoutSearch.invalidateAll();
+        requestRebind();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -43,56 +43,65 @@ public class SearchCardsBinding extends BaseSearchCardsBinding  {
         // Each included binding has its m pointed at this binding, but only when that include is
         // present.
         if (this.noDataInclude != null) {
-            this.noDataInclude.m = this;
+            setContainedBinding(this.noDataInclude);
         }
         if (this.searchInclude != null) {
-            this.searchInclude.m = this;
+            setContainedBinding(this.searchInclude);
         }
         this.frameNoData.setTag(null);
         this.layoutSearchContainer.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
         // After this binding's own flags are zeroed, clearing continues with d() on both includes.
-        searchInclude.d();
-        noDataInclude.d();
+        executeBindingsOn(searchInclude);
+        executeBindingsOn(noDataInclude);
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending changes in either included binding make this binding report pending too.
-        if (searchInclude.f()) {
+        if (searchInclude.hasPendingBindings()) {
             return true;
         }
-        if (noDataInclude.f()) {
+        if (noDataInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             // Uses flag value 4 rather than 1. Both includes are invalidated before l() runs.
             dirtyFlags = 4;
         }
-        searchInclude.g();
-        noDataInclude.g();
-        l();
+        searchInclude.invalidateAll();
+        noDataInclude.invalidateAll();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

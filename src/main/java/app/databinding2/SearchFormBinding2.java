@@ -27,7 +27,7 @@ public abstract class SearchFormBinding2 extends ViewDataBinding {
     public final ImageView iconLeft;
     public final ImageView iconRight;
     public final LinearLayout layoutList;
-    public final SearchHeaderBinding searchHeaderInclude;
+    public final TextImageBinding searchHeaderInclude;
     public final ProfileHeaderBinding3 titleBarInclude;
     public final FrameLayout frameEnd;
     public final FrameLayout frameStart;
@@ -43,7 +43,7 @@ public abstract class SearchFormBinding2 extends ViewDataBinding {
     public SearchFormBinding2(Object _bindingComponent, View _root, int _localFieldCount
         , CustomTextView titleText,CustomEditText nameEdit,CustomEditText emailEdit
         , ImageView iconLeft,ImageView iconRight,CustomTextView titleText2
-        , SearchHeaderBinding searchHeaderInclude,ProfileHeaderBinding3 titleBarInclude
+        , TextImageBinding searchHeaderInclude,ProfileHeaderBinding3 titleBarInclude
         , FrameLayout frameStart,FrameLayout frameEnd,ConstraintLayout layoutRoot
         , NestedScrollView scrollView,LinearLayout layoutList) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -21,6 +21,7 @@ public abstract class SearchListBinding extends ViewDataBinding {
     public final ProfileHeaderBinding3 titleBarBinding;
     @NonNull
     public final FrameLayout frameLayout;
+    public final FrameLayout titleBarContainer;
 
     /**
      * The header argument becomes titleBarBinding and noDataLayout becomes frameLayout. Both sit
@@ -31,6 +32,7 @@ public abstract class SearchListBinding extends ViewDataBinding {
                                 ProfileHeaderBinding3 header, FrameLayout noDataLayout, NestedScrollView rootLayout,
                                 LinearLayout contentLayout, RecyclerView recyclerView, View divider) {
         super(bindingComponent, root, localFieldCount);
+        this.titleBarContainer = noDataLayout;
 
         this.titleBarBinding = header;
         this.frameLayout = noDataLayout;

@@ -51,31 +51,31 @@ public class SearchListBinding2 extends BaseSearchListBinding  {
             );
         // Includes get their m set to this binding only when they are present.
         if (this.titleBarInclude != null) {
-            this.titleBarInclude.m = this;
+            setContainedBinding(this.titleBarInclude);
         }
         if (this.searchInclude != null) {
-            this.searchInclude.m = this;
+            setContainedBinding(this.searchInclude);
         }
         this.layoutSearchContainer.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
         // Clearing also runs d() on the title bar first, then on the search bar.
-        titleBarInclude.d();
-        searchInclude.d();
+        executeBindingsOn(titleBarInclude);
+        executeBindingsOn(searchInclude);
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -83,24 +83,33 @@ public class SearchListBinding2 extends BaseSearchListBinding  {
         }
         // Reports pending if this binding or either include has a nonzero flag. Checking stops at
         // the first hit.
-        if (titleBarInclude.f()) {
+        if (titleBarInclude.hasPendingBindings()) {
             return true;
         }
-        if (searchInclude.f()) {
+        if (searchInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             // Sets flag 4, then invalidates both includes before calling l().
             dirtyFlags = 4;
         }
-        titleBarInclude.g();
-        searchInclude.g();
-        l();
+        titleBarInclude.invalidateAll();
+        searchInclude.invalidateAll();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -18,15 +20,15 @@ import com.belrovio.customviews.CustomTextView;
  */
 public class SearchResultBinding extends ContactListBinding {
 
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     static {
-        sIncludes = new ViewDataBinding.c_2(8);
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // layout_search lands in slot 3, read as LayoutSearchBinding. layout_no_data lands in slot
         // 4, read as LayoutNoDataBinding.
-        sIncludes.a(1, new String[] {"layout_search"}, new int[] {3},
+        sIncludes.setIncludes(1, new String[] {"layout_search"}, new int[] {3},
                 new int[] {R.layout.layout_search});
-        sIncludes.a(2, new String[] {"layout_no_data"}, new int[] {4},
+        sIncludes.setIncludes(2, new String[] {"layout_no_data"}, new int[] {4},
                 new int[] {R.layout.layout_no_data});
     }
 
@@ -42,20 +44,20 @@ public class SearchResultBinding extends ContactListBinding {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public SearchResultBinding(b.k.c_2 bindingComponent, View root) {
+    public SearchResultBinding(DataBindingComponent bindingComponent, View root) {
         // Views are mapped before the superclass constructor receives them.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private SearchResultBinding(b.k.c_2 bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2, (CustomTextView) bindings[7], (LayoutNoDataBinding) bindings[4],
-                (LayoutSearchBinding) bindings[3], (RelativeLayout) bindings[2], (RelativeLayout) bindings[1],
+    private SearchResultBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2, (CustomTextView) bindings[7], (NoDataBinding2) bindings[4],
+                (SearchBarBinding) bindings[3], (RelativeLayout) bindings[2], (RelativeLayout) bindings[1],
                 (SwipeRefreshLayout) bindings[5], (RecyclerView) bindings[6]);
         if (mToolbarInclude != null) {
-            mToolbarInclude.m = this;
+            setContainedBinding(mToolbarInclude);
         }
         if (mProgressInclude != null) {
-            mProgressInclude.m = this;
+            setContainedBinding(mProgressInclude);
         }
         // Both relative layouts lose their layout tag, as the root does below.
         contentLayout.setTag(null);
@@ -63,44 +65,53 @@ public class SearchResultBinding extends ContactListBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // With two includes counted in the super call, the flag is 1 << 2 = 4.
             mDirtyFlags = 4;
         }
-        mProgressInclude.g();
-        mToolbarInclude.g();
-        l();
+        mProgressInclude.invalidateAll();
+        mToolbarInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         // Own flags are read under the lock. Each include is asked only if they are zero.
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (mProgressInclude.f()) {
+        if (mProgressInclude.hasPendingBindings()) {
             return true;
         }
-        if (mToolbarInclude.f()) {
+        if (mToolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        mProgressInclude.d();
-        mToolbarInclude.d();
+        executeBindingsOn(mProgressInclude);
+        executeBindingsOn(mToolbarInclude);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

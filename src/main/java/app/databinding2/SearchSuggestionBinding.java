@@ -68,15 +68,15 @@ public class SearchSuggestionBinding extends CollapsingListBinding2 {
         // register this binding as the container of each included layout
         ViewDataBinding appTitleBar = this.appTitleBar;
         if (appTitleBar != null) {
-            appTitleBar.m = this;
+            setContainedBinding(appTitleBar);
         }
         ViewDataBinding noDataLayout = this.noDataLayout;
         if (noDataLayout != null) {
-            noDataLayout.m = this;
+            setContainedBinding(noDataLayout);
         }
         ViewDataBinding searchBar = this.searchBar;
         if (searchBar != null) {
-            searchBar.m = this;
+            setContainedBinding(searchBar);
         }
         this.footerView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -128,9 +128,18 @@ public class SearchSuggestionBinding extends CollapsingListBinding2 {
         }
         // Own flags are cleared before the includes are handed on, in the order title bar, search
         // bar, no-data.
-        appTitleBar.d();
-        searchBar.d();
-        noDataLayout.d();
+        executeBindingsOn(appTitleBar);
+        executeBindingsOn(searchBar);
+        executeBindingsOn(noDataLayout);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -33,6 +33,8 @@ public abstract class SearchTagsBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView rvEvent;
     public final androidx.recyclerview.widget.RecyclerView rvSearchTag1;
     public final View view8;
+    public final FrameLayout contentFrame;
+    public final AvatarLabelBinding tagBinding;
 
     /**
      * Five CustomImageView arguments lead, then eight CustomTextView, then six RelativeLayout in a
@@ -72,6 +74,8 @@ public abstract class SearchTagsBinding extends ViewDataBinding {
             , android.view.View view8
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tagBinding = avatarBinding;
+        this.contentFrame = resultFrame;
         this.ctvSelectedCardTag = ctvSelectedCardTag;
         this.tvTitle1 = tvTitle1;
         this.tvTitle2 = tvTitle2;

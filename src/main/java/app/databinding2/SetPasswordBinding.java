@@ -54,8 +54,8 @@ public class SetPasswordBinding extends SearchFormBinding2 {
             , (android.widget.ImageView) bindings[11]
             , (android.widget.ImageView) bindings[9]
             , (com.belrovio.customviews.CustomTextView) bindings[7]
-            , (AppLogoTitleBinding) bindings[4]
-            , (SearchBarBinding) bindings[3]
+            , (TextImageBinding) bindings[4]
+            , (ProfileHeaderBinding3) bindings[3]
             , (android.widget.FrameLayout) bindings[2]
             , (android.widget.FrameLayout) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
@@ -64,33 +64,33 @@ public class SetPasswordBinding extends SearchFormBinding2 {
             );
         // Link the included layouts to this binding.
         if (this.searchHeaderInclude != null) {
-            this.searchHeaderInclude.m = this;
+            setContainedBinding(this.searchHeaderInclude);
         }
         if (this.titleBarInclude != null) {
-            this.titleBarInclude.m = this;
+            setContainedBinding(this.titleBarInclude);
         }
         this.frameStart.setTag(null);
         this.frameEnd.setTag(null);
         this.layoutList.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x4 is 1 << 2, the first bit past the 2 local fields passed to super.
                 mDirtyFlags = 0x4L;
         }
         // Both includes get g() as well, so every part is marked before l() runs. Neither may be
         // null here.
-        titleBarInclude.g();
-        searchHeaderInclude.g();
-        l();
+        titleBarInclude.invalidateAll();
+        searchHeaderInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         // The lock only guards this binding's own flags. The includes are checked after it is
         // released.
         synchronized(this) {
@@ -100,23 +100,32 @@ public class SetPasswordBinding extends SearchFormBinding2 {
         }
         // Returns true as soon as any part reports pending work. Returns false only if this
         // binding and both includes report none.
-        if (titleBarInclude.f()) {
+        if (titleBarInclude.hasPendingBindings()) {
             return true;
         }
-        if (searchHeaderInclude.f()) {
+        if (searchHeaderInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         // Clears only this binding's flags. The includes are reset through d() below.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        titleBarInclude.d();
-        searchHeaderInclude.d();
+        executeBindingsOn(titleBarInclude);
+        executeBindingsOn(searchHeaderInclude);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -39,12 +41,12 @@ public class SettingsBinding extends ThreeColumnBinding  {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public SettingsBinding(@Nullable b.k.c_2 bindingComponent, @NonNull View root) {
+    public SettingsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     // Takes the views mapped from the layout and hands them to the superclass
-    private SettingsBinding(b.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private SettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 declares one tracked field, which takes flag bit 0x1. The casts follow the
         // superclass parameter order.
         super(bindingComponent, root, 1
@@ -62,7 +64,7 @@ public class SettingsBinding extends ThreeColumnBinding  {
         if (this.toolbarInclude != null) {
             // Links the included title bar to this binding, so its rebind requests go through
             // here.
-            this.toolbarInclude.mContainingBinding = this;
+            setContainedBinding(this.toolbarInclude);
         }
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -101,7 +103,16 @@ public class SettingsBinding extends ThreeColumnBinding  {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-        toolbarInclude.d();
+        executeBindingsOn(toolbarInclude);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

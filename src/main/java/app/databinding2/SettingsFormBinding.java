@@ -20,6 +20,8 @@ import com.suke.widget.SwitchButton;
  * lists and five switches.
  */
 public abstract class SettingsFormBinding extends ViewDataBinding {
+    public final RelativeLayout formView;
+    public final ProfileHeaderBinding3 toolbarInclude;
 
     /**
      * Views are passed by position and many share a type, so callers must keep exactly this
@@ -48,6 +50,8 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
                                   SwitchButton secondCarSwitch, SwitchButton locationSwitch, SwitchButton notifySwitch,
                                   View trackingDivider, View backgroundView) {
         super(bindingComponent, root, localFieldCount);
+        this.toolbarInclude = toolbarContent;
+        this.formView = listContainer;
         // Only the arguments assigned below become fields. Others, such as secondNameText,
         // privacyText, contactLayout and every divider argument, are taken but not kept.
         this.autocompleteView = autocompleteView;

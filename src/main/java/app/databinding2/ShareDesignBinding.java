@@ -57,19 +57,19 @@ public class ShareDesignBinding extends BaseShareDesignBinding  {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         // Any nonzero flag, including the initial -1, counts as a pending change.
         synchronized(this) {
             if (dirtyFlags != 0) {
@@ -80,11 +80,20 @@ public class ShareDesignBinding extends BaseShareDesignBinding  {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belrovio.customviews.CircleImageView;
 import com.belrovio.customviews.CustomConstraintLayout;
 import com.belrovio.customviews.CustomTextView;
-import com.github.florent37.shapeofview.shapes.RoundRectView;
+import io.github.florent37.shapeofview.shapes.RoundRectView;
 
 public abstract class ShopDetailBinding extends ViewDataBinding
 {

@@ -97,16 +97,16 @@ public class SignUpBinding extends ProfileFormBinding {
         // Linking each included binding to this one routes its rebind requests through this
         // binding. The null check guards only this step.
         if (this.containerBlock != null) {
-            this.containerBlock.mContainingBinding = this;
+            setContainedBinding(this.containerBlock);
         }
         if (this.headerBlock != null) {
-            this.headerBlock.mContainingBinding = this;
+            setContainedBinding(this.headerBlock);
         }
         if (this.footerBlock != null) {
-            this.footerBlock.mContainingBinding = this;
+            setContainedBinding(this.footerBlock);
         }
         if (this.actionBlock != null) {
-            this.actionBlock.mContainingBinding = this;
+            setContainedBinding(this.actionBlock);
         }
         // Clears the tag that mapBindings used to locate the view, so it does not stay on the
         // view.
@@ -177,4 +177,14 @@ public class SignUpBinding extends ProfileFormBinding {
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

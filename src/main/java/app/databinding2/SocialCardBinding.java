@@ -81,21 +81,21 @@ public class SocialCardBinding extends ProfileBinding4  {
         // Arguments follow the superclass parameter order, not slot order. Each cast must match
         // the view class in the layout, or construction throws ClassCastException.
         super(bindingComponent, root, 0
-                , (com.github.florent37.shapeofview.shapes.CircleView) bindings[10]
-                , (com.github.florent37.shapeofview.shapes.CircleView) bindings[8]
-                , (com.github.florent37.shapeofview.shapes.CircleView) bindings[14]
-                , (com.github.florent37.shapeofview.shapes.CircleView) bindings[16]
-                , (com.github.florent37.shapeofview.shapes.CircleView) bindings[12]
+                , (io.github.florent37.shapeofview.shapes.CircleView) bindings[10]
+                , (io.github.florent37.shapeofview.shapes.CircleView) bindings[8]
+                , (io.github.florent37.shapeofview.shapes.CircleView) bindings[14]
+                , (io.github.florent37.shapeofview.shapes.CircleView) bindings[16]
+                , (io.github.florent37.shapeofview.shapes.CircleView) bindings[12]
                 , (com.belrovio.customviews.CustomTextView) bindings[39]
                 , (com.belrovio.customviews.CustomTextView) bindings[31]
                 , (com.belrovio.customviews.CustomTextView) bindings[27]
                 , (com.belrovio.customviews.CustomTextView) bindings[20]
                 , (com.belrovio.customviews.CustomTextView) bindings[19]
                 , (com.belrovio.customviews.CustomTextView) bindings[35]
-                , (com.github.florent37.shapeofview.shapes.CircleView) bindings[37]
-                , (com.github.florent37.shapeofview.shapes.CircleView) bindings[29]
-                , (com.github.florent37.shapeofview.shapes.CircleView) bindings[25]
-                , (com.github.florent37.shapeofview.shapes.CircleView) bindings[33]
+                , (io.github.florent37.shapeofview.shapes.CircleView) bindings[37]
+                , (io.github.florent37.shapeofview.shapes.CircleView) bindings[29]
+                , (io.github.florent37.shapeofview.shapes.CircleView) bindings[25]
+                , (io.github.florent37.shapeofview.shapes.CircleView) bindings[33]
                 , (android.widget.ImageView) bindings[21]
                 , (android.widget.ImageView) bindings[22]
                 , (android.widget.ImageView) bindings[11]
@@ -156,5 +156,15 @@ public class SocialCardBinding extends ProfileBinding4  {
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -117,13 +119,13 @@ public class SocialConnectBinding extends ConnectSocialMediaCard {
     public final LinearLayout rootLayout;
     public long mDirtyFlags;
 
-    public SocialConnectBinding(b.k.c_2 bindingComponent, View root) {
+    public SocialConnectBinding(DataBindingComponent bindingComponent, View root) {
         // 85 covers slots 0 to 84: the LinearLayout root plus 84 views found by id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 85, null, sViewsWithIds));
     }
 
     // Receives the views mapped by index so they can be passed to the superclass constructor.
-    private SocialConnectBinding(b.k.c_2 bindingComponent, View root, Object[] objs) {
+    private SocialConnectBinding(DataBindingComponent bindingComponent, View root, Object[] objs) {
         // Arguments are matched by position and ordered by id name, not slot. There are 24
         // ImageViews (civ_facebook, civ_fb_messenger, ...), 24 CustomTextViews, 12
         // ConstraintLayouts, 12 SwitchButtons and 12 divider Views, 84 in all. A new view must go
@@ -211,4 +213,13 @@ public class SocialConnectBinding extends ConnectSocialMediaCard {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.belrovio.customviews.CustomImageView;
 import com.belrovio.customviews.CustomTextView;
-import com.github.florent37.shapeofview.shapes.RoundRectView;
+import io.github.florent37.shapeofview.shapes.RoundRectView;
 
 public abstract class StatsBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;

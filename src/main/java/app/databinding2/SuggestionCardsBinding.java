@@ -59,13 +59,13 @@ public class SuggestionCardsBinding extends CollapsingListBinding3 {
         // m is set only on includes that were mapped; an include absent from the layout leaves its
         // slot null.
         if (this.appTitleBarBinding != null) {
-            this.appTitleBarBinding.m = this;
+            setContainedBinding(this.appTitleBarBinding);
         }
         if (this.noDataBinding != null) {
-            this.noDataBinding.m = this;
+            setContainedBinding(this.noDataBinding);
         }
         if (this.searchBinding != null) {
-            this.searchBinding.m = this;
+            setContainedBinding(this.searchBinding);
         }
         this.rlSearch.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -75,40 +75,40 @@ public class SuggestionCardsBinding extends CollapsingListBinding3 {
         root.setTag(R.id.dataBinding, this);
         // Called only after all fields and includes are assigned, because g() calls into each
         // include.
-        g();
+        invalidateAll();
     }
 
     // Marks this binding and the included ones dirty and requests a rebind.
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x8 is the one bit set here. It replaces the -1 from construction, which had every
             // bit set.
             mDirtyFlags = 0x8L;
         }
         // Each include is marked through its own g() before this binding calls l().
-        appTitleBarBinding.g();
-        searchBinding.g();
-        noDataBinding.g();
-        l();
+        appTitleBarBinding.invalidateAll();
+        searchBinding.invalidateAll();
+        noDataBinding.invalidateAll();
+        requestRebind();
     }
 
     // Reports whether this binding or an included one is still pending.
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Includes are checked in a fixed order, and the first pending one ends the check.
-        if (appTitleBarBinding.f()) {
+        if (appTitleBarBinding.hasPendingBindings()) {
             return true;
         }
-        if (searchBinding.f()) {
+        if (searchBinding.hasPendingBindings()) {
             return true;
         }
-        if (noDataBinding.f()) {
+        if (noDataBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -116,15 +116,24 @@ public class SuggestionCardsBinding extends CollapsingListBinding3 {
 
     // Clears the dirty flags and runs the included bindings.
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
         // Includes go through d() after this binding's flags clear, in title bar, search, no-data
         // order.
-        appTitleBarBinding.d();
-        searchBinding.d();
-        noDataBinding.d();
+        executeBindingsOn(appTitleBarBinding);
+        executeBindingsOn(searchBinding);
+        executeBindingsOn(noDataBinding);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

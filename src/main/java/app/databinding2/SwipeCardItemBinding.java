@@ -62,7 +62,7 @@ public class SwipeCardItemBinding extends CardsListItemBinding {
             , (com.belrovio.customviews.CustomImageView) bindings[17]
             , (com.belrovio.customviews.CustomImageView) bindings[5]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
-            , (com.github.florent37.shapeofview.shapes.RoundRectView) bindings[11]
+            , (io.github.florent37.shapeofview.shapes.RoundRectView) bindings[11]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
@@ -76,20 +76,20 @@ public class SwipeCardItemBinding extends CardsListItemBinding {
         // that view later.
         root.setTag(R.id.dataBinding, this);
         // Runs last, after every view field has been assigned.
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         // Flags are only read or written while holding this instance's lock.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -99,10 +99,19 @@ public class SwipeCardItemBinding extends CardsListItemBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -42,13 +44,13 @@ public class SwipeCardItemBinding2 extends SwipeItemBinding2 {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags;
 
-    public SwipeCardItemBinding2(b.k.c_2 bindingComponent, View root) {
+    public SwipeCardItemBinding2(DataBindingComponent bindingComponent, View root) {
         // 14 covers slots 0 to 13. The null is passed because no layouts are included.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
 
     // Receives the views mapped by index so they can be passed to the superclass constructor.
-    private SwipeCardItemBinding2(b.k.c_2 bindingComponent, View root, Object[] objs) {
+    private SwipeCardItemBinding2(DataBindingComponent bindingComponent, View root, Object[] objs) {
         // Arguments are matched by position and ordered by id name (cciv_photo, ccv_delete,
         // ccv_edit, ctv_comments, ...), not by slot. A changed order in the superclass must be
         // mirrored here. A view type change in the layout throws ClassCastException at
@@ -87,6 +89,16 @@ public class SwipeCardItemBinding2 extends SwipeItemBinding2 {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -38,13 +40,13 @@ public class SwipeItemBinding extends SwipeItemBindingBase  {
     }
     public long mDirtyFlags = -1L;
 
-    public SwipeItemBinding(b.k.c_2 bindingComponent, View root) {
+    public SwipeItemBinding(DataBindingComponent bindingComponent, View root) {
         // Twelve slots: the root at 0 plus the eleven ids.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 12, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
     // Receives the mapped views so they can be handed to the base constructor
-    private SwipeItemBinding(b.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private SwipeItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the type at its slot. FrameLayouts sit at slots 1 and 5,
         // ConstraintLayouts at 2 and 6.
         super(bindingComponent, root, 0, (CircleImageView) bindings[7], (CustomCircleView) bindings[3],
@@ -55,18 +57,18 @@ public class SwipeItemBinding extends SwipeItemBindingBase  {
         // The root's tag is cleared before this binding is stored on root.
         this.swipeRevealLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,12 +78,21 @@ public class SwipeItemBinding extends SwipeItemBindingBase  {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             // After construction exactly 0x1 is pending, and c() brings it back to 0.
             mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

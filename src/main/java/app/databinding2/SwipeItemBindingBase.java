@@ -37,6 +37,7 @@ public abstract class SwipeItemBindingBase extends ViewDataBinding {
 
     @NonNull
     public final com.belrovio.customviews.recycleritemswipe.CustomSwipeRevealLayout swipeLayout;
+    public final com.belrovio.customviews.recycleritemswipe.CustomSwipeRevealLayout swipeRevealLayout;
 
     /**
      * Arguments are positional and several share a type. titleText takes the first CustomTextView,
@@ -57,6 +58,7 @@ public abstract class SwipeItemBindingBase extends ViewDataBinding {
         CustomRelativeLayout relativeLayout,
         com.belrovio.customviews.recycleritemswipe.CustomSwipeRevealLayout swipeRevealLayout) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.swipeRevealLayout = swipeRevealLayout;
         this.avatarView = circleImageView;
         this.circleView = customCircleView;
         this.titleText = customTextView1;

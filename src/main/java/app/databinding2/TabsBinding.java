@@ -14,7 +14,7 @@ import com.belrovio.customviews.CustomViewPager;
 public abstract class TabsBinding extends ViewDataBinding {
     public final CustomTextView titleText;
     public final CustomTextView countText;
-    public final TitleBarBinding titleBarInclude;
+    public final AppBarBinding3 titleBarInclude;
     public final View viewBottom;
     public final CustomTextView subtitleText;
     public final CustomViewPager pager;
@@ -26,7 +26,7 @@ public abstract class TabsBinding extends ViewDataBinding {
      */
     public TabsBinding(Object _bindingComponent, View _root, int _localFieldCount
         , CustomTextView titleText,CustomTextView countText,CustomTextView subtitleText
-        , TitleBarBinding titleBarInclude,CustomLinearLayout layoutTabs,View viewBottom
+        , AppBarBinding3 titleBarInclude,CustomLinearLayout layoutTabs,View viewBottom
         , View viewTop,CustomViewPager pager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -14,7 +16,7 @@ import com.google.android.material.card.MaterialCardView;
  * Binds a layout with no include bindings; the root LinearLayout at index 0 goes to the base
  * binding as contentLayout.
  */
-public class TagBinding extends BaseTagBinding {
+public class TagBinding extends CardBinding {
     public static final SparseIntArray viewsWithIds;
 
     /**
@@ -29,22 +31,22 @@ public class TagBinding extends BaseTagBinding {
         viewsWithIds.put(R.id.cbtn_tag, 2);
     }
 
-    public TagBinding(b.k.c_2 bindingComponent, View roots) {
+    public TagBinding(DataBindingComponent bindingComponent, View roots) {
         // 3 is one more than the highest index in viewsWithIds, 2 for cbtn_tag.
-        this(bindingComponent, roots, ViewDataBinding.j(bindingComponent, roots, 3, null, viewsWithIds));
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 3, null, viewsWithIds));
     }
 
     // Hands the views mapped from the layout to the base binding.
-    private TagBinding(b.k.c_2 bindingComponent, View roots, Object[] bindings) {
+    private TagBinding(DataBindingComponent bindingComponent, View roots, Object[] bindings) {
         super(bindingComponent, roots, 0, (CustomTextView) bindings[2], (LinearLayout) bindings[0], (MaterialCardView) bindings[1]);
         // Index 0 has no id entry, so it is reached only by index; its plain tag is reset to null.
         this.contentLayout.setTag((Object) null);
         roots.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -54,18 +56,28 @@ public class TagBinding extends BaseTagBinding {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // 1 is 1 << 0, matching the 0 passed to super.
             this.dirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

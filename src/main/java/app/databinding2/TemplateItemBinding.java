@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -31,12 +33,12 @@ public class TemplateItemBinding extends ProfileSummaryBinding {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public TemplateItemBinding(b.k.c_2 bindingComponent, View root) {
+    public TemplateItemBinding(DataBindingComponent bindingComponent, View root) {
         // Views are mapped before the superclass constructor receives them.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
-    private TemplateItemBinding(b.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private TemplateItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. Slot 6
         // (ctv_buy_and_use) comes first and slot 2 (iv_temp) fifth.
         super(bindingComponent, root, 0, (CustomTextView) bindings[6], (CustomTextView) bindings[5],
@@ -45,19 +47,19 @@ public class TemplateItemBinding extends ProfileSummaryBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         // Reads the flags under the same lock that g() and c() write them with.
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -68,10 +70,19 @@ public class TemplateItemBinding extends ProfileSummaryBinding {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

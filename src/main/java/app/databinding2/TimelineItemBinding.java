@@ -6,13 +6,13 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.QUASATEC.WeCards.R;
 import com.belrovio.customviews.CircleImageView;
 import com.belrovio.customviews.CustomTextView;
-import com.github.florent37.shapeofview.shapes.CircleView;
+import io.github.florent37.shapeofview.shapes.CircleView;
 
-public class TimelineItemBinding extends TimelineItemBindingBase {
+public class TimelineItemBinding extends ProfileAvatarBinding {
 
     public static final SparseIntArray VIEW_IDS;
 
@@ -31,12 +31,12 @@ public class TimelineItemBinding extends TimelineItemBindingBase {
     // views
     public final ConstraintLayout rootLayout;
 
-    public TimelineItemBinding(BindingComponent bindingComponent, View root) {
+    public TimelineItemBinding(DataBindingComponent bindingComponent, View root) {
         // Keep 8 one above the highest slot in VIEW_IDS; bindings[0] through bindings[7] are read
         // below.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 8, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, VIEW_IDS));
     }
-    private TimelineItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TimelineItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views are passed by position and several share a type, so swapping two CircleImageView
         // or View slots still compiles.
         super(bindingComponent, root, 0
@@ -51,18 +51,18 @@ public class TimelineItemBinding extends TimelineItemBindingBase {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.g();
+        this.invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,12 +76,22 @@ public class TimelineItemBinding extends TimelineItemBindingBase {
      * value.
      */
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -25,13 +27,13 @@ public class TitleIconBinding extends SimpleItemBinding  {
         sViewsWithIds.put(R.id.ctv_title, 2);
     }
 
-    public TitleIconBinding(@Nullable b.k.c_2 bindingComponent, @NonNull View root) {
+    public TitleIconBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: index 2 plus one.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // Takes the views mapped from the layout and hands them to the superclass
-    private TitleIconBinding(b.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private TitleIconBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass parameter order. The root at slot 0 becomes
         // layoutItemRoot.
         super(bindingComponent, root, 0
@@ -71,4 +73,13 @@ public class TitleIconBinding extends SimpleItemBinding  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

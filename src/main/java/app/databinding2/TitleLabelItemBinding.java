@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingUtil;
+
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -24,7 +26,7 @@ public abstract class TitleLabelItemBinding extends ViewDataBinding {
    */
   public static TitleLabelItemBinding bind(View root) {
     // static read forces initialization of b.k.d_2
-    b.k.b_2 mapper = b.k.d_2.a;
+    Object mapper = DataBindingUtil.getDefaultComponent();
     return (TitleLabelItemBinding) ViewDataBinding.bind(null, root, R.layout.item_title_label);
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -33,7 +35,7 @@ public class TitleScrollBinding extends FooterBinding {
     }
 
     //Implement 'TitleScrollBinding' constructor.
-    public TitleScrollBinding(b.k.c_2 bindingComponent, View view) {
+    public TitleScrollBinding(DataBindingComponent bindingComponent, View view) {
         //Map the views of the layout to their binding indexes.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view,
                 4, includedLayouts, null));
@@ -43,19 +45,19 @@ public class TitleScrollBinding extends FooterBinding {
      * This is separate from the public constructor because this(...) must come first, so the
      * mapped array can only be built inside its argument list.
      */
-    private TitleScrollBinding(b.k.c_2 bindingComponent, View view, Object[] bindings) {
+    private TitleScrollBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 2,
                 (ProfileHeaderBinding3) bindings[2], (ListHeaderBinding) bindings[3],
                 (LinearLayout) bindings[1]);
         //Check if the 'toolbarInclude' layout is bound.
         if (this.toolbarInclude != null) {
             //Mark this binding as the one containing 'toolbarInclude'.
-            this.toolbarInclude.m = this;
+            setContainedBinding(this.toolbarInclude);
         }
         //Check if the 'listItemInclude' layout is bound.
         if (this.listItemInclude != null) {
             //Mark this binding as the one containing 'listItemInclude'.
-            this.listItemInclude.m = this;
+            setContainedBinding(this.listItemInclude);
         }
         //Clear the tag of the 'llFooter' view.
         this.llFooter.setTag(null);
@@ -65,32 +67,32 @@ public class TitleScrollBinding extends FooterBinding {
         //Set the tag of this layout.
         view.setTag(R.id.dataBinding, this);
         //Mark all bindings dirty and request a rebind.
-        g();
+        invalidateAll();
     }
 
     //Clear the dirty flags and execute the included bindings.
     @Override
-    public void c() {
+    public void executeBindings() {
         // Flags are reset under the lock and before the included bindings run, so a g() that
         // arrives meanwhile leaves them set again.
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
-        this.toolbarInclude.d();
-        this.listItemInclude.d();
+        executeBindingsOn(this.toolbarInclude);
+        executeBindingsOn(this.listItemInclude);
     }
 
     //Check if this binding or an included binding has pending changes.
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.toolbarInclude.f()) {
+        if (this.toolbarInclude.hasPendingBindings()) {
             return true;
-        } else if (this.listItemInclude.f()) {
+        } else if (this.listItemInclude.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -99,15 +101,25 @@ public class TitleScrollBinding extends FooterBinding {
 
     //Mark all bindings dirty, invalidate the included bindings and request a rebind.
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             // 4L is 1 << 2, one bit above the two local fields passed to the super constructor.
             // Keep it in step with that count.
             this.dirtyFlags = 4L;
         }
-        this.toolbarInclude.g();
-        this.listItemInclude.g();
+        this.toolbarInclude.invalidateAll();
+        this.listItemInclude.invalidateAll();
 
-        this.l();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -26,31 +28,31 @@ public class TitleShimmerBinding extends ItemShimmerCardBinding  {
     }
     public long mDirtyFlags = -1L;
 
-    public TitleShimmerBinding(b.k.c_2 bindingComponent, View root) {
+    public TitleShimmerBinding(DataBindingComponent bindingComponent, View root) {
         // Four slots, one more than the three ids in sViewsWithIds, for the root.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // Receives the mapped views so they can be handed to the base constructor
-    private TitleShimmerBinding(b.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private TitleShimmerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Subtitle (slot 3) comes before title (slot 2) in the argument list, so keep each cast
         // with its own slot.
         super(bindingComponent, root, 0, (ShimmerLayout) bindings[0], (CustomConstraintLayout) bindings[3],
                 (CustomConstraintLayout) bindings[2], (CustomCircleView) bindings[1]);
         this.shimmerLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Reads the flag under the same lock that c() and g() use to write it.
             if (mDirtyFlags != 0) {
@@ -61,11 +63,20 @@ public class TitleShimmerBinding extends ItemShimmerCardBinding  {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -26,12 +28,12 @@ public class TitleSubtitleBinding extends TwoLabelBinding {
 
     public long mDirtyFlags;
 
-    public TitleSubtitleBinding(b.k.c_2 bindingComponent, View root) {
+    public TitleSubtitleBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // Receives the views mapped by index so they can be passed to the superclass constructor.
-    private TitleSubtitleBinding(b.k.c_2 bindingComponent, View root, Object[] objs) {
+    private TitleSubtitleBinding(DataBindingComponent bindingComponent, View root, Object[] objs) {
         // ctv_sub_title comes before ctv_title because arguments follow id names alphabetically,
         // not slot order.
         super(bindingComponent, root, 0, (CustomTextView) objs[2],
@@ -68,4 +70,13 @@ public class TitleSubtitleBinding extends TwoLabelBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -20,14 +22,14 @@ public class TitleTabsBinding extends ToolbarBinding {
      * Size 4 matches the count passed to j: slot 0 is rootLayout, slot 1 is tabContainer, and
      * slots 2 and 3 hold the included bindings.
      */
-    public static final androidx.databinding.ViewDataBinding.c_2 INCLUDES =
-    new ViewDataBinding.c_2(4);
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES =
+    new ViewDataBinding.IncludedLayouts(4);
 
     static {
         // j gets null for its view-id map here, so every slot comes from INCLUDES or is cast
         // directly below.
-        INCLUDES.a(0, new String[] {"layout_app_title_bar"}, new int[] {2}, new int[] {R.layout.layout_app_title_bar});
-        INCLUDES.a(1, new String[] {"layout_tab_btns_pager"}, new int[] {3}, new int[] {R.layout.layout_tab_btns_pager});
+        INCLUDES.setIncludes(0, new String[] {"layout_app_title_bar"}, new int[] {2}, new int[] {R.layout.layout_app_title_bar});
+        INCLUDES.setIncludes(1, new String[] {"layout_tab_btns_pager"}, new int[] {3}, new int[] {R.layout.layout_tab_btns_pager});
     }
 
     public long mDirtyFlags = -1L;
@@ -39,20 +41,20 @@ public class TitleTabsBinding extends ToolbarBinding {
     public final FrameLayout tabContainer;
 
 
-    public TitleTabsBinding(@Nullable b.k.c_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 4, INCLUDES, null));
+    public TitleTabsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, INCLUDES, null));
     }
-    private TitleTabsBinding(b.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private TitleTabsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (ProfileHeaderBinding3) bindings[2]
             , (TabPagerBinding) bindings[3]
             );
         // Linked before g() runs, because g() calls into both includes.
         if (titleBarBinding != null) {
-            titleBarBinding.m = this;
+            setContainedBinding(titleBarBinding);
         }
         if (contentBinding != null) {
-            contentBinding.m = this;
+            setContainedBinding(contentBinding);
         }
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -60,43 +62,52 @@ public class TitleTabsBinding extends ToolbarBinding {
         this.tabContainer.setTag(null);
         View view = root;
         view.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
                 mDirtyFlags = 0;
         }
-        titleBarBinding.d();
-        contentBinding.d();
+        executeBindingsOn(titleBarBinding);
+        executeBindingsOn(contentBinding);
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (titleBarBinding.f()) {
+        if (titleBarBinding.hasPendingBindings()) {
             return true;
         }
-        if (contentBinding.f()) {
+        if (contentBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x4 is 1 << 2, the bit just above the count of 2 passed to super.
             mDirtyFlags = 0x4L;
         }
-        titleBarBinding.g();
-        contentBinding.g();
-        l();
+        titleBarBinding.invalidateAll();
+        contentBinding.invalidateAll();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -40,30 +42,30 @@ public class ToolbarBinding2 extends AppBarBinding3 {
     /**
      * Java allows nothing before this(...), so the mapped array can only be built as its argument.
      */
-    public ToolbarBinding2(b.k.c_2 bindingComponent, View root) {
+    public ToolbarBinding2(DataBindingComponent bindingComponent, View root) {
         // Views are mapped before the superclass constructor receives them.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private ToolbarBinding2(b.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private ToolbarBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppBarLayout) bindings[0], (CircleImageView) bindings[3],
                 (CustomImageView) bindings[5], (CustomImageView) bindings[4],
                 (CollapsingToolbarLayout) bindings[1], (Toolbar) bindings[2]);
         appBarLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,10 +75,19 @@ public class ToolbarBinding2 extends AppBarBinding3 {
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

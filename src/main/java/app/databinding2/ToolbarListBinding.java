@@ -27,6 +27,11 @@ public abstract class ToolbarListBinding extends ViewDataBinding {
     public final FrameLayout contentFrame;
     public final RelativeLayout contentLayout;
     public final RecyclerView recyclerView;
+    public final FrameLayout emptyLayout;
+    public final ProfileHeaderBinding3 headerInclude;
+    public final NoDataBinding2 noDataInclude;
+    public final SearchBarBinding searchInclude;
+    public final RelativeLayout searchLayout;
 
     static {
         bindingIndex = 0;
@@ -47,6 +52,11 @@ public abstract class ToolbarListBinding extends ViewDataBinding {
         // Must come first. The fields below are assigned only after ViewDataBinding is
         // constructed.
         super(bindingComponent, root, bindingIndex);
+        this.searchLayout = contentLayout;
+        this.searchInclude = emptyStateBinding;
+        this.noDataInclude = collapsibleBarBinding;
+        this.headerInclude = appTitleBarBinding;
+        this.emptyLayout = contentFrame;
         this.appTitleBarBinding = appTitleBarBinding;
         this.collapsibleBarBinding = collapsibleBarBinding;
         this.emptyStateBinding = emptyStateBinding;

@@ -12,6 +12,7 @@ public abstract class TwoLabelBinding extends ViewDataBinding {
     public final ConstraintLayout clRootTwoLabel;
     public final CustomTextView ctvItemTag;
     public final CustomTextView ctvSubTag;
+    public final ConstraintLayout rootPanel;
 
     static {
         DEFAULT_VALUE = 0;
@@ -28,6 +29,7 @@ public abstract class TwoLabelBinding extends ViewDataBinding {
             , android.view.View divider3
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.rootPanel = clRootTwoLabel;
         this.clRootTwoLabel = clRootTwoLabel;
         this.ctvItemTag = ctvItemTag;
         this.ctvSubTag = ctvSubTag;

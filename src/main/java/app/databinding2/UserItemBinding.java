@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import com.QUASATEC.WeCards.R;
 import com.belrovio.customviews.CustomImageView;
 import com.belrovio.customviews.CustomTextView;
-import com.github.florent37.shapeofview.shapes.RoundRectView;
+import io.github.florent37.shapeofview.shapes.RoundRectView;
 
 /**
  * Binds one user row. It holds view references only, so binding only clears flags.
@@ -82,5 +82,13 @@ public class UserItemBinding extends ItemCardBinding2  {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -8,20 +8,20 @@ import android.widget.ScrollView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.QUASATEC.WeCards.R;
 import com.chaos.view.PinView;
 import com.belrovio.customviews.CustomTextView;
 
-public class VerifyCodeBinding extends VerifyCodeBindingBase {
-    public static final ViewDataBinding.c_2 INCLUDES;
+public class VerifyCodeBinding extends PinCodeBinding {
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
 
     static {
-        INCLUDES = new ViewDataBinding.c_2(12);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(12);
         // The first number is 0, the root slot. The included title bar lands in slot 1, which is
         // read below as ProfileHeaderBinding3.
-        INCLUDES.a(0
+        INCLUDES.setIncludes(0
                 , new String[] {"layout_app_title_bar"}
                 , new int[] {1}
                 , new int[] {R.layout.layout_app_title_bar});
@@ -42,11 +42,11 @@ public class VerifyCodeBinding extends VerifyCodeBindingBase {
     // views
     public final ConstraintLayout rootLayout;
 
-    public VerifyCodeBinding(BindingComponent bindingComponent, View root) {
+    public VerifyCodeBinding(DataBindingComponent bindingComponent, View root) {
         // The 12 covers slots 0 through 11.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 12, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, INCLUDES, VIEW_IDS));
     }
-    private VerifyCodeBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private VerifyCodeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Seven CustomTextView arguments come first, in superclass order (slots 9, 8, 5, 7, 4, 3,
         // 10); keep that order when adding one.
         super(bindingComponent, root, 1
@@ -63,46 +63,56 @@ public class VerifyCodeBinding extends VerifyCodeBindingBase {
             , (ScrollView) bindings[2]
             );
         if (this.appTitleBar != null) {
-            this.appTitleBar.m = this;
+            setContainedBinding(this.appTitleBar);
         }
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.g();
+        this.invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        appTitleBar.d();
+        executeBindingsOn(appTitleBar);
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Returns true if either this binding's flags or the title bar report pending changes.
-        if (appTitleBar.f()) {
+        if (appTitleBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Flag 0x2 is 1 << 1, one bit above the single local field passed to super.
                 mDirtyFlags = 0x2L;
         }
         // The included title bar is reset before this binding's own l() call.
-        appTitleBar.g();
-        l();
+        appTitleBar.invalidateAll();
+        requestRebind();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

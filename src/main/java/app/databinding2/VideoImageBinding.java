@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -29,13 +31,13 @@ public class VideoImageBinding extends VideoPreviewBinding  {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public VideoImageBinding(@Nullable b.k.c_2 bindingComponent, @NonNull View root) {
+    public VideoImageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: index 4 plus one.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     // Takes the views mapped from the layout and hands them to the superclass
-    private VideoImageBinding(b.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private VideoImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass parameter order. A wrong index fails at runtime.
         super(bindingComponent, root, 0
                 , (com.belrovio.customviews.CustomImageView) bindings[3]
@@ -77,4 +79,13 @@ public class VideoImageBinding extends VideoPreviewBinding  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

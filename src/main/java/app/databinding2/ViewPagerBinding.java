@@ -1,5 +1,7 @@
 package app.databinding2;
 
+import androidx.databinding.DataBindingComponent;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -38,13 +40,13 @@ public class ViewPagerBinding extends PagerBinding {
     public long mDirtyFlags = -1L;
     public final CoordinatorLayout layoutRoot;
 
-    public ViewPagerBinding(b.k.c_2 bindingComponent,
+    public ViewPagerBinding(DataBindingComponent bindingComponent,
             View root) {
         // Count 4 = highest slot 3 + 1. It matches the IncludedLayouts size.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ViewPagerBinding(b.k.c_2 bindingComponent, View root, Object[] bindings) {
+    private ViewPagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 reserves bit 1 for the toolbar include, so this binding's own bit is 2.
         super(bindingComponent, root, 1
                 , (AppBarBinding3) bindings[1], (ConstraintLayout) bindings[2]
@@ -53,42 +55,52 @@ public class ViewPagerBinding extends PagerBinding {
         // link the included binding to this one
         if (this.titleBarInclude != null) {
             // Must happen before g(), which calls into the include.
-            this.titleBarInclude.m = this;
+            setContainedBinding(this.titleBarInclude);
         }
         this.layoutRoot = (CoordinatorLayout) bindings[0];
         this.layoutRoot.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        g();
+        invalidateAll();
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 2;
         }
-        titleBarInclude.g();
+        titleBarInclude.invalidateAll();
 
-        l();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (titleBarInclude.f()) {
+        if (titleBarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        titleBarInclude.d();
+        executeBindingsOn(titleBarInclude);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,11 +7,11 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.support.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import com.QUASATEC.WeCards.R;
 import com.belrovio.customviews.CustomTextView;
 
-public class WeCardsTitleBinding extends WeCardsTitleBindingBase {
+public class WeCardsTitleBinding extends TextImageBinding {
 
     public static final SparseIntArray VIEW_IDS;
 
@@ -24,12 +24,12 @@ public class WeCardsTitleBinding extends WeCardsTitleBindingBase {
     // views
     public final LinearLayout rootLayout;
 
-    public WeCardsTitleBinding(BindingComponent bindingComponent, View root) {
+    public WeCardsTitleBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: 0 for the root LinearLayout, 1 for the ImageView and 2 for the
         // CustomTextView.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
     }
-    private WeCardsTitleBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private WeCardsTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are positional. The text view comes first and the image second, the reverse of
         // VIEW_IDS order.
         super(bindingComponent, root, 0
@@ -39,18 +39,18 @@ public class WeCardsTitleBinding extends WeCardsTitleBindingBase {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.g();
+        this.invalidateAll();
     }
 
     @Override
-    public void c() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,13 +60,23 @@ public class WeCardsTitleBinding extends WeCardsTitleBindingBase {
     }
 
     @Override
-    public void g() {
+    public void invalidateAll() {
         // Flag 0x1 is 1 << 0, matching the local field count of 0 passed to super.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        l();
+        requestRebind();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

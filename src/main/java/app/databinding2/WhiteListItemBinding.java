@@ -52,7 +52,7 @@ public abstract class WhiteListItemBinding extends ViewDataBinding {
             , com.belrovio.customviews.CustomTextView textLocation
             , com.belrovio.customviews.CustomTextView textMobile
             , androidx.constraintlayout.widget.ConstraintLayout layoutItem
-            , com.github.florent37.shapeofview.shapes.RoundRectView roundView
+            , io.github.florent37.shapeofview.shapes.RoundRectView roundView
             , androidx.constraintlayout.widget.ConstraintLayout layoutMain
             , androidx.constraintlayout.widget.ConstraintLayout layoutRole
             , androidx.constraintlayout.widget.ConstraintLayout layoutWebsite

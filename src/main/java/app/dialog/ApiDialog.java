@@ -9,6 +9,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 
 import com.QUASATEC.WeCards.R;
 
@@ -29,7 +30,7 @@ public class ApiDialog extends Dialog {
         setContentView(R.layout.layout_dialog_api);
         getWindow().setGravity(Gravity.CENTER);
         getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
-        getWindow().setBackgroundDrawable(new ColorDrawable(b.h.c.a_2.b(getContext(), R.color.colorBlack1A)));
+        getWindow().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(getContext(), R.color.colorBlack1A)));
         ConstraintLayout layoutMain = findViewById(R.id.layout_main);
     }
 }

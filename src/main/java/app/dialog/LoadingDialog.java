@@ -8,6 +8,8 @@ import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.core.content.ContextCompat;
+
 import com.QUASATEC.WeCards.R;
 
 /**
@@ -26,7 +28,7 @@ public class LoadingDialog extends Dialog {
 
         getWindow().setGravity(Gravity.CENTER);
         getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
-        getWindow().setBackgroundDrawable(new ColorDrawable(b.h.c.a_2.b(getContext(), R.color.black26)));
+        getWindow().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(getContext(), R.color.black26)));
         // Dimming is cleared, so only the black26 background tints the screen behind the dialog.
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         setCancelable(false);

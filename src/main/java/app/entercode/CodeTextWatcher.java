@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import b.m.a.d_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.QUASATEC.WeCards.api.ApiInterface;
 import com.QUASATEC.WeCards.customviews.EnterCodeDialog;
@@ -14,7 +14,7 @@ import app.ui.CollectionUtils;
 import app.ui.KeyboardVisibilityListener;
 import app.util.AppUtils;
 
-import d.o.d.t;
+import com.google.gson.JsonObject;
 
 /**
  * Sends an organization lookup once the code field holds exactly four characters.
@@ -55,10 +55,10 @@ public class CodeTextWatcher implements TextWatcher {
             // Without an activity no request is sent.
             if (dialog.getActivity() != null) {
                 RestClient restClient = new RestClient();
-                d_2 activity = dialog.getActivity();
+                FragmentActivity activity = dialog.getActivity();
                 ApiInterface apiInterface = RestClient.getApiInterface();
-                t params = new t();
-                params.l("organization_code", code);
+                JsonObject params = new JsonObject();
+                params.addProperty("organization_code", code);
                 if (dialog.getActivity() != null) {
                     CollectionUtils.addCommonParams(dialog.getActivity(), params);
                 }

@@ -11,7 +11,7 @@ import app.ui.CollectionUtils;
 import app.ui.ToastHelper;
 import app.util.AppUtils;
 
-import d.o.d.e0.s;
+import com.google.gson.internal.LinkedTreeMap;
 
 /**
  * Handles the lookup sent by CodeTextWatcher and sets the dialog's view state on both success and
@@ -33,7 +33,7 @@ public class OrgDetailCallback implements ApiResponse {
         EnterCodeDialog.setViewState(dialog, false);
         try {
             // A result of another type fails this cast and is only printed.
-            s data = (s) result.getData();
+            LinkedTreeMap data = (LinkedTreeMap) result.getData();
             // Only a non-null result with a positive e is converted. Otherwise the dialog keeps
             // its previous organization.
             if (data != null && data.e > 0) {

@@ -10,7 +10,7 @@ import com.QUASATEC.WeCards.ui.phoneverification.PhoneVerificationActivity;
 
 import app.card.actions2.CardUtils;
 import app.ui.CollectionUtils;
-import d.o.d.e0.s;
+import com.google.gson.internal.LinkedTreeMap;
 
 import java.util.Objects;
 
@@ -31,8 +31,8 @@ public class SmsSendResponse implements ApiResponse {
         ForgotPasswordActivity activity1 = this.activity;
         Objects.requireNonNull(activity1);
         try {
-            s data = (s) result.getData();
-            if (data != null && data.e > 0) {
+            LinkedTreeMap data = (LinkedTreeMap) result.getData();
+            if (data != null && data.size() > 0) {
                 Intent intent = activity1.createIntent(PhoneVerificationActivity.class);
                 intent.putExtra("sms_sent", CollectionUtils.getDataString(data, "sms_sent", ""));
                 intent.putExtra("verification_code", CollectionUtils.getDataString(data, "verification_code", ""));

@@ -12,7 +12,7 @@ import app.ui.CollectionUtils;
 import app.ui.PrefsHelper;
 import app.ui.Validator;
 import app.util.AppUtils;
-import d.o.d.t;
+import com.google.gson.JsonObject;
 
 public final class SubmitClickListener implements View.OnClickListener {
     public final ForgotPasswordActivity activity;
@@ -28,7 +28,7 @@ public final class SubmitClickListener implements View.OnClickListener {
             SmsSendResponse response = new SmsSendResponse(activity);
             RestClient restClient = new RestClient();
             ApiInterface apiInterface = RestClient.getApiInterface();
-            t params = new t();
+            JsonObject params = new JsonObject();
             TwoEditTextBinding fields = activity.binding.phoneInputs;
             restClient.callApi(activity, response, apiInterface.smsCreate(CollectionUtils.buildSmsParams(params, fields.firstEditText, fields.secondEditText, "4")), false);
         }

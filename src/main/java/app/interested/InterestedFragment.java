@@ -1,5 +1,6 @@
 package app.interested;
 
+import androidx.core.content.ContextCompat;
 import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -14,7 +15,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.QUASATEC.WeCards.R;
 
-import app.common.NetworkUtils;
 import app.util.AppUtils;
 import app.ui.ViewUtils;
 import app.loadmore.RecyclerViewLoadMoreScroll;
@@ -27,7 +27,7 @@ import app.event.ui.EventListAdapter;
 import app.event.ui.EventListState;
 import app.card.actions2.CardUtils;
 
-import d.o.d.t;
+import com.google.gson.JsonObject;
 
 import java.util.List;
 
@@ -73,13 +73,13 @@ public class InterestedFragment extends BaseViewStubFragment implements ViewActi
 
     @Override
     public void bindViews(View view) {
-        binding = (ContactListBinding) ViewDataBinding.a(null, view, R.layout.fragment_interested);
+        binding = ContactListBinding.bind(view);
     }
 
     @Override
     public void initListeners() {
         CardUtils.setRefreshColors(binding.refreshLayout,
-                b.h.c.a_2.b(getContext(), R.color.colorBlue007));
+                ContextCompat.getColor(getContext(), R.color.colorBlue007));
 
         // Created after the receivers are registered, which is why they check the presenter for
         // null.
@@ -126,14 +126,14 @@ public class InterestedFragment extends BaseViewStubFragment implements ViewActi
             adapter.showShimmer();
         }
         EventListState state = presenter;
-        t params = new t();
-        params.l("search_key", searchQuery);
+        JsonObject params = new JsonObject();
+        params.addProperty("search_key", searchQuery);
         // onListsSelected compares the response's api extra with this exact path to ignore other
         // lists. Keep the two strings identical.
         state.apiPath = "api/?r=v2_0_10/event/interestedlist";
         if (state.hasMore) {
-            if (NetworkUtils.isNetworkAvailable(state.activity)) {
-                state.addCommonParams(params);
+            if (AppUtils.isNetworkAvailable(state.activity)) {
+                state.prepareParams(params);
                 if (AppUtils.checkParams(params)) {
                     new RestClient().enqueueCall(state.activity, state.responseListener,
                             RestClient.getApiService().callInterestedEventList(params), false);
@@ -142,8 +142,8 @@ public class InterestedFragment extends BaseViewStubFragment implements ViewActi
                             RestClient.getApiService().callInterestedEventList(params), false);
                 }
             } else {
-                state.callback.onListsSelected(state.getEvents(), state.getHostedEvents(),
-                        state.getCreatedEvents(), state.page, state.getResultIntent());
+                state.view.onListsSelected(state.loadInvitedEvents(), state.loadHostingEvents(),
+                        state.loadCreatedEvents(), state.page, state.getApiIntent());
             }
         }
     }
@@ -197,7 +197,7 @@ public class InterestedFragment extends BaseViewStubFragment implements ViewActi
         if (intent != null && intent.hasExtra("api") &&
                 intent.getStringExtra("api").equalsIgnoreCase(
                         "api/?r=v2_0_10/event/interestedlist")) {
-            adapter.isShimmerEnabled = false;
+            adapter.isLoading = false;
             if (binding.refreshLayout != null) {
                 binding.refreshLayout.setRefreshing(false);
             }
@@ -248,7 +248,7 @@ public class InterestedFragment extends BaseViewStubFragment implements ViewActi
         presenter.hasMore = false;
         int page = presenter.page;
         if (page == 1) {
-            adapter.isShimmerEnabled = false;
+            adapter.isLoading = false;
         }
         if (page != 1) {
             adapter.removeLoadingItem();

@@ -2,7 +2,7 @@ package app.interested;
 
 import androidx.appcompat.widget.SearchView;
 
-public class InterestedQueryListener implements SearchView.m_2 {
+public class InterestedQueryListener implements SearchView.OnQueryTextListener {
     public final InterestedFragment fragment;
 
     public InterestedQueryListener(InterestedFragment fragment) {
@@ -10,7 +10,7 @@ public class InterestedQueryListener implements SearchView.m_2 {
     }
 
     @Override
-    public boolean a(String query) {
+    public boolean onQueryTextChange(String query) {
         // Each query change restarts paging at page 1, so the new results replace the list instead
         // of being appended.
         fragment.searchQuery = query;
@@ -21,7 +21,7 @@ public class InterestedQueryListener implements SearchView.m_2 {
     }
 
     @Override
-    public boolean b(String query) {
+    public boolean onQueryTextSubmit(String query) {
         fragment.searchQuery = query;
         fragment.presenter.page = 1;
         fragment.presenter.hasMore = true;

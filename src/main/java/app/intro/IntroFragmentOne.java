@@ -18,20 +18,22 @@ import com.belrovio.customviews.CustomTextView;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.yqritc.scalablevideoview.ScalableVideoView;
 
-import d.o.a.a.e1.d0;
-import d.o.a.a.i1.p;
-import d.o.a.a.i1.s;
-import d.o.a.a.i1.v;
-import d.o.a.a.j1.a0;
-import d.o.a.a.l0;
-import d.o.a.a.n0;
-import d.o.a.a.o0;
-import d.o.a.a.u;
-import d.o.a.a.u0;
-import d.o.a.a.v0;
-import d.o.a.a.w;
-import d.o.a.a.x;
-import d.o.a.a.y;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.upstream.DefaultAllocator;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * Intro page played through ExoPlayer. Titles are hidden on detach and animated in again on each
@@ -40,7 +42,7 @@ import d.o.a.a.y;
 public class IntroFragmentOne extends Fragment implements ItemStateListener
 {
 
-    public u0 player;
+    public SimpleExoPlayer player;
     public View placeholderView;
     public PlayerView playerView;
 
@@ -114,92 +116,86 @@ public class IntroFragmentOne extends Fragment implements ItemStateListener
         {
 
             FragmentActivity activity = getActivity();
-            d.o.a.a.g1.d_2 trackSelector = new d.o.a.a.g1.d_2();
+            DefaultTrackSelector trackSelector = new DefaultTrackSelector(activity);
             // 64 * 1024 below is 65536.
-            u0 newPlayer = y.a(activity, new w(activity), trackSelector,
-                    new u(new p(true, 64 * 1024), 15000, 50000, 50000, 2500, 5000, -1, true, 0, false));
+            SimpleExoPlayer newPlayer = new SimpleExoPlayer.Builder(activity, new DefaultRenderersFactory(activity)).setTrackSelector(trackSelector)
+                    .setLoadControl(new DefaultLoadControl.Builder().setAllocator(new DefaultAllocator(true, 64 * 1024)).setBufferDurationsMs(15000, 50000, 2500, 5000).build()).build();
             player = newPlayer;
-            newPlayer.N();
             // repeat the intro video
-            newPlayer.c.q(1);
+            newPlayer.setRepeatMode(1);
             playerView.setVisibility(View.VISIBLE);
             playerView.setPlayer(player);
             playerView.setUseController(false);
             // resize mode 4: zoom to fill the view
             playerView.setResizeMode(4);
 
-            s dataSourceFactory = new s(
+            DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(
                     getActivity(),
-                    a0.r(
+                    Util.getUserAgent(
                             getActivity(),
                             getActivity().getString(R.string.app_name)
                     )
             );
-            d.o.a.a.a1.e_2 extractorsFactory = new d.o.a.a.a1.e_2();
+            DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
 
-            v eventListener = new v();
+            DefaultLoadErrorHandlingPolicy eventListener = new DefaultLoadErrorHandlingPolicy();
 
             Uri mediaUri = Uri.parse("rawresource:///2131820565");
 
             // 1048576 below is 1024 * 1024.
-            d.o.a.a.e1.w mediaSource = new d.o.a.a.e1.w(
-                    mediaUri,
-                    dataSourceFactory,
-                    extractorsFactory,
-                    eventListener,
-                    null,
-                    1048576,
-                    null
-            );
+            ProgressiveMediaSource mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory)
+                    .setLoadErrorHandlingPolicy(eventListener)
+                    .setContinueLoadingCheckIntervalBytes(1048576)
+                    .createMediaSource(mediaUri);
 
-            player.G(mediaSource);
-            player.f(true);
+            player.prepare(mediaSource);
+            player.setPlayWhenReady(true);
 
             player = player;
-            // Only f acts on playback state; the other callbacks do nothing here.
-            o0.a_2 listener = new o0.a_2()
+            // Only onPlayerStateChanged acts on playback state; the other callbacks do nothing here.
+            Player.EventListener listener = new Player.EventListener()
             {
                 @Override
-                public void x(boolean z)
+                public void onIsPlayingChanged(boolean z)
                 {
 
                 }
 
                 @Override
-                public void z(l0 l0)
+                public void onPlaybackParametersChanged(PlaybackParameters l0)
                 {
                 }
 
                 @Override
-                public void n(x error)
+                public void onPlayerError(ExoPlaybackException error)
                 {
                     getContext();
                     String m = "IntroFragmentOne: onPlayerError: " + error;
                 }
 
                 @Override
-                public void c()
+                public void onSeekProcessed()
                 {
                 }
 
                 @Override
-                public void l(v0 timeline, Object manifest, int reason)
+                public void onTimelineChanged(Timeline timeline, Object manifest, int reason)
                 {
                 }
 
                 @Override
-                public void u(d0 trackGroups, d.o.a.a.g1.j_2 trackSelections)
+                public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections)
                 {
 
                 }
 
                 @Override
-                public void g(boolean isLoading)
+                public void onLoadingChanged(boolean isLoading)
                 {
                 }
 
                 @Override
-                public void f(boolean playWhenReady, int playbackState)
+                public void onPlayerStateChanged(boolean playWhenReady, int playbackState)
                 {
                     if (playWhenReady && playbackState == 3)
                     {
@@ -225,30 +221,27 @@ public class IntroFragmentOne extends Fragment implements ItemStateListener
                 }
 
                 @Override
-                public void m(int repeatMode)
+                public void onRepeatModeChanged(int repeatMode)
                 {
                 }
 
                 @Override
-                public void C(boolean shuffleModeEnabled)
+                public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled)
                 {
-                    n0.a(this, shuffleModeEnabled);
                 }
 
 
                 @Override
-                public void h(int reason)
+                public void onPositionDiscontinuity(int reason)
                 {
                 }
 
                 @Override
-                public void e(int state)
+                public void onPlaybackSuppressionReasonChanged(int state)
                 {
-                    n0.d(this, state);
                 }
             };
-            player.N();
-            player.c.h.addIfAbsent(new d.o.a.a.p.a_2(listener));
+            player.addListener(listener);
         }
     }
 
@@ -270,13 +263,13 @@ public class IntroFragmentOne extends Fragment implements ItemStateListener
     public void onPause()
     {
         super.onPause();
-        int value = a0.a;
+        int value = Util.SDK_INT;
     }
 
     @Override
     public void onStop()
     {
         super.onStop();
-        int value = a0.a;
+        int value = Util.SDK_INT;
     }
 }

@@ -5,10 +5,10 @@ import com.QUASATEC.WeCards.ui.intro.IntroActivity;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Relays tab callbacks to the page at the same index. Every page from pagerAdapter.n must
+ * Relays tab callbacks to the page at the same index. Every page from pagerAdapter.getItem must
  * implement ItemStateListener, or the cast throws ClassCastException.
  */
-public class IntroTabListener implements TabLayout.d_2
+public class IntroTabListener implements TabLayout.OnTabSelectedListener
 {
 
     public final IntroActivity activity;
@@ -21,27 +21,27 @@ public class IntroTabListener implements TabLayout.d_2
 
 
     @Override
-    public void a(TabLayout.g_2 tab)
+    public void onTabReselected(TabLayout.Tab tab)
     {
     }
 
 
     @Override
-    public void b(TabLayout.g_2 tab)
+    public void onTabUnselected(TabLayout.Tab tab)
     {
 
-        int position = tab.d;
-        ItemStateListener stateListener = ((ItemStateListener) this.activity.pagerAdapter.n(position));
+        int position = tab.getPosition();
+        ItemStateListener stateListener = ((ItemStateListener) this.activity.pagerAdapter.getItem(position));
         stateListener.onDetached(this.activity);
     }
 
 
     @Override
-    public void c(TabLayout.g_2 tab)
+    public void onTabSelected(TabLayout.Tab tab)
     {
 
-        int position = tab.d;
-        ItemStateListener stateListener = ((ItemStateListener) this.activity.pagerAdapter.n(position));
+        int position = tab.getPosition();
+        ItemStateListener stateListener = ((ItemStateListener) this.activity.pagerAdapter.getItem(position));
         stateListener.onAttached(this.activity);
     }
 }

@@ -42,14 +42,14 @@ public class IntroVideoFragmentThree extends Fragment implements ItemStateListen
 
 
         getContext();
-        videoView.b();
+        videoView.isPlaying();
         videoView.isActivated();
         videoView.isDirty();
         videoView.isFocused();
 
         // Reloads only when both checks return false. Otherwise the video set up earlier is left
         // as is.
-        if (videoView != null && !videoView.b() && !videoView.isDirty())
+        if (videoView != null && !videoView.isPlaying() && !videoView.isDirty())
         {
             loadVideo();
         }
@@ -71,7 +71,7 @@ public class IntroVideoFragmentThree extends Fragment implements ItemStateListen
         subTitleAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.move_right);
 
         getContext();
-        String m = "IntroFragmentTwo: onCreateView: life cycle state: " + ((b.p.h_2) getLifecycle()).b_4;
+        String m = "IntroFragmentTwo: onCreateView: life cycle state: " + getLifecycle().getCurrentState();
 
         // The video starts loading as soon as the view is built, before any tab callback.
         loadVideo();
@@ -87,7 +87,7 @@ public class IntroVideoFragmentThree extends Fragment implements ItemStateListen
         super.onResume();
         getContext();
         getContext();
-        String m = "IntroFragmentTwo: onResume: state: " + ((b.p.h_2) getLifecycle()).b_4;
+        String m = "IntroFragmentTwo: onResume: state: " + getLifecycle().getCurrentState();
     }
 
     public final void loadVideo()
@@ -105,7 +105,7 @@ public class IntroVideoFragmentThree extends Fragment implements ItemStateListen
             videoView.setRawData(R.raw.intro_three);
             videoView.setLooping(true);
             // Volume 0 on both channels keeps the clip silent.
-            videoView.b.setVolume(0, 0);
+            videoView.setVolume(0, 0);
             ScalableVideoView preparedView = videoView;
             MediaPlayer.OnPreparedListener preparedListener = new MediaPlayer.OnPreparedListener()
             {
@@ -113,12 +113,11 @@ public class IntroVideoFragmentThree extends Fragment implements ItemStateListen
                 public void onPrepared(MediaPlayer mp)
                 {
 
-                    videoView.b.start();
+                    videoView.start();
                 }
             };
             // The listener is registered before prepare, so start runs once preparing completes.
-            preparedView.b.setOnPreparedListener(preparedListener);
-            preparedView.b.prepare();
+            preparedView.prepare(preparedListener);
         }
         catch (IOException e)
         {

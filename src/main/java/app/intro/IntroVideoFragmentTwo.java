@@ -11,6 +11,7 @@ import android.view.animation.AnimationUtils;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
 
 import app.callbacks2.ItemStateListener;
 import com.QUASATEC.WeCards.R;
@@ -43,14 +44,14 @@ public class IntroVideoFragmentTwo extends Fragment implements ItemStateListener
 
 
         getContext();
-        videoView.b();
+        videoView.isPlaying();
         videoView.isActivated();
         videoView.isDirty();
         videoView.isFocused();
 
         // videoView is read without a check, so onAttached must come after onCreateView. Reloads
         // only when both checks are false.
-        if (!videoView.b() && !videoView.isDirty())
+        if (!videoView.isPlaying() && !videoView.isDirty())
         {
             loadVideo();
         }
@@ -72,7 +73,7 @@ public class IntroVideoFragmentTwo extends Fragment implements ItemStateListener
         subTitleAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.move_right);
 
         getContext();
-        String m = "IntroFragmentTwo: onCreateView: life cycle state: " + ((b.p.h_2) getLifecycle()).b_4;
+        String m = "IntroFragmentTwo: onCreateView: life cycle state: " + getLifecycle().getCurrentState();
 
         // Loading starts as soon as the view exists.
         loadVideo();
@@ -88,22 +89,22 @@ public class IntroVideoFragmentTwo extends Fragment implements ItemStateListener
         super.onResume();
         getContext();
         getContext();
-        String m = "IntroFragmentTwo: onResume: life cycle state: " + ((b.p.h_2) getLifecycle()).b_4;
+        String m = "IntroFragmentTwo: onResume: life cycle state: " + getLifecycle().getCurrentState();
     }
 
     public final void loadVideo()
     {
 
         getContext();
-        String m1 = "IntroFragmentTwo: loadVideo: state created: " + b.p.d_2.b_2.CREATED;
+        String m1 = "IntroFragmentTwo: loadVideo: state created: " + Lifecycle.State.CREATED;
         getContext();
-        String m2 = "IntroFragmentTwo: loadVideo: state init: " + b.p.d_2.b_2.INITIALIZED;
+        String m2 = "IntroFragmentTwo: loadVideo: state init: " + Lifecycle.State.INITIALIZED;
         getContext();
-        String m3 = "IntroFragmentTwo: loadVideo: state start: " + b.p.d_2.b_2.STARTED;
+        String m3 = "IntroFragmentTwo: loadVideo: state start: " + Lifecycle.State.STARTED;
         getContext();
-        String m4 = "IntroFragmentTwo: loadVideo: state resume: " + b.p.d_2.b_2.RESUMED;
+        String m4 = "IntroFragmentTwo: loadVideo: state resume: " + Lifecycle.State.RESUMED;
         getContext();
-        String m5 = "IntroFragmentTwo: loadVideo: life cycle current state: " + ((b.p.h_2) getLifecycle()).b_4;
+        String m5 = "IntroFragmentTwo: loadVideo: life cycle current state: " + getLifecycle().getCurrentState();
         String videoUrl = "android.resource://" + getContext().getPackageName() + "/2131820567";
         if (videoUrl.isEmpty())
         {
@@ -115,7 +116,7 @@ public class IntroVideoFragmentTwo extends Fragment implements ItemStateListener
             videoView.setRawData(R.raw.intro_two);
             videoView.setLooping(true);
             // Volume 0 on both channels keeps the clip silent.
-            videoView.b.setVolume(0, 0);
+            videoView.setVolume(0, 0);
             ScalableVideoView preparedView = videoView;
             MediaPlayer.OnPreparedListener preparedListener = new MediaPlayer.OnPreparedListener()
             {
@@ -123,12 +124,11 @@ public class IntroVideoFragmentTwo extends Fragment implements ItemStateListener
                 public void onPrepared(MediaPlayer mp)
                 {
 
-                    videoView.b.start();
+                    videoView.start();
                 }
             };
             // The listener goes on before prepare, so start runs once preparing completes.
-            preparedView.b.setOnPreparedListener(preparedListener);
-            preparedView.b.prepare();
+            preparedView.prepare(preparedListener);
         }
         catch (IOException e)
         {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import b.m.a.d_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.ui.KeyboardVisibilityListener;
 
@@ -25,21 +25,21 @@ public abstract class RecyclerViewLoadMoreScroll extends RecyclerView.OnScrollLi
     public boolean trackScroll = true;
 
 
-    public RecyclerViewLoadMoreScroll(d_2 activity, LinearLayoutManager layoutManager) {
+    public RecyclerViewLoadMoreScroll(FragmentActivity activity, LinearLayoutManager layoutManager) {
         this.layoutManager = layoutManager;
 
     }
 
-    public RecyclerViewLoadMoreScroll(d_2 activity, RecyclerView.LayoutManager layoutManager) {
+    public RecyclerViewLoadMoreScroll(FragmentActivity activity, RecyclerView.LayoutManager layoutManager) {
         this.layoutManager = layoutManager;
 
     }
 
-    public RecyclerViewLoadMoreScroll(d_2 activity, GridLayoutManager layoutManager) {
+    public RecyclerViewLoadMoreScroll(FragmentActivity activity, GridLayoutManager layoutManager) {
         this.layoutManager = layoutManager;
         // The default threshold is multiplied by the manager's H value, so with the default 5 and
         // an H of 3 it becomes 15.
-        this.visibleThreshold = visibleThreshold * layoutManager.H;
+        this.visibleThreshold = visibleThreshold * layoutManager.getSpanCount();
 
 
     }
@@ -61,22 +61,17 @@ public abstract class RecyclerViewLoadMoreScroll extends RecyclerView.OnScrollLi
         if (trackScroll) KeyboardVisibilityListener.hideKeyboard(recyclerView);
 
 
-        totalItemCount = layoutManager.I();
+        totalItemCount = layoutManager.getItemCount();
         if (layoutManager instanceof StaggeredGridLayoutManager) {
 
             StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) layoutManager;
 
-            int[] lastVisibleItemPositions = new int[staggeredGridLayoutManager.r];
-            for (int i = 0; i < staggeredGridLayoutManager.r; i++) {
-
-                StaggeredGridLayoutManager.Span span = staggeredGridLayoutManager.s[i];
-                lastVisibleItemPositions[i] = span.this$0.y ? span.g(0, span.a.size(), false, true, false) : span.g(span.a.size() - 1, -1, false, true, false);
-            }
+            int[] lastVisibleItemPositions = staggeredGridLayoutManager.findLastVisibleItemPositions(null);
 
             int max = 0;
             // Seeding max from span 0 instead of keeping 0 lets -1 through when every span reports
             // -1.
-            for (int i = 0; i < staggeredGridLayoutManager.r; i++) {
+            for (int i = 0; i < lastVisibleItemPositions.length; i++) {
                 if (i == 0)
                     max = lastVisibleItemPositions[i];
                 else if (lastVisibleItemPositions[i] > max)
@@ -85,10 +80,10 @@ public abstract class RecyclerViewLoadMoreScroll extends RecyclerView.OnScrollLi
             lastVisibleItem = max;
         } else if (layoutManager instanceof GridLayoutManager) {
             GridLayoutManager ms = (GridLayoutManager) layoutManager;
-            lastVisibleItem = ms.o1();
+            lastVisibleItem = ms.findLastVisibleItemPosition();
         } else if (layoutManager instanceof LinearLayoutManager) {
             LinearLayoutManager ms = (LinearLayoutManager) layoutManager;
-            lastVisibleItem = ms.o1();
+            lastVisibleItem = ms.findLastVisibleItemPosition();
         }
 
         // A smaller count than before means the list was reset or trimmed, so paging restarts at
@@ -117,14 +112,14 @@ public abstract class RecyclerViewLoadMoreScroll extends RecyclerView.OnScrollLi
         }
 
         if (layoutManager instanceof LinearLayoutManager) {
-            firstVisibleItem = ((LinearLayoutManager) layoutManager).l1();
+            firstVisibleItem = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
             // Check if user has reached top
-            if (((LinearLayoutManager) layoutManager).h1() == 0) {
+            if (((LinearLayoutManager) layoutManager).findFirstCompletelyVisibleItemPosition() == 0) {
                 Log.d(" :wecards: ", "RecyclerViewLoadMoreScroll: onScrolled: onTop");
 
             }
 
-            int visibleItemCount = ((LinearLayoutManager) layoutManager).m1();
+            int visibleItemCount = ((LinearLayoutManager) layoutManager).findLastCompletelyVisibleItemPosition();
         }
 
         previousFirstVisible = firstVisibleItem;

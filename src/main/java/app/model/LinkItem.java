@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d.o.d.d0.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class LinkItem extends ContentItem implements Parcelable {
 

@@ -48,7 +48,7 @@ public class MyEventsAdapter extends RecyclerView.Adapter
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_events_horizontal_header, parent, false);
-        ListItemBinding2 binding = (ListItemBinding2) ViewDataBinding.a(null, view, R.layout.item_events_horizontal_header);
+        ListItemBinding2 binding = ListItemBinding2.bind(view);
         // Keeps the most recently created holder. The fragment only checks it for null before
         // touching horizontalAdapter.
         headerHolder = new HeaderViewHolder(view, binding);
@@ -89,7 +89,7 @@ public class MyEventsAdapter extends RecyclerView.Adapter
                     if (isLoading) {
                         horizontalAdapter.enableShimmer();
                     } else {
-                        horizontalAdapter.isShimmerEnabled = false;
+                        horizontalAdapter.showShimmer = false;
                         horizontalAdapter.items = event.entries;
                         horizontalAdapter.notifyDataSetChanged();
                     }

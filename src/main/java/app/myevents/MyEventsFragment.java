@@ -1,5 +1,6 @@
 package app.myevents;
 
+import androidx.core.content.ContextCompat;
 import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -14,7 +15,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.QUASATEC.WeCards.R;
 
-import app.common.NetworkUtils;
 import app.util.AppUtils;
 import app.databinding2.BaseMyEventsBinding;
 import app.base.viewstub.BaseViewStubFragment;
@@ -27,7 +27,7 @@ import app.event.ui.EventListState;
 import app.event.ui.EventsTabFragment;
 import app.card.actions2.CardUtils;
 
-import d.o.d.t;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,13 +67,13 @@ public class MyEventsFragment extends BaseViewStubFragment implements ViewAction
 
     @Override
     public void bindViews(View view) {
-        binding = (BaseMyEventsBinding) ViewDataBinding.a(null, view, R.layout.fragment_my_events);
+        binding = BaseMyEventsBinding.bind(view);
     }
 
     @Override
     public void initListeners() {
         CardUtils.setRefreshColors(binding.refreshLayout,
-                b.h.c.a_2.b(getContext(), R.color.colorBlue007));
+                ContextCompat.getColor(getContext(), R.color.colorBlue007));
 
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setHasFixedSize(true);
@@ -132,11 +132,11 @@ public class MyEventsFragment extends BaseViewStubFragment implements ViewAction
         adapter.notifyDataSetChanged();
 
         EventListState state = presenter;
-        t params = new t();
+        JsonObject params = new JsonObject();
         state.apiPath = "api/?r=v2_0_10/event/myevents";
-        if (NetworkUtils.isNetworkAvailable(state.activity)) {
-            params.l("user_id", AppUtils.getUserId(state.activity));
-            params.l("login_token", AppUtils.getLoginToken(state.activity));
+        if (AppUtils.isNetworkAvailable(state.activity)) {
+            params.addProperty("user_id", AppUtils.getUserId(state.activity));
+            params.addProperty("login_token", AppUtils.getLoginToken(state.activity));
             if (AppUtils.checkParams(params)) {
                 new RestClient().enqueueCall(state.activity, state.responseListener,
                         RestClient.getApiService().callMyEventList(params), false);
@@ -145,8 +145,8 @@ public class MyEventsFragment extends BaseViewStubFragment implements ViewAction
                         RestClient.getApiService().callMyEventList(params), false);
             }
         } else {
-            state.callback.onListsSelected(state.getEvents(), state.getHostedEvents(),
-                    state.getCreatedEvents(), state.page, state.getResultIntent());
+            state.view.onListsSelected(state.loadInvitedEvents(), state.loadHostingEvents(),
+                    state.loadCreatedEvents(), state.page, state.getApiIntent());
         }
     }
 
@@ -199,7 +199,7 @@ public class MyEventsFragment extends BaseViewStubFragment implements ViewAction
         adapter.isLoading = false;
         adapter.recyclerView.setLayoutFrozen(false);
         if (adapter.horizontalAdapter != null && adapter.headerHolder != null) {
-            adapter.horizontalAdapter.isShimmerEnabled = false;
+            adapter.horizontalAdapter.showShimmer = false;
         }
         adapter.items.clear();
         if (joinedEventList.isEmpty() && hostingList.isEmpty() && createdEventList.isEmpty()) {

@@ -3,6 +3,8 @@ package app.rest;
 import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.provider.Settings;
 import android.util.Log;
 
@@ -39,6 +41,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.SocketTimeoutException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
+import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import javax.crypto.Mac;
@@ -52,6 +55,18 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class RestClient {
 
+    /** The setting that points the app at another server than the one its code names (a test's or a run's stand-in). */
+    public static final String BASE_URL_PROPERTY = "api.base.url";
+
+    /** Runs each reply callback on the main looper. */
+    public static class MainThreadExecutor implements Executor {
+        private final Handler handler = new Handler(Looper.getMainLooper());
+
+        @Override
+        public void execute(Runnable command) {
+            handler.post(command);
+        }
+    }
 
     public static Dispatcher dispatcher;
     public ApiResponse responseCallback;
@@ -66,13 +81,13 @@ public class RestClient {
             synchronized (RestClient.class) {
                 if (apiService == null) {
                     GsonBuilder builder = new GsonBuilder();
-                    builder.k = true;
+                    builder.setLenient();
                     Gson gson = builder.create();
 
                     OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
-                    httpClient.c(2 * 60 * 1000, TimeUnit.MILLISECONDS);
-                    httpClient.e(2 * 60 * 1000, TimeUnit.MILLISECONDS);
-                    httpClient.f(2 * 60 * 1000, TimeUnit.MILLISECONDS);
+                    httpClient.connectTimeout(2 * 60 * 1000, TimeUnit.MILLISECONDS);
+                    httpClient.readTimeout(2 * 60 * 1000, TimeUnit.MILLISECONDS);
+                    httpClient.writeTimeout(2 * 60 * 1000, TimeUnit.MILLISECONDS);
 
                     dispatcher = new Dispatcher();
                     httpClient.dispatcher(dispatcher);
@@ -90,7 +105,7 @@ public class RestClient {
 
     public static Retrofit buildRetrofit(final Gson gson, OkHttpClient.Builder httpClient) {
         // Signs every request: api key, HMAC of the body and the stored auth token
-        httpClient.a(new Interceptor() {
+        httpClient.addInterceptor(new Interceptor() {
             @Override
             public okhttp3.Response intercept(Interceptor.Chain chain) throws IOException {
 
@@ -114,7 +129,7 @@ public class RestClient {
                     requestBody.writeTo(buffer);
 
                     if(requestBody != null) {
-                        contentBody = buffer.s();
+                        contentBody = buffer.readUtf8();
                     }
                 } catch (IOException e) {
 
@@ -163,7 +178,9 @@ public class RestClient {
         });
 
         Retrofit.Builder builder = new Retrofit.Builder();
-        builder.baseUrl("https://www.sampleapp.example/sampleapp/");
+        builder.baseUrl(System.getProperty(BASE_URL_PROPERTY, "https://www.sampleapp.example/sampleapp/"));
+        // Replies reach the callbacks on the main thread, as Retrofit does on a device.
+        builder.callbackExecutor(new MainThreadExecutor());
         GsonConverterFactory factory = GsonConverterFactory.create(gson);
         builder.addConverterFactory(factory);
         builder.client(httpClient.build());
@@ -258,7 +275,7 @@ public class RestClient {
             final Buffer buffer = new Buffer();
             if (requestBody != null) {
                 requestBody.writeTo(buffer);
-                buffer.s();
+                buffer.readUtf8();
             }
         } catch (IOException e) {
 

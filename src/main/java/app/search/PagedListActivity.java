@@ -22,7 +22,7 @@ import app.ui.ViewUtils;
 import app.util.AppUtils;
 import ui.paging.BaseRecyclerAdapter;
 
-import d.o.d.t;
+import com.google.gson.JsonObject;
 
 import java.util.Arrays;
 import java.util.List;
@@ -55,7 +55,7 @@ public abstract class PagedListActivity extends BaseViewStubActivity implements 
     public View[] primaryViews;
     public View[] secondaryViews;
     public View[] tertiaryViews;
-    public t requestParams;
+    public JsonObject requestParams;
     public SearchView searchView;
     public SwipeRefreshLayout refreshLayout;
 
@@ -240,6 +240,28 @@ public abstract class PagedListActivity extends BaseViewStubActivity implements 
         }
     }
 
+    public int getPage() {
+        return currentPage;
+    }
+
+    /** Marks a page request as running (or not), so scrolling asks for no other meanwhile. */
+    public void setLoading(boolean loading) {
+        if (endlessScroll != null) {
+            endlessScroll.isLoading = loading;
+        }
+    }
+
+    /** initFields, then setupViews asking for the first page. */
+    public void setupRecyclerView(Context context, RecyclerView recyclerView, boolean searchEnabled, SearchView searchView,
+                                  boolean hideSearchWhenEmpty, boolean lastPageFlag, JsonObject requestParams,
+                                  SwipeRefreshLayout refreshLayout, String initialQuery, String endpointPath, Intent requestIntent,
+                                  boolean usePaging, boolean forceReload, boolean hasAdapterRefresh,
+                                  View[] primaryViews, View[] secondaryViews, View[] tertiaryViews) {
+        initFields(context, recyclerView, searchEnabled, searchView, hideSearchWhenEmpty, lastPageFlag, requestParams, refreshLayout,
+                initialQuery, endpointPath, requestIntent, usePaging, forceReload, hasAdapterRefresh, primaryViews, secondaryViews, tertiaryViews);
+        setupViews(true);
+    }
+
     public void setPage(int page) {
         currentPage = page;
         if (createController() != null)
@@ -306,19 +328,19 @@ public abstract class PagedListActivity extends BaseViewStubActivity implements 
 
     public abstract void onNoMoreData();
 
-    public t buildParams(final String SEARCH_QUERY, final int pageNo) {
+    public JsonObject buildParams(final String SEARCH_QUERY, final int pageNo) {
 
         // The same requestParams object is reused and returned on every call; nothing from earlier
         // calls is cleared here.
         if (requestParams == null)
-            requestParams = new t();
+            requestParams = new JsonObject();
 
         if (usePaging)
-            requestParams.k("page_number", pageNo);
+            requestParams.addProperty("page_number", pageNo);
 
         // searchText is sent only when search is enabled and a SearchView was supplied.
         if (searchEnabled && searchView != null && searchText != null)
-            requestParams.l("search_key", searchText);
+            requestParams.addProperty("search_key", searchText);
 
         return requestParams;
     }
@@ -332,7 +354,7 @@ public abstract class PagedListActivity extends BaseViewStubActivity implements 
                            final SearchView searchView,
                            final boolean hideSearchWhenEmpty,
                            final boolean lastPageFlag,
-                           final t requestParams,
+                           final JsonObject requestParams,
                            final SwipeRefreshLayout refreshLayout,
                            final String initialQuery,
                            final String endpointPath,

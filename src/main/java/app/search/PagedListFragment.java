@@ -20,7 +20,7 @@ import app.ui.ViewUtils;
 import app.util.AppUtils;
 import ui.paging.BaseRecyclerAdapter;
 
-import d.o.d.t;
+import com.google.gson.JsonObject;
 
 import java.util.Arrays;
 import java.util.List;
@@ -48,12 +48,14 @@ public abstract class PagedListFragment extends BaseViewStubFragment implements 
     public View[] primaryViews;
     public View[] secondaryViews;
     public View[] tertiaryViews;
-    public t requestParams;
+    public JsonObject requestParams;
 
     public SwipeRefreshLayout refreshLayout;
 
     public String initialQuery;
     public String endpointPath;
+    /** endpointPath under the name some subclasses read it by. */
+    public String apiPath;
     public Intent requestIntent;
     public RecyclerViewLoadMoreScroll endlessScroll;
     public int currentPage = 1;
@@ -270,20 +272,22 @@ public abstract class PagedListFragment extends BaseViewStubFragment implements 
 
     public abstract void onPagingEnd();
 
-    public abstract View[] getStateViews();
+    public View[] getStateViews() { return getExtraViews(); }
 
-    public t buildParams(final String SEARCH_QUERY, final int pageNo) {
+    public View[] getExtraViews() { return new View[0]; }
+
+    public JsonObject buildParams(final String SEARCH_QUERY, final int pageNo) {
 
         // requestParams is shared across calls and returned as-is; nothing is removed from it
         // here.
         if (requestParams == null)
-            requestParams = new t();
+            requestParams = new JsonObject();
 
         if (usePaging)
-            requestParams.k("page_number", pageNo);
+            requestParams.addProperty("page_number", pageNo);
 
         if (searchEnabled && searchKey != null)
-            requestParams.l("search_key", searchKey);
+            requestParams.addProperty("search_key", searchKey);
 
         return requestParams;
     }
@@ -295,7 +299,7 @@ public abstract class PagedListFragment extends BaseViewStubFragment implements 
                            final boolean hideSearchWhenEmpty,
                            final boolean scrollEnabled,
                            final boolean lastPageFlag,
-                           final t requestParams,
+                           final JsonObject requestParams,
                            final SwipeRefreshLayout refreshLayout,
                            final String initialQuery,
                            final String endpointPath,
@@ -324,6 +328,7 @@ public abstract class PagedListFragment extends BaseViewStubFragment implements 
         this.refreshLayout = refreshLayout;
         this.initialQuery = initialQuery;
         this.endpointPath = endpointPath;
+        this.apiPath = endpointPath;
         this.requestIntent = requestIntent;
         this.usePaging = usePaging;
         this.forceReload = forceReload;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.api.ApiRequest;
 import app.loadmore.RecyclerViewLoadMoreScroll;
 
-import b.m.a.d_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Load-more listener for a PagedListFragment; the owner's hasResults decides whether another page
@@ -18,7 +18,7 @@ public class PagedScrollListener extends RecyclerViewLoadMoreScroll {
     public final PagedListFragment owner;
 
     public PagedScrollListener(PagedListFragment owner,
-                               d_2 activity,
+                               FragmentActivity activity,
                                RecyclerView.LayoutManager layoutManager) {
 
         super(activity, layoutManager);

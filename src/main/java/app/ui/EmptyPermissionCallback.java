@@ -1,19 +1,21 @@
 package app.ui;
 
+import com.gun0912.tedpermission.PermissionListener;
+
 import java.util.List;
 
 /**
  * Both callbacks ignore their input.
  */
-public class EmptyPermissionCallback implements d.p.a.b_2 {
+public class EmptyPermissionCallback implements PermissionListener {
 
     @Override
-    public void a() {
+    public void onPermissionGranted() {
 
     }
 
     @Override
-    public void b(List<String> list) {
+    public void onPermissionDenied(List<String> list) {
 
     }
 }

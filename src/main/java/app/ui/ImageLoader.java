@@ -8,40 +8,41 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.request.RequestOptions;
+import com.zhihu.matisse.engine.ImageEngine;
 
 /**
  * Glide loads of uri into target at the requested override size, with high priority for a and b.
  */
-public class ImageLoader implements d.c0.a.c.a_2 {
+public class ImageLoader implements ImageEngine {
 
     @Override
-    public void a(Context context, int overrideWidth, int overrideHeight, ImageView target, Uri uri) {
-        Glide.with(context).o()
+    public void loadGifImage(Context context, int overrideWidth, int overrideHeight, ImageView target, Uri uri) {
+        Glide.with(context).asGif()
                 .load(uri)
-                .apply(new RequestOptions().override(overrideWidth, overrideHeight).priority(Priority.HIGH).k())
+                .apply(new RequestOptions().override(overrideWidth, overrideHeight).priority(Priority.HIGH).fitCenter())
                 .into(target);
     }
 
     @Override
-    public void b(Context context, int overrideWidth, int overrideHeight, ImageView target, Uri uri) {
+    public void loadImage(Context context, int overrideWidth, int overrideHeight, ImageView target, Uri uri) {
         Glide.with(context)
                 .load(uri)
-                .apply(new RequestOptions().override(overrideWidth, overrideHeight).priority(Priority.HIGH).k())
+                .apply(new RequestOptions().override(overrideWidth, overrideHeight).priority(Priority.HIGH).fitCenter())
                 .into(target);
     }
 
     @Override
-    public void c(Context context, int overrideSize, Drawable placeholder, ImageView target, Uri uri) {
+    public void loadGifThumbnail(Context context, int overrideSize, Drawable placeholder, ImageView target, Uri uri) {
         // c passes straight through to d with the same arguments.
-        d(context, overrideSize, placeholder, target, uri);
+        loadThumbnail(context, overrideSize, placeholder, target, uri);
     }
 
     @Override
-    public void d(Context context, int overrideSize, Drawable placeholder, ImageView target, Uri uri) {
+    public void loadThumbnail(Context context, int overrideSize, Drawable placeholder, ImageView target, Uri uri) {
         // overrideSize is used for both width and height.
-        Glide.with(context).m()
+        Glide.with(context).asBitmap()
                 .load(uri)
-                .apply(new RequestOptions().override(overrideSize, overrideSize).u(placeholder).c())
+                .apply(new RequestOptions().override(overrideSize, overrideSize).placeholder(placeholder).centerCrop())
                 .into(target);
     }
 

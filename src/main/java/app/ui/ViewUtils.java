@@ -48,14 +48,38 @@ import java.util.concurrent.TimeUnit;
 
 // imports: common
 // imports: account
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
 // imports: cardsmake
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Typeface;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.widget.ImageViewCompat;
+import androidx.recyclerview.widget.RecyclerView;
 // imports: cardsuse
 // imports: exchange
 // imports: orgs
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.RecyclerView;
 // imports: events
+import android.app.Activity;
+import android.content.Context;
+import androidx.appcompat.widget.SearchView;
+import com.belrovio.customviews.CustomTextView;
 // imports: checkin
 // imports: home
 // imports: bases
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.widget.ImageViewCompat;
 
 /**
  * Static helpers for view state, date labels and image loading. The class keeps no state of its
@@ -310,7 +334,7 @@ public final class ViewUtils {
     public static void tintCompoundDrawable(int color, Drawable dr, TextView mywords, String position) {
         // mutate() gives this drawable its own state, so the tint does not reach other users of
         // the same resource.
-        Drawable x = b.h.b.b_2.a0(dr).mutate();
+        Drawable x = DrawableCompat.wrap(dr).mutate();
         x.mutate().setTint(color);
         x.setColorFilter(new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP));
         x.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
@@ -334,7 +358,7 @@ public final class ViewUtils {
      */
     public static void setImageTint(Context context, ImageView view, @ColorRes int colorResId) {
         if (view != null)
-            b.h.b.b_2.M(view, ColorStateList.valueOf(ContextCompat.getColor(context, colorResId)));
+            ImageViewCompat.setImageTintList(view, ColorStateList.valueOf(ContextCompat.getColor(context, colorResId)));
     }
 
     /**
@@ -559,15 +583,15 @@ public final class ViewUtils {
     }
 
     /**
-     * Same as loadImage, without the size override, with drawables resolved through b.b.i.j_2.
+     * Same as loadImage, without the size override, with drawables resolved through AppCompatResources.
      */
     public static void loadImageWithResources(Context context, boolean isGroupType, String url, int defaultResId, int errorResId, ImageView view) {
         if (view != null) {
             view.setVisibility(View.VISIBLE);
             AppUtils.getAppComponent(context).load(isGroupType ? AppUtils.getThumbnailUrl(url) : url)
-                    .setError(b.b.i.j_2.a().b(context, defaultResId))
+                    .setError(AppCompatResources.getDrawable(context, defaultResId))
                     .lockBuilder()
-                    .setPlaceholder(b.b.i.j_2.a().b(context, errorResId))
+                    .setPlaceholder(AppCompatResources.getDrawable(context, errorResId))
                     .into(view);
         }
     }
@@ -591,15 +615,11 @@ public final class ViewUtils {
     public static void loadCroppedImage(Context context, boolean isGroupType, String url, int defaultResId, int errorResId, ImageView view) {
         if (view != null) {
             view.setVisibility(View.VISIBLE);
-            // Shared crop options, created once and reused
-            if (RequestOptions.B == null) {
-                RequestOptions.B = new RequestOptions().D(d.d.a.n.p.c.m_2.b, new d.d.a.n.p.c.k_2()).b();
-            }
             AppUtils.getAppComponent(context).load(isGroupType ? AppUtils.getThumbnailUrl(url) : url)
                     .setError(context.getDrawable(defaultResId))
                     .lockBuilder()
                     .overrideSize(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
-                    .applyRequestOptions(RequestOptions.B)
+                    .applyRequestOptions(RequestOptions.circleCropTransform())
                     .setPlaceholder(context.getDrawable(errorResId))
                     .into(view);
         }
@@ -683,19 +703,130 @@ public final class ViewUtils {
 
     // ---- section: account ----
 
+    public static void setShown(boolean shown, View... views) {
+        setVisibilityFlag(shown, views);
+    }
+
+    /** A profile photo, cut to a circle. */
+    public static void loadCircleImage(Context context, boolean isGroupType, String url, int defaultResId, int errorResId, ImageView view) {
+        loadCroppedImage(context, isGroupType, url, defaultResId, errorResId, view);
+    }
+
     // ---- section: cardsmake ----
 
+    public static void setViewsAlpha(float alpha, View... views) {
+        setAlphaAll(alpha, views);
+    }
+
+    public static void setViewsEnabled(boolean enabled, View... views) {
+        setEnabledAll(enabled, views);
+    }
+
+    public static void setVisibilityAndInvalidate(int visibility, View... views) {
+        for (View view : views) {
+            if (view != null) {
+                view.setVisibility(visibility);
+                view.invalidate();
+            }
+        }
+    }
+
+    /** The toolbar's left button is shown with its text. */
+    public static void setupLeftButton(View button) {
+        if (button != null) {
+            button.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public static void tintImage(Context context, ImageView image, int colorRes) {
+        if (image != null) {
+            ImageViewCompat.setImageTintList(image, ColorStateList.valueOf(ContextCompat.getColor(context, colorRes)));
+        }
+    }
+
+    /** While a page loads the list shows its last row, where the loading row is. */
+    public static void updateLoadingState(boolean loading, RecyclerView recyclerView) {
+        if (loading && recyclerView != null && recyclerView.getAdapter() != null && recyclerView.getAdapter().getItemCount() > 0) {
+            recyclerView.scrollToPosition(recyclerView.getAdapter().getItemCount() - 1);
+        }
+    }
+
     // ---- section: cardsuse ----
+
+    public static void setClickListener(View.OnClickListener listener, View... views) {
+        if (views != null) {
+            for (View view : views) {
+                if (view != null) {
+                    view.setOnClickListener(listener);
+                }
+            }
+        }
+    }
 
     // ---- section: exchange ----
 
     // ---- section: orgs ----
 
+    public static void attachClickListeners(View.OnClickListener listener, View... views) {
+        setOnClickListener(listener, views);
+    }
+
+    public static void setOnClickListener(View.OnClickListener listener, View[] views) {
+        if (views != null) {
+            for (View view : views) {
+                if (view != null) {
+                    view.setOnClickListener(listener);
+                }
+            }
+        }
+    }
+
+    public static void clearCompoundDrawables(TextView textView) {
+        if (textView != null) {
+            textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+        }
+    }
+
+    public static boolean hasViews(View[] views) {
+        return views != null && views.length > 0;
+    }
+
+    /** The uri of a drawable of the package, by its name. */
+    public static String resourceUri(String packageName, String drawableName) {
+        return "android.resource://" + packageName + "/drawable/" + drawableName;
+    }
+
+    public static void setAnimationsEnabled(boolean enabled, RecyclerView recyclerView) {
+        if (recyclerView != null) {
+            recyclerView.setItemAnimator(enabled ? new DefaultItemAnimator() : null);
+        }
+    }
+
     // ---- section: events ----
+
+    public static String formatDisplayDate(Context context, String date, String format, boolean local) {
+        return formatRelativeDateTime(context, date, format, local);
+    }
+
+    public static void initSearchView(Context context, SearchView searchView) {
+        setSearchTextFont(context, searchView);
+    }
+
+    public static void setupSearchView(Activity activity, SearchView searchView, CustomTextView clearButton) {
+        setupSearchClear(activity, searchView, clearButton);
+    }
 
     // ---- section: checkin ----
 
     // ---- section: home ----
 
     // ---- section: bases ----
+
+    public static void setVisible(boolean flag, View... views) {
+        setVisibilityFlag(flag, views);
+    }
+
+    public static void setFrozenAll(boolean frozen, RecyclerView... views) {
+        setLayoutFrozen(frozen, views);
+    }
 }

@@ -60,15 +60,13 @@ import app.ui.CollectionUtils;
 import app.ui.ToastHelper;
 import app.ui.Validator;
 
-import d.d.a.c_2;
-import d.l.h0.a0.p.d_2;
-import d.l.k0.v;
-import d.o.a.b.i.k.i0;
-import d.o.d.e0.s;
-import d.o.d.t;
+import com.bumptech.glide.Glide;
+import com.google.android.gms.location.LocationServices;
+import com.google.gson.internal.LinkedTreeMap;
+import com.google.gson.JsonObject;
 
-import i.f0;
-import i.y;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -89,12 +87,35 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 // imports: common
+import java.util.Collection;
+import java.util.Map;
 // imports: account
+import android.widget.EditText;
+import java.util.Map;
 // imports: cardsmake
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import java.util.Locale;
 // imports: cardsuse
+import androidx.recyclerview.widget.LinearLayoutManager;
 // imports: exchange
 // imports: orgs
+import java.util.List;
 // imports: events
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.google.gson.JsonObject;
+import app.ui.CollectionUtils;
 // imports: checkin
 // imports: home
 // imports: bases
@@ -113,18 +134,18 @@ public final class AppUtils {
     public static GpsHelper locationHelper;
     public static LocationService locationTracker;
     public static LatLng lastLatLng;
-    public static f0 cachedInstance;
-    public static y.b_2 cachedBuilder;
+    public static RequestBody cachedInstance;
+    public static MultipartBody.Part cachedBuilder;
     public static File cachedFile;
 
     /**
      * Returns defaultValue when params is null, key fails isValidString, or no entry exists for
      * key.
      */
-    public static String getConfigValue(s params, String key, String defaultValue) {
-        if (params != null && isValidString(key) && params.c(key) != null) {
-            s.e_2 entry = params.c(key);
-            return String.valueOf(entry != null ? entry.h : null);
+    public static String getConfigValue(LinkedTreeMap params, String key, String defaultValue) {
+        if (params != null && isValidString(key) && params.get(key) != null) {
+            Object entry = params.get(key);
+            return String.valueOf(entry);
         }
         return defaultValue;
     }
@@ -155,7 +176,7 @@ public final class AppUtils {
             if (!isPasswordField) {
                 // Whitespace is removed first, so a 16-digit number typed in groups of four is
                 // still checked as 16 digits.
-                String cardNumber = d_2.h(v).replaceAll("\\s", ""); // remove all spaces in card number
+                String cardNumber = v.getText().toString().replaceAll("\\s", ""); // remove all spaces in card number
                 // Luhn check on a 12 to 19 digit number
                 boolean isLuhnValid = false;
                 int length = cardNumber.length();
@@ -197,7 +218,7 @@ public final class AppUtils {
                     if (v.getInputType() == InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS) {
                         isEmail = true;
                     } else {
-                        String text = d_2.h(v);
+                        String text = v.getText().toString();
                         isEmail = text != null && text.length() != 0 && Patterns.EMAIL_ADDRESS.matcher(text).matches();
                     }
                     if (!isEmail) {
@@ -225,7 +246,7 @@ public final class AppUtils {
                 // Separators are read in the returned locale, or in the device default when that
                 // is null. With "," grouping and "." decimal, "Total 1,234.50" yields 1234.5,
                 // while a locale using "," as decimal reads it differently.
-                Locale currentLocale = v.o();
+                Locale currentLocale = Locale.getDefault();
                 NumberFormat defaultFormat = NumberFormat.getNumberInstance(currentLocale != null ? currentLocale : Locale.getDefault());
                 Number number;
                 number = defaultFormat.parse(sNum);
@@ -598,8 +619,8 @@ public final class AppUtils {
         double lng = locationTracker.longitude;
         if (showSettingDialog) {
             // check the location settings; the tracker receives the result
-            locationTracker.apiClient.h(new i0(locationTracker.apiClient, locationTracker.settingsRequest))
-                    .h(locationTracker);
+            LocationServices.SettingsApi.checkLocationSettings(locationTracker.apiClient, locationTracker.settingsRequest)
+                    .setResultCallback(locationTracker);
         }
         lastLatLng = new LatLng(lat, lng);
         LocationService service = locationTracker;
@@ -966,12 +987,12 @@ public final class AppUtils {
     }
 
     public static AppRequestManager getAppComponent(Context activity) {
-        return (AppRequestManager) c_2.e(activity);
+        return (AppRequestManager) Glide.with(activity);
     }
 
-    public static String getStringFromAccount(t jsonResponse, String jsonNode, String defaultValue) {
-        return jsonResponse != null && isValidString(jsonNode) && jsonResponse.p(jsonNode) ?
-                jsonResponse.n(jsonNode).e() :
+    public static String getStringFromAccount(JsonObject jsonResponse, String jsonNode, String defaultValue) {
+        return jsonResponse != null && isValidString(jsonNode) && jsonResponse.has(jsonNode) ?
+                jsonResponse.get(jsonNode).getAsString() :
                 defaultValue;
     }
 
@@ -1699,21 +1720,289 @@ public final class AppUtils {
 
     // ---- section: common ----
 
+    public static boolean isEmpty(String value) {
+        return !isValidString(value);
+    }
+
+    public static boolean isEmptyString(String value) {
+        return !isValidString(value);
+    }
+
+    public static boolean isNotEmpty(String value) {
+        return isValidString(value);
+    }
+
+    public static boolean isNotEmpty(Collection<?> items) {
+        return items != null && !items.isEmpty();
+    }
+
+    public static boolean isBlank(String value) {
+        return value == null || value.trim().isEmpty();
+    }
+
+    public static boolean isNotBlank(String value) {
+        return !isBlank(value);
+    }
+
+    public static boolean hasText(CharSequence text) {
+        return text != null && text.toString().trim().length() > 0;
+    }
+
+    public static String orDefault(String value, String fallback) {
+        return nonNullOrDefault(value, fallback);
+    }
+
+    public static String getText(TextView view) {
+        return view != null && view.getText() != null ? view.getText().toString() : "";
+    }
+
+    /** A value of the reply data as text, or defaultValue when the key is missing. */
+    public static String getString(Map<?, ?> data, String key, String defaultValue) {
+        return CollectionUtils.getDataString(data, key, defaultValue);
+    }
+
+    public static String getStringExtra(Intent intent, String key, String defaultValue) {
+        return CollectionUtils.getStringExtra(intent, key, defaultValue);
+    }
+
+    public static String formatDate(String date, String from, String to) {
+        return reformatDate(date, from, to, false);
+    }
+
+    public static String formatDate(String date, String from, String to, boolean lowerCaseAmPm) {
+        return reformatDate(date, from, to, lowerCaseAmPm);
+    }
+
     // ---- section: account ----
+
+    public static String getMapString(Map<?, ?> data, String key, String defaultValue) {
+        return getString(data, key, defaultValue);
+    }
+
+    public static String getOrDefault(String value, String fallback) {
+        return nonNullOrDefault(value, fallback);
+    }
+
+    public static boolean hasInput(EditText editText) {
+        return getTrimmedText(editText).length() > 0;
+    }
+
+    public static boolean notEmpty(String value) {
+        return isNotEmpty(value);
+    }
 
     // ---- section: cardsmake ----
 
+    public static void callNumber(Activity activity, String number) {
+        dialPhone(activity, number);
+    }
+
+    public static void showKeyboard(Context context, EditText field) {
+        InputMethodManager manager = context != null ? (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE) : null;
+        if (manager != null && field != null) {
+            field.requestFocus();
+            manager.showSoftInput(field, InputMethodManager.SHOW_IMPLICIT);
+        }
+    }
+
+    public static RequestManager glideWith(Context context) {
+        return Glide.with(context);
+    }
+
+    public static boolean isNullOrEmpty(String value) {
+        return value == null || value.trim().isEmpty();
+    }
+
+    public static boolean isValidField(String value) {
+        return isValidString(value);
+    }
+
+    /** True when the text holds the query, ignoring case. */
+    public static boolean matches(String text, String query) {
+        return text != null && query != null && text.toLowerCase(Locale.getDefault()).contains(query.toLowerCase(Locale.getDefault()));
+    }
+
+    public static void setInputEnabled(boolean enabled, boolean dimWhenDisabled, EditText... fields) {
+        for (EditText field : fields) {
+            if (field != null) {
+                field.setEnabled(enabled);
+                field.setFocusable(enabled);
+                field.setFocusableInTouchMode(enabled);
+                field.setAlpha(!enabled && dimWhenDisabled ? 0.5f : 1f);
+            }
+        }
+    }
+
     // ---- section: cardsuse ----
+
+    public static <T> T applyDefaults(Context context, T params) {
+        return CollectionUtils.addCommonParams(context, params);
+    }
+
+    public static LinearLayoutManager createLinearLayoutManager(Context context) {
+        return CollectionUtils.createLinearLayoutManager(context);
+    }
+
+    public static String getStringValue(LinkedTreeMap data, String key, String defaultValue) {
+        return getConfigValue(data, key, defaultValue);
+    }
+
+    public static boolean hasItems(List<?> items) {
+        return items != null && !items.isEmpty();
+    }
+
+    /**
+     * Rows of the recently used list keep an entry pass's cardEventId in detailB; a row whose
+     * detailB is empty is a card. Both names below answer "is this row a card".
+     */
+    public static boolean isEventCard(String cardEventId) {
+        return !isValidString(cardEventId);
+    }
+
+    public static boolean hasValue(String cardEventId) {
+        return isEventCard(cardEventId);
+    }
+
+    // A list screen is opened with its cards as "parcel_list" and its title as "source_screen".
+
+    public static boolean hasListExtra(Intent intent) {
+        return CollectionUtils.hasListExtra(intent);
+    }
+
+    public static List<?> getListExtra(Intent intent) {
+        return CollectionUtils.getListExtra(intent);
+    }
+
+    public static boolean hasTitleExtra(Intent intent) {
+        return isValidString(getListType(intent));
+    }
+
+    public static String getListType(Intent intent) {
+        return CollectionUtils.getIntentString(intent);
+    }
+
+    public static boolean hasCardExtra(Intent intent) {
+        return CollectionUtils.hasCardExtra(intent);
+    }
+
+    public static Object getParcelExtra(Intent intent) {
+        return CollectionUtils.getParcelExtra(intent);
+    }
+
+    // Other apps a card links to.
+
+    public static void openAppInStore(Context context, String packageName) {
+        if (context instanceof Activity) {
+            openPlayStoreApp((Activity) context, packageName);
+        } else {
+            openPlayStoreWeb(context, packageName);
+        }
+    }
+
+    /** The app is there but would not open: offer to get it again from the store. */
+    public static void handleAppLaunchError(Context context, String packageName) {
+        showAppNotInstalledDialog(context, packageName);
+    }
+
+    public static void openFacebook(Activity activity, String profileType, String facebookUrl, boolean openInCCT) {
+        openFacebookProfile(activity, profileType, facebookUrl, openInCCT);
+    }
+
+    public static void openInstagram(Context context, String instagramUrl, boolean openInCCT) {
+        openInstagramProfile(context, instagramUrl, openInCCT);
+    }
+
+    public static void openLinkedIn(Activity activity, String linkedinUrl, boolean openInCCT) {
+        openLinkedInProfile(activity, linkedinUrl, openInCCT);
+    }
+
+    public static void openPinterest(Activity activity, String pinterestUrl, boolean openInCCT) {
+        openPinterestProfile(activity, pinterestUrl, openInCCT);
+    }
+
+    public static void openTwitter(Activity activity, String twitterUrl, boolean openInCCT) {
+        openTwitterProfile(activity, twitterUrl, openInCCT);
+    }
 
     // ---- section: exchange ----
 
     // ---- section: orgs ----
 
+    /** The comma list with the id added, when the id has a value. */
+    public static String appendId(String list, String id, boolean insertSpaceAroundComma) {
+        return isValidString(id) ? appendListItem(list, id, insertSpaceAroundComma) : list;
+    }
+
+    public static String appendValue(String list, String value, boolean insertSpaceAroundComma) {
+        return appendId(list, value, insertSpaceAroundComma);
+    }
+
+    /** Equal ignoring case, or both missing. */
+    public static boolean equalsIgnoreCaseOrMissing(String first, String second) {
+        return first == null ? second == null : first.equalsIgnoreCase(second);
+    }
+
+    public static boolean isEqual(String first, String second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    public static String join(List<?> values, boolean insertSpaceAroundComma) {
+        StringBuilder joined = new StringBuilder();
+        if (values != null) {
+            for (Object value : values) {
+                if (value != null && isValidString(String.valueOf(value))) {
+                    joined.append(joined.length() > 0 ? (insertSpaceAroundComma ? ", " : ",") : "").append(value);
+                }
+            }
+        }
+        return joined.toString();
+    }
+
+    public static String valueOrDefault(String value, String defaultValue) {
+        return isValidString(value) ? value : defaultValue;
+    }
+
     // ---- section: events ----
+
+    public static String getUserId(Context context) {
+        return CollectionUtils.getUserId(context);
+    }
+
+    public static String getLoginToken(Context context) {
+        return CollectionUtils.getLoginToken(context);
+    }
+
+    public static boolean checkParams(JsonObject params) {
+        return CollectionUtils.isParamsNotEmpty(params);
+    }
+
+    public static void hideKeyboard(View view) {
+        InputMethodManager manager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (manager != null) {
+            manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    public static void clearFocus(View view) {
+        view.clearFocus();
+    }
+
+    public static void setRefreshColor(SwipeRefreshLayout refreshLayout, int color) {
+        refreshLayout.setColorSchemeColors(color);
+    }
+
+    /** The list scrolls with the content around it instead of on its own. */
+    public static void bindRecyclerToContent(RecyclerView recyclerView, View content) {
+        recyclerView.setNestedScrollingEnabled(false);
+    }
 
     // ---- section: checkin ----
 
     // ---- section: home ----
 
     // ---- section: bases ----
+
+    public static boolean isNonBlank(String text) {
+        return text != null && text.trim().length() > 0;
+    }
 }

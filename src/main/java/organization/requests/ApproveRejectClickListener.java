@@ -7,9 +7,9 @@ import androidx.fragment.app.FragmentActivity;
 import com.QUASATEC.WeCards.api.ApiInterface;
 import app.card.model.Card;
 import app.rest.RestClient;
-import com.shared.android.util.AnalyticsLogger;
+import app.common.AnalyticsLogger;
 
-import d.o.d.t;
+import com.google.gson.JsonObject;
 
 import java.util.Objects;
 
@@ -39,9 +39,9 @@ public final class ApproveRejectClickListener implements DialogInterface.OnClick
         // is sent.
         FragmentActivity fragmentActivity = (FragmentActivity) requestViewHolder.adapter.context;
         ApiInterface apiInterface = RestClient.getApiInterface();
-        t createParams = AnalyticsLogger.createParams(requestViewHolder.adapter.context);
-        createParams.k("card_id", card.cardId);
-        createParams.l("status", str);
+        JsonObject createParams = AnalyticsLogger.createParams(requestViewHolder.adapter.context);
+        createParams.addProperty("card_id", card.cardId);
+        createParams.addProperty("status", str);
         restClient.callApi(fragmentActivity, approveResponseHandler, apiInterface.callOrgApproveReject(createParams), true);
     }
 

@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.QUASATEC.WeCards.R;
 import app.callbacks2.ItemBindListener;
 import ui.paging.BaseRecyclerAdapter;
-import com.common.viewholder.BaseViewHolder;
-import com.common.viewholder.LoadingViewHolder;
-import com.common.viewholder.ShimmerViewHolder;
+import app.base.holder.BaseViewHolder;
+import app.ui.holder.LoadingViewHolder;
+import app.ui.holder.ShimmerViewHolder;
 import app.databinding2.WhiteListItemBinding;
-import com.shared.android.util.AnalyticsLogger;
+import app.common.AnalyticsLogger;
 
 import java.util.List;
 

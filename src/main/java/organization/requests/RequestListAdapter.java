@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.QUASATEC.WeCards.R;
 import com.QUASATEC.WeCards.ui.directory.organizationdetails.OrgJoinDialog;
 import app.card.model.Card;
-import com.cards.app.model.Organization;
+import app.card.model.Organization;
 import app.card.actions2.CardUtils;
 import app.util.AppUtils;
 import app.callbacks2.ItemActionListener;
@@ -24,11 +24,11 @@ import app.callbacks2.ItemBindListener;
 import ui.paging.BaseRecyclerAdapter;
 import app.ui.CollectionUtils;
 import app.ui.ViewUtils;
-import com.common.viewholder.BaseViewHolder;
-import com.common.viewholder.LoadingViewHolder;
-import com.common.viewholder.ShimmerViewHolder;
+import app.base.holder.BaseViewHolder;
+import app.ui.holder.LoadingViewHolder;
+import app.ui.holder.ShimmerViewHolder;
 import app.databinding2.WhiteListItemBinding;
-import com.shared.android.util.AnalyticsLogger;
+import app.common.AnalyticsLogger;
 
 import java.util.List;
 
@@ -186,12 +186,12 @@ public class RequestListAdapter extends BaseRecyclerAdapter {
                     string = "";
                 }
                 AlertDialog.Builder builder = new AlertDialog.Builder(this.adapter.context);
-                builder.a.f = string;
+                builder.setMessage(string);
                 // Yes carries this holder, status, position and card into the request. Cancel only
                 // closes the dialog.
-                builder.c(RequestListAdapter.this.getString(R.string.label_yes), new ApproveRejectClickListener(this, str, i, card));
-                builder.b(RequestListAdapter.this.getString(R.string.label_cancel), CancelClickListener.INSTANCE);
-                builder.a().show();
+                builder.setPositiveButton(RequestListAdapter.this.getString(R.string.label_yes), new ApproveRejectClickListener(this, str, i, card));
+                builder.setNegativeButton(RequestListAdapter.this.getString(R.string.label_cancel), CancelClickListener.INSTANCE);
+                builder.create().show();
             }
         }
 
@@ -220,7 +220,7 @@ public class RequestListAdapter extends BaseRecyclerAdapter {
                     bundle.putParcelable("organization", organization);
                 }
                 orgJoinDialog.setArguments(bundle);
-                orgJoinDialog.F(((FragmentActivity) RequestListAdapter.this.context).getSupportFragmentManager(), orgJoinDialog.getTag());
+                orgJoinDialog.show(((FragmentActivity) RequestListAdapter.this.context).getSupportFragmentManager(), orgJoinDialog.getTag());
             }
         }
 

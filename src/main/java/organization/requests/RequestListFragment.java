@@ -12,7 +12,7 @@ import com.QUASATEC.WeCards.R;
 import app.api.ApiRequest;
 import app.card.model.Card;
 import app.card.model.Member;
-import com.cards.app.model.Organization;
+import app.card.model.Organization;
 import app.search.PagedListFragment;
 import app.card.actions.CardsAdapter;
 import app.org.people.ui.SeeAllPeopleAdapter;
@@ -28,7 +28,7 @@ import app.databinding2.ListHeaderBinding;
 import app.databinding2.QuadLabelBinding;
 import app.databinding2.SearchBarBinding;
 
-import d.o.d.t;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +66,7 @@ public class RequestListFragment extends PagedListFragment {
     @Override
     public void bindViews(View view) {
         // Binds against the same layout that getLayoutId returns.
-        this.binding = (ListHeaderBinding) ViewDataBinding.a(null, view, R.layout.layout_coor_sv_fc_rv_nd);
+        this.binding = ListHeaderBinding.bind(view);
     }
 
     @Override
@@ -75,7 +75,7 @@ public class RequestListFragment extends PagedListFragment {
         RecyclerView recyclerView = this.binding.appBar.listContainer;
         SearchView searchView = this.binding.appBar.searchBar.searchView;
         // These params use the page as it stands before currentPage is reassigned below.
-        t buildParams = buildParams(this.endpointPath, getCurrentPage());
+        JsonObject buildParams = buildParams(this.endpointPath, getCurrentPage());
         String str = this.endpointPath;
         String screenName = getScreenName();
         Intent createIntentWithData = createIntentWithData(this.organization);
@@ -132,13 +132,13 @@ public class RequestListFragment extends PagedListFragment {
     }
 
     @Override
-    public t buildParams(String str, int i) {
+    public JsonObject buildParams(String str, int i) {
         // Every page request carries the auth params from addAuthParams.
-        t addAuthParams = CollectionUtils.addAuthParams(getActivity(), super.buildParams(str, i));
+        JsonObject addAuthParams = CollectionUtils.addAuthParams(getActivity(), super.buildParams(str, i));
         Organization organization = this.organization;
         // The organization id is used only when setupArguments found an Organization.
         if (organization != null) {
-            addAuthParams.k("organization_id", organization.organizationId);
+            addAuthParams.addProperty("organization_id", organization.organizationId);
         }
         return addAuthParams;
     }

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import app.callbacks2.ItemStateListener;
 import app.ui.CollectionUtils;
@@ -62,6 +63,16 @@ public abstract class BaseStubFragment extends Fragment implements ItemStateList
     public abstract void setupToolbar();
 
     public abstract void setupListeners();
+
+    @Override
+    public void onAttached(FragmentActivity activity) { onActivityAttached(activity); }
+
+    @Override
+    public void onDetached(FragmentActivity activity) { onActivityDetached(activity); }
+
+    public void onActivityAttached(FragmentActivity activity) { }
+
+    public void onActivityDetached(FragmentActivity activity) { }
 
     @Override
     public void onAttach(Activity activity) {

@@ -18,9 +18,10 @@ import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
 
-import b.b.c.i_2;
-import b.b.c.k_2;
-import b.b.i.b1;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.content.ContextCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import butterknife.Unbinder;
 
@@ -46,7 +47,7 @@ import java.util.List;
  * Activity base that shows a progress bar, then swaps in getLayoutResource() through a ViewStub
  * during onCreate. Subclass setup runs in ViewStubInflateListener.
  */
-public abstract class BaseViewStubActivity extends i_2 implements ItemMarker, ItemEventListener {
+public abstract class BaseViewStubActivity extends AppCompatActivity implements ItemMarker, ItemEventListener {
 
     public boolean reverseTransition;
     public Intent currentIntent;
@@ -67,15 +68,14 @@ public abstract class BaseViewStubActivity extends i_2 implements ItemMarker, It
     public boolean hasToolbar = false;
 
     static {
-        int delegateInit = k_2.b_4;
-        b1.a = true;
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        FirebaseApp.f(this);
+        FirebaseApp.initializeApp(this);
         MyApplication.sdkReady = true;
         MyApplication.currentActivity = this;
         this.getWindow().setSoftInputMode(19);
@@ -94,7 +94,7 @@ public abstract class BaseViewStubActivity extends i_2 implements ItemMarker, It
         this.overridePendingTransition(enterAnim, exitAnim);
         this.getWindow().addFlags(Integer.MIN_VALUE);
         this.getWindow().clearFlags(67108864);
-        this.getWindow().setStatusBarColor(b.h.c.a_2.b(this, R.color.status_bar_color));
+        this.getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.status_bar_color));
         // The stub and progress bar are looked up from this layout, so it must be set first.
         this.setContentView(R.layout.common_stub);
         if (Build.VERSION.SDK_INT >= 26) {
@@ -149,41 +149,125 @@ public abstract class BaseViewStubActivity extends i_2 implements ItemMarker, It
 
     }
 
-    public abstract Class<?> getActivityClass();
+    public Class<?> getActivityClass() {
+        return getTargetActivityClass() != null ? getTargetActivityClass() : getParentActivityClass();
+    }
 
     public abstract int getLayoutResource();
 
-    public abstract String getTitleText();
+    public String getTitleText() { return getScreenName(); }
 
-    public abstract boolean showToolbar();
+    /** Whether the toolbar is set up; each screen answers under one of the names below. */
+    public boolean showToolbar() {
+        return hasToolbar() || showBackButton() || isToolbarEnabled() || isToolbarVisible() || isFullScreen() || shouldShowToolbar()
+                || hasCustomToolbar() || isNavigationVisible() || isFeatureEnabled() || isRootScreen() || isDefaultToolbarEnabled()
+                || isTransparentStatusBar() || isOptionEnabled() || isBackEnabled() || hasOptionsMenu() || usesSearchBar()
+                || isRefreshEnabled() || isSearchEnabled();
+    }
 
-    public abstract String getRightText();
+    public boolean hasToolbar() { return false; }
 
-    public abstract String getLeftText();
+    public boolean showBackButton() { return false; }
 
-    public abstract void loadSavedState(Bundle savedInstanceState);
+    public boolean isToolbarEnabled() { return false; }
 
-    public abstract void initFromBundle(Bundle savedInstanceState);
+    public boolean isToolbarVisible() { return false; }
 
-    public abstract void bindViewsFrom(View inflated);
+    public boolean isFullScreen() { return false; }
 
-    public abstract void onPostInit();
+    public boolean shouldShowToolbar() { return false; }
 
-    public abstract void initViews();
+    public boolean hasCustomToolbar() { return false; }
 
-    public abstract void initListeners();
+    public boolean isNavigationVisible() { return false; }
 
-    public abstract void handleIntent(Intent intent);
+    public boolean isFeatureEnabled() { return false; }
 
-    public abstract void setupViewListeners();
+    public boolean isRootScreen() { return false; }
 
-    public abstract void setNetworkState(boolean connected);
+    public boolean isDefaultToolbarEnabled() { return false; }
+
+    public boolean isTransparentStatusBar() { return false; }
+
+    public boolean isOptionEnabled() { return false; }
+
+    public boolean isBackEnabled() { return false; }
+
+    public boolean hasOptionsMenu() { return false; }
+
+    public boolean usesSearchBar() { return false; }
+
+    public boolean isRefreshEnabled() { return false; }
+
+    public boolean isSearchEnabled() { return false; }
+
+    public Class<?> getTargetActivityClass() { return null; }
+
+    public Class<?> getParentActivityClass() { return null; }
+
+    public String getScreenName() { return null; }
+
+    public String getScreenTag() { return null; }
+
+    public String getHeaderTitle() { return null; }
+
+    public String getSubtitleText() { return null; }
+
+    public String getFooterText() { return null; }
+
+    public String getRightText() { return getSubtitleText() != null ? getSubtitleText() : getFooterText(); }
+
+    public String getLeftText() { return getScreenTag() != null ? getScreenTag() : getHeaderTitle(); }
+
+    public void loadSavedState(Bundle savedInstanceState) { saveActivityState(savedInstanceState); restoreState(savedInstanceState); }
+
+    public void initFromBundle(Bundle savedInstanceState) { readExtras(savedInstanceState); }
+
+    public void bindViewsFrom(View inflated) { bindView(inflated); }
+
+    public void onPostInit() { loadData(); }
+
+    public void initViews() { setupViews(); }
+
+    public void initListeners() { initToolbar(); initViewActions(); setupObservers(); setListeners(); }
+
+    public void handleIntent(Intent intent) { handleIncoming(intent); }
+
+    public void setupViewListeners() { setupToolbar(); }
+
+    public void setNetworkState(boolean connected) { onProgressVisibilityChanged(connected); }
+
+    public void saveActivityState(Bundle savedInstanceState) { }
+
+    public void restoreState(Bundle savedInstanceState) { }
+
+    public void readExtras(Bundle savedInstanceState) { }
+
+    public void bindView(View inflated) { }
+
+    public void loadData() { }
+
+    public void setupViews() { }
+
+    public void initToolbar() { }
+
+    public void initViewActions() { }
+
+    public void setupObservers() { }
+
+    public void setListeners() { }
+
+    public void handleIncoming(Intent intent) { }
+
+    public void setupToolbar() { }
+
+    public void onProgressVisibilityChanged(boolean connected) { }
 
     @Override
     public void attachBaseContext(Context context) {
         // Wraps the base context with MyApplication.localeWrapper before anything else reads
         // resources.
-        super.attachBaseContext(MyApplication.localeWrapper.wrap(context));
+        super.attachBaseContext(MyApplication.localeWrapper.applyLanguage(context));
         Log.d("BaseActivity", "attachBaseContext");
     }
 
@@ -191,6 +275,14 @@ public abstract class BaseViewStubActivity extends i_2 implements ItemMarker, It
         Intent intent = new Intent(this, classObj);
         intent.putExtra("source_screen", this.getClass().getSimpleName());
         return intent;
+    }
+
+    public Intent createIntent(Object value, Class<?> classObj) {
+        return createParcelIntent(value, classObj);
+    }
+
+    public Intent createParcelIntent(Object value) {
+        return createIntentWithData(value);
     }
 
     public Intent createBaseIntent() {
@@ -273,6 +365,7 @@ public abstract class BaseViewStubActivity extends i_2 implements ItemMarker, It
         // currentActivity tracks the foreground activity: it is set here and in onCreate, and
         // cleared in onPause.
         MyApplication.sdkReady = true;
+        MyApplication.isRunning = true;
         MyApplication.currentActivity = this;
     }
 
@@ -281,6 +374,7 @@ public abstract class BaseViewStubActivity extends i_2 implements ItemMarker, It
         super.onPause();
         this.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_right);
         MyApplication.sdkReady = false;
+        MyApplication.isRunning = false;
         MyApplication.currentActivity = null;
     }
 
@@ -301,7 +395,7 @@ public abstract class BaseViewStubActivity extends i_2 implements ItemMarker, It
         }
 
         if (this.localReceiver != null) {
-            b.r.a.a_2.a(this).d(this.localReceiver);
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(this.localReceiver);
         }
 
         KeyboardVisibilityListener.unregisterListener(this.lifecycleListener);
@@ -314,6 +408,10 @@ public abstract class BaseViewStubActivity extends i_2 implements ItemMarker, It
 
     public void showError(Result result) {
         ToastHelper.showErrorToast(this, result.getMessage());
+    }
+
+    public void showFailure(Result result) {
+        showError(result);
     }
 
     public void showResult(Result result) {

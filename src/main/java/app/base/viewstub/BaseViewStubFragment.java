@@ -13,8 +13,9 @@ import android.view.ViewStub;
 
 import androidx.fragment.app.Fragment;
 
-import b.b.c.k_2;
-import b.b.i.b1;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -47,19 +48,24 @@ public abstract class BaseViewStubFragment extends Fragment implements ItemState
     public boolean destroyed;
 
     static {
-        int delegateInit = k_2.b_4;
-        b1.a = true;
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
     }
 
     public boolean hasInflated = false;
 
     @Override
-    public void onAttached(b.m.a.d_2 activity) {
+    public void onAttached(FragmentActivity activity) {
+        onAttachActivity(activity);
+        onActivityAttached(activity);
+        onAttach(activity);
 
     }
 
     @Override
-    public void onDetached(b.m.a.d_2 activity) {
+    public void onDetached(FragmentActivity activity) {
+        onDetachActivity(activity);
+        onActivityDetached(activity);
+        onDetach(activity);
 
     }
 
@@ -94,15 +100,15 @@ public abstract class BaseViewStubFragment extends Fragment implements ItemState
         Log.d(" :wecards: ", "BaseViewStubFragment: onCreateView: isDestroyed: false :isDetached: "+detached);
         Log.d(" :wecards: ", "BaseViewStubFragment: onCreateView: getUserVisibleHint: "+getUserVisibleHint()+" hasInflated: "+hasInflated);
         getContext();
-        String createdState = "BaseViewStubFragment: : state created: " + b.p.d_2.b_2.CREATED;
+        String createdState = "BaseViewStubFragment: : state created: " + Lifecycle.State.CREATED;
         getContext();
-        String initState = "BaseViewStubFragment: : state init: " + b.p.d_2.b_2.INITIALIZED;
+        String initState = "BaseViewStubFragment: : state init: " + Lifecycle.State.INITIALIZED;
         getContext();
-        String startState = "BaseViewStubFragment: : state start: " + b.p.d_2.b_2.STARTED;
+        String startState = "BaseViewStubFragment: : state start: " + Lifecycle.State.STARTED;
         getContext();
-        String resumeState = "BaseViewStubFragment: : state resume: " + b.p.d_2.b_2.RESUMED;
+        String resumeState = "BaseViewStubFragment: : state resume: " + Lifecycle.State.RESUMED;
         getContext();
-        String currentState = "BaseViewStubFragment: : life cycle current state: " + ((b.p.h_2) getLifecycle()).b_4;
+        String currentState = "BaseViewStubFragment: : life cycle current state: " + getLifecycle().getCurrentState();
 
         // Content inflates here only when the fragment is already visible; otherwise
         // setUserVisibleHint inflates it later.
@@ -141,6 +147,7 @@ public abstract class BaseViewStubFragment extends Fragment implements ItemState
             setupAdapter();
             lifecycleListener = new FragmentFlagListener(this);
             setupCallbacks();
+            loadData();
         }
     }
 
@@ -208,13 +215,34 @@ public abstract class BaseViewStubFragment extends Fragment implements ItemState
 
     public abstract void setupAdapter();
 
-    public abstract void setupArguments();
+    public void setupArguments() { }
 
     public abstract void initListeners();
 
-    public abstract void setupCallbacks();
+    public void setupCallbacks() { }
 
-    public abstract void setupToolbar();
+    public void setupToolbar() { onPostInit(); initData(); }
+
+    public void onPostInit() { }
+
+    public void initData() { }
+
+    /** Runs last, once the views, listeners and adapter are set up. */
+    public void loadData() { }
+
+    public void onAttachActivity(FragmentActivity activity) { }
+
+    public void onAttach(FragmentActivity activity) { }
+
+    public void onDetach(FragmentActivity activity) { }
+
+    public void onDetachActivity(FragmentActivity activity) { }
+
+    public void onActivityAttached(FragmentActivity activity) { }
+
+    public void onActivityDetached(FragmentActivity activity) { }
+
+    public void onCardItemClick(View view, int code, Intent intent, Object... args) { }
 
     public void showMessageResource(int resourceId) {
         ToastHelper.showErrorToast(getActivity(), getString(resourceId));
@@ -238,6 +266,10 @@ public abstract class BaseViewStubFragment extends Fragment implements ItemState
         Intent baseIntent = createBaseIntent();
         CollectionUtils.putDataExtra(data, baseIntent);
         return baseIntent;
+    }
+
+    public Intent createParcelListIntent(Object value, List<?> listData, Class<?> classObj) {
+        return createParcelAndListIntent(value, listData, classObj);
     }
 
     public Intent createParcelIntent(Object value, Class<?> classObj) {
@@ -278,6 +310,7 @@ public abstract class BaseViewStubFragment extends Fragment implements ItemState
 
     @Override
     public void onItemEvent(View view, int code, Intent intent, Object... args) {
+        onCardItemClick(view, code, intent, args);
     }
 
     public String getScreenName() {

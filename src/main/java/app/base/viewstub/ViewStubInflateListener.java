@@ -76,7 +76,7 @@ public class ViewStubInflateListener implements ViewStub.OnInflateListener {
                     centerTitleView.setText(activity.getTitleText());
                 }
 
-                activity.getSupportActionBar().n(false);
+                activity.getSupportActionBar().setDisplayShowTitleEnabled(false);
                 // Side labels are shown only for non-blank text; otherwise their views stay as
                 // laid out and the fields remain null.
                 if (activity.getRightText() != null && activity.getRightText().trim().length() > 0) {

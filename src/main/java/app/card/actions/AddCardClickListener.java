@@ -24,15 +24,15 @@ public final class AddCardClickListener implements View.OnClickListener {
     public final void onClick( View v) {
         if (!activity.isClickBlocked()) {
             Class<?> target;
-            if (AppUtils.containsIgnoreCase(activity.cardType, activity.getString(R.string.label_personal_card))) {
+            if (AppUtils.containsIgnoreCase(activity.subtitle, activity.getString(R.string.label_personal_card))) {
                 target = CardCreateEditActivity.class;
             } else {
-                if (!AppUtils.containsIgnoreCase(activity.cardType, activity.getString(R.string.label_business))) {
+                if (!AppUtils.containsIgnoreCase(activity.subtitle, activity.getString(R.string.label_business))) {
                     return;
                 }
                 target = JoinOrgActivity.class;
             }
-            activity.startActivity(activity.getLaunchIntent(target));
+            activity.startActivity(activity.createIntent(target));
         }
     }
 }

@@ -10,7 +10,7 @@ import com.QUASATEC.WeCards.api.Handler.ApiResponse;
 import app.card.model.HostedEvent;
 import app.data.dao.CardDaoImpl;
 import app.data.dao.DatabaseHolder;
-import app.helpers.AnalyticsLogger;
+import app.common.AnalyticsLogger;
 import app.ui.ToastHelper;
 
 /**
@@ -44,7 +44,7 @@ public class CardDeleteResponse implements ApiResponse {
         ToastHelper.showSuccessToast((Activity) this.adapter.context, response.getMessage());
         this.holder.binding.srlLayout.close(true);
         this.adapter.removeItem(this.position);
-        ((CardDaoImpl) DatabaseHolder.getDatabase(this.adapter.context).cardDao()).deleteByCardKey(this.card.cardKey);
+        ((CardDaoImpl) DatabaseHolder.getDatabase(this.adapter.context).cardDao()).deleteByCardKey(this.card.eventId);
         AnalyticsLogger.sendBroadcast("broadcast_refresh_my_card", LocalBroadcastManager.getInstance(this.adapter.context));
     }
 }

@@ -22,7 +22,7 @@ public final class CardItemClickListener implements ItemActionListener {
    }
 
    @Override
-   public final void onItemClick(View view, int position, Intent intent, Object[] args) {
+   public final void onItemAction(View view, int position, Intent intent, Object... args) {
       CardsFragment fragment = this.owner;
       List items = fragment.entryPassAdapter.getItems();
       // A negative position opens nothing. The cast means a non-pass item would throw here, not be

@@ -32,11 +32,12 @@ import app.ui.ToastHelper;
 import app.ui.ViewUtils;
 import app.util.AppUtils;
 import app.view.swipe.SwipeRevealManager;
-import app.viewholder.BaseViewHolder;
+import app.base.holder.BaseViewHolder;
 import ui.paging.BaseRecyclerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * CardListAdapter - Adapter for the cards list.
@@ -53,7 +54,7 @@ public class CardListAdapter extends BaseRecyclerAdapter {
      * Holds the action sheet from the most recent delete tap on a locked or transferable event
      * card. Each such tap replaces it.
      */
-    public d.o.a.c.i.b_2 pendingDialog;
+    public BottomSheetDialog pendingDialog;
 
     /**
      * The base adapter gets a fresh, empty Intent and all four flags set to false. Callers cannot
@@ -248,7 +249,7 @@ public class CardListAdapter extends BaseRecyclerAdapter {
             String message = getString(R.string.label_are_you_sure_you_want_to_delete_this_card);
             alert.setMessage(message);
             alert.setPositiveButton(getString(R.string.label_yes), new CardDeleteConfirmListener(this, cardItem, holder, position));
-            alert.setNegativeButton(getString(R.string.label_no), CancelDialogClickListener.INSTANCE);
+            alert.setNegativeButton(getString(R.string.label_no), CancelDialogClickListener.instance);
             AlertDialog alertDialog = alert.create();
             alertDialog.show();
         } else if (AppUtils.containsIgnoreCase(item.title, context.getString(R.string.label_archive_card_que))) {
@@ -256,7 +257,7 @@ public class CardListAdapter extends BaseRecyclerAdapter {
             String message = getString(R.string.label_this_will_be_auto_delete);
             alert.setMessage(message);
             alert.setPositiveButton(getString(R.string.label_proceed), new CardStatusChangeListener(this, cardItem, holder, position));
-            alert.setNegativeButton(getString(R.string.label_cancel), CancelDialogSingletonListener.INSTANCE);
+            alert.setNegativeButton(getString(R.string.label_cancel), CancelDialogSingletonListener.instance);
             AlertDialog alertDialog = alert.create();
             alertDialog.show();
         } else if (AppUtils.containsIgnoreCase(item.title, context.getString(R.string.label_recover_card_que))) {

@@ -20,7 +20,7 @@ public final class CardMoveListener implements ItemActionListener {
    }
 
    @Override
-   public final void onItemClick(View view, int position, Intent intent, Object[] args) {
+   public final void onItemAction(View view, int position, Intent intent, Object... args) {
       CardsFragment fragment = this.owner;
       List items = fragment.personalAdapter.getItems();
       fragment.handleCardAction(view, position, intent, items, false);

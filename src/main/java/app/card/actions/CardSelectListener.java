@@ -65,7 +65,7 @@ public final class CardSelectListener implements ItemBindListener {
             // A value in detailB means a card. Otherwise detailA is used to look up an event entry
             // pass.
             if (AppUtils.hasValue(extras.detailB)) {
-               Card card = AppDatabase.getInstance(fragment.getActivity()).getCardDao().findCard(extras.cardId, extras.cardKey);
+               Card card = AppDatabase.getInstance(fragment.getActivity()).getCardDao().findCard(extras.cardId, extras.tagLine);
                List<Object> cards = new ArrayList<>();
                cards.add(card);
                CollectionUtils.attachCard(card, intent);

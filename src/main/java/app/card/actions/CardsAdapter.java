@@ -35,19 +35,21 @@ import app.ui.ViewUtils;
 import app.util.AppUtils;
 import app.view.swipe.SwipeRevealManager;
 import ui.paging.BaseRecyclerAdapter;
-import ui.viewholder.BaseViewHolder;
-import ui.viewholder.LoadingViewHolder;
-import ui.viewholder.ShimmerViewHolder;
+import app.base.holder.BaseViewHolder;
+import app.ui.holder.LoadingViewHolder;
+import app.ui.holder.ShimmerViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.gson.JsonObject;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Adapter for card lists shared by several screens. screenName and endpoint decide labels, actions
  * and swipe behaviour.
  */
 public class CardsAdapter extends BaseRecyclerAdapter {
-   public d.o.a.c.i.b_2 dialog;
+   public BottomSheetDialog dialog;
    public final SwipeRevealManager viewStateManager = new SwipeRevealManager();
 
    public CardsAdapter(Context context, RecyclerView recyclerView, List items, Intent intent, String screenName, String endpoint, boolean z, boolean z1, boolean z2, boolean z3, ItemBindListener bindListener) {
@@ -127,9 +129,9 @@ public class CardsAdapter extends BaseRecyclerAdapter {
       RestClient client = new RestClient();
       Activity activity = (Activity) this.context;
       ApiInterface api = RestClient.getApiInterface();
-      d.o.d.t params = new d.o.d.t();
-      params.k("card_id", card.cardId);
-      params.l("status", status);
+      JsonObject params = new JsonObject();
+      params.addProperty("card_id", card.cardId);
+      params.addProperty("status", status);
       // Auth params must be added before the call is built from params.
       CollectionUtils.addAuthParams(this.context, params);
       client.callApi(activity, response, api.cardChangeStatus(params), true);

@@ -43,6 +43,22 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Executor;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import com.google.gson.JsonObject;
+import com.google.gson.internal.LinkedTreeMap;
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.fragment.app.FragmentActivity;
+import com.google.firebase.ml.vision.FirebaseVision;
+import com.google.firebase.ml.vision.common.FirebaseVisionImage;
+import com.google.firebase.ml.vision.text.FirebaseVisionText;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import androidx.databinding.DataBindingUtil;
+import app.data.dao.Converters;
 
 /**
  * Shows the user's cards in five sections: recently used, personal, business, membership and entry
@@ -72,12 +88,12 @@ public class CardsFragment extends BaseViewStubFragment implements View.OnClickL
         // them under the same check.
         cardRefreshReceiver = new RefreshReceiver(this);
         if (getActivity() != null) {
-            BroadcastUtils.registerReceiver("broadcast_refresh_my_card", b.r.a.a_2.a(getActivity()), cardRefreshReceiver);
+            BroadcastUtils.registerReceiver("broadcast_refresh_my_card", LocalBroadcastManager.getInstance(getActivity()), cardRefreshReceiver);
         }
 
         dataChangeReceiver = new ActivityReloadReceiver(this);
         if (getActivity() != null) {
-            BroadcastUtils.registerReceiver("broadcast_refresh_my_card_database", b.r.a.a_2.a(getActivity()), dataChangeReceiver);
+            BroadcastUtils.registerReceiver("broadcast_refresh_my_card_database", LocalBroadcastManager.getInstance(getActivity()), dataChangeReceiver);
         }
     }
 
@@ -99,11 +115,11 @@ public class CardsFragment extends BaseViewStubFragment implements View.OnClickL
             // fetchCurrentLatLng is called once for each coordinate.
             ApiResponse apiResponse = new HomeCardsResponse(this);
 
-            d.o.d.t requestParams = new d.o.d.t();
-            requestParams.l("user_id", CollectionUtils.getUserId(getActivity()));
-            requestParams.l("login_token", CollectionUtils.getLoginToken(getActivity()));
-            requestParams.l("lat", CollectionUtils.toText(AppUtils.fetchCurrentLatLng(getActivity(), false).latitude));
-            requestParams.l("lng", CollectionUtils.toText(AppUtils.fetchCurrentLatLng(getActivity(), false).longitude));
+            JsonObject requestParams = new JsonObject();
+            requestParams.addProperty("user_id", CollectionUtils.getUserId(getActivity()));
+            requestParams.addProperty("login_token", CollectionUtils.getLoginToken(getActivity()));
+            requestParams.addProperty("lat", CollectionUtils.toText(AppUtils.fetchCurrentLatLng(getActivity(), false).latitude));
+            requestParams.addProperty("lng", CollectionUtils.toText(AppUtils.fetchCurrentLatLng(getActivity(), false).longitude));
 
             new RestClient().callApi(getActivity(), apiResponse, RestClient.getApiInterface().userGetCounts(requestParams), false);
         }
@@ -119,10 +135,10 @@ public class CardsFragment extends BaseViewStubFragment implements View.OnClickL
                 // off.
                 PrefsHelper.putString(getContext(), "card_download", "0");
 
-                final d.o.d.e0.s apiResponseData = (d.o.d.e0.s) result.getData();
+                final LinkedTreeMap apiResponseData = (LinkedTreeMap) result.getData();
                 // Local tables are replaced only when the response is non-null and its e is
                 // positive. Otherwise the stored cards stay as they were.
-                if (apiResponseData != null && apiResponseData.e > 0) {
+                if (apiResponseData != null && apiResponseData.size() > 0) {
 
                     // Remember recently viewed entries so their last-viewed dates survive the reload
                     CardDao cardDao = DatabaseHolder.getDatabase(getContext()).getCardDao();
@@ -131,7 +147,7 @@ public class CardsFragment extends BaseViewStubFragment implements View.OnClickL
                     // "status !=5   AND cardType =1 group BY" and the tail into "LIMIT\n-1".
                     // SQLite treats a negative LIMIT as no limit, so every viewed row comes back,
                     // newest first.
-                    b.y.a.a_2 instance = new b.y.a.a_2("SELECT\n" +
+                    SimpleSQLiteQuery instance = new SimpleSQLiteQuery("SELECT\n" +
                         "  '' as cardId,\n" +
                         "  '' as userId,\n" +
                         "  '' as firstName,\n" +
@@ -206,22 +222,22 @@ public class CardsFragment extends BaseViewStubFragment implements View.OnClickL
                     // The finally block always runs h() and hands acquire back through c(), even
                     // when d() throws. Without that, the statement would never be returned after a
                     // failure.
-                    cardDaoImpl.database.b();
-                    b.y.a.f.e_2 acquire = cardDaoImpl.deleteAllEventEntryCards.a();
-                    cardDaoImpl.database.c();
+                    cardDaoImpl.database.assertNotSuspendingTransaction();
+                    SupportSQLiteStatement acquire = cardDaoImpl.deleteAllEventEntryCards.acquire();
+                    cardDaoImpl.database.beginTransaction();
                     try {
-                        acquire.d();
-                        cardDaoImpl.database.k();
+                        acquire.executeUpdateDelete();
+                        cardDaoImpl.database.setTransactionSuccessful();
                     } finally {
-                        cardDaoImpl.database.h();
-                        cardDaoImpl.deleteAllEventEntryCards.c(acquire);
+                        cardDaoImpl.database.endTransaction();
+                        cardDaoImpl.deleteAllEventEntryCards.release(acquire);
                     }
 
                     // Each of the three sections is optional. A missing key or an empty list skips
                     // only that section. The second emptiness check covers conversion yielding no
                     // cards.
-                    d.o.d.e0.s.e_2 section = apiResponseData.c("cards");
-                    List cardList = (List) (section != null ? section.h : null);
+                    Object section = apiResponseData.get("cards");
+                    List cardList = (List) section;
                     if (CollectionUtils.isNotEmpty(cardList)) {
                         List<Card> filteredCardList = CollectionUtils.convertList(cardList, Card.class);
                         if (CollectionUtils.isNotEmpty(filteredCardList)) {
@@ -229,8 +245,8 @@ public class CardsFragment extends BaseViewStubFragment implements View.OnClickL
                         }
                     }
 
-                    d.o.d.e0.s.e_2 section2 = apiResponseData.c("member_cards");
-                    List memberCardsList = (List) (section2 != null ? section2.h : null);
+                    Object section2 = apiResponseData.get("member_cards");
+                    List memberCardsList = (List) section2;
                     if (CollectionUtils.isNotEmpty(memberCardsList)) {
                         List<Card> filteredCardList2 = CollectionUtils.convertList(memberCardsList, Card.class);
                         if (CollectionUtils.isNotEmpty(filteredCardList2)) {
@@ -238,8 +254,8 @@ public class CardsFragment extends BaseViewStubFragment implements View.OnClickL
                         }
                     }
 
-                    d.o.d.e0.s.e_2 section3 = apiResponseData.c("event_entry_cards");
-                    List mEventList = (List) (section3 != null ? section3.h : null);
+                    Object section3 = apiResponseData.get("event_entry_cards");
+                    List mEventList = (List) section3;
                     if (CollectionUtils.isNotEmpty(mEventList)) {
                         List<HostedEvent> filteredHstedEventList = CollectionUtils.convertList(mEventList, HostedEvent.class);
                         if (CollectionUtils.isNotEmpty(filteredHstedEventList)) {
@@ -270,9 +286,9 @@ public class CardsFragment extends BaseViewStubFragment implements View.OnClickL
             }
         };
 
-        d.o.d.t requestParams = new d.o.d.t();
-        requestParams.l("user_id", CollectionUtils.getUserId(getActivity()));
-        requestParams.l("login_token", CollectionUtils.getLoginToken(getActivity()));
+        JsonObject requestParams = new JsonObject();
+        requestParams.addProperty("user_id", CollectionUtils.getUserId(getActivity()));
+        requestParams.addProperty("login_token", CollectionUtils.getLoginToken(getActivity()));
 
         new RestClient().callApi(getActivity(), apiResponse, RestClient.getApiInterface().cardMyCardList(requestParams), false);
     }
@@ -364,60 +380,60 @@ public class CardsFragment extends BaseViewStubFragment implements View.OnClickL
         binding.emptyBinding.rvEntryPasses.setNestedScrollingEnabled(false);
         CardDaoImpl cardDaoImpl3 = (CardDaoImpl) AppDatabase.getInstance(getActivity()).getCardDao();
         // Entry passes are listed newest cardEventId first.
-        b.w.i_2 loadAllEntryPassesQuery = b.w.i_2.e("SELECT *FROM EventEntryCard ORDER BY cardEventId DESC LIMIT ?", 1);
-        loadAllEntryPassesQuery.f(1, -1);
-        cardDaoImpl3.database.b();
-        Cursor cursor = b.w.l.a_2.a(cardDaoImpl3.database, loadAllEntryPassesQuery, false);
+        RoomSQLiteQuery loadAllEntryPassesQuery = RoomSQLiteQuery.acquire("SELECT *FROM EventEntryCard ORDER BY cardEventId DESC LIMIT ?", 1);
+        loadAllEntryPassesQuery.bindLong(1, -1);
+        cardDaoImpl3.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(cardDaoImpl3.database, loadAllEntryPassesQuery, false);
         final List<HostedEvent> entryPassesList;
         try {
             // Each column index is resolved once by name before the loop, so reading does not
             // depend on the column order of SELECT *.
-            final int LastViewed = b.u.a_2.g(cursor, "lastViewed");
-            final int PrimaryId = b.u.a_2.g(cursor, "primaryId");
-            final int EventId = b.u.a_2.g(cursor, "eventId");
-            final int EventName = b.u.a_2.g(cursor, "eventName");
-            final int CategoryId = b.u.a_2.g(cursor, "categoryId");
-            final int StreetOne = b.u.a_2.g(cursor, "streetOne");
-            final int StreetTwo = b.u.a_2.g(cursor, "streetTwo");
-            final int City = b.u.a_2.g(cursor, "city");
-            final int State = b.u.a_2.g(cursor, "state");
-            final int PostalCode = b.u.a_2.g(cursor, "postalCode");
-            final int CountryCode = b.u.a_2.g(cursor, "countryCode");
-            final int FullCountryName = b.u.a_2.g(cursor, "fullCountryName");
-            final int Photo = b.u.a_2.g(cursor, "photo");
-            final int StartTime = b.u.a_2.g(cursor, "startTime");
-            final int EndTime = b.u.a_2.g(cursor, "endTime");
-            final int EventStartDate = b.u.a_2.g(cursor, "eventStartDate");
-            final int EventEndDate = b.u.a_2.g(cursor, "eventEndDate");
-            final int EventCode = b.u.a_2.g(cursor, "eventCode");
-            final int PermissionStatus = b.u.a_2.g(cursor, "permissionStatus");
-            final int CanCoHostEditInfo = b.u.a_2.g(cursor, "canCoHostEditInfo");
-            final int CanCoHostInvitePeople = b.u.a_2.g(cursor, "canCoHostInvitePeople");
-            final int CanOnlyInvitedJoin = b.u.a_2.g(cursor, "canOnlyInvitedJoin");
-            final int SendInviteToAllEmp = b.u.a_2.g(cursor, "sendInviteToAllEmp");
-            final int UserEventStatus = b.u.a_2.g(cursor, "userEventStatus");
-            final int CardId = b.u.a_2.g(cursor, "cardId");
-            final int CardEventId = b.u.a_2.g(cursor, "cardEventId");
-            final int EventCreatedUser = b.u.a_2.g(cursor, "eventCreatedUser");
-            final int EventShareUrl = b.u.a_2.g(cursor, "eventShareUrl");
-            final int IsCreated = b.u.a_2.g(cursor, "isCreated");
-            final int IsInvited = b.u.a_2.g(cursor, "isInvited");
-            final int IsHosting = b.u.a_2.g(cursor, "isHosting");
-            final int CardName = b.u.a_2.g(cursor, "cardName");
-            final int CardPhoto = b.u.a_2.g(cursor, "cardPhoto");
+            final int LastViewed = CursorUtil.getColumnIndexOrThrow(cursor, "lastViewed");
+            final int PrimaryId = CursorUtil.getColumnIndexOrThrow(cursor, "primaryId");
+            final int EventId = CursorUtil.getColumnIndexOrThrow(cursor, "eventId");
+            final int EventName = CursorUtil.getColumnIndexOrThrow(cursor, "eventName");
+            final int CategoryId = CursorUtil.getColumnIndexOrThrow(cursor, "categoryId");
+            final int StreetOne = CursorUtil.getColumnIndexOrThrow(cursor, "streetOne");
+            final int StreetTwo = CursorUtil.getColumnIndexOrThrow(cursor, "streetTwo");
+            final int City = CursorUtil.getColumnIndexOrThrow(cursor, "city");
+            final int State = CursorUtil.getColumnIndexOrThrow(cursor, "state");
+            final int PostalCode = CursorUtil.getColumnIndexOrThrow(cursor, "postalCode");
+            final int CountryCode = CursorUtil.getColumnIndexOrThrow(cursor, "countryCode");
+            final int FullCountryName = CursorUtil.getColumnIndexOrThrow(cursor, "fullCountryName");
+            final int Photo = CursorUtil.getColumnIndexOrThrow(cursor, "photo");
+            final int StartTime = CursorUtil.getColumnIndexOrThrow(cursor, "startTime");
+            final int EndTime = CursorUtil.getColumnIndexOrThrow(cursor, "endTime");
+            final int EventStartDate = CursorUtil.getColumnIndexOrThrow(cursor, "eventStartDate");
+            final int EventEndDate = CursorUtil.getColumnIndexOrThrow(cursor, "eventEndDate");
+            final int EventCode = CursorUtil.getColumnIndexOrThrow(cursor, "eventCode");
+            final int PermissionStatus = CursorUtil.getColumnIndexOrThrow(cursor, "permissionStatus");
+            final int CanCoHostEditInfo = CursorUtil.getColumnIndexOrThrow(cursor, "canCoHostEditInfo");
+            final int CanCoHostInvitePeople = CursorUtil.getColumnIndexOrThrow(cursor, "canCoHostInvitePeople");
+            final int CanOnlyInvitedJoin = CursorUtil.getColumnIndexOrThrow(cursor, "canOnlyInvitedJoin");
+            final int SendInviteToAllEmp = CursorUtil.getColumnIndexOrThrow(cursor, "sendInviteToAllEmp");
+            final int UserEventStatus = CursorUtil.getColumnIndexOrThrow(cursor, "userEventStatus");
+            final int CardId = CursorUtil.getColumnIndexOrThrow(cursor, "cardId");
+            final int CardEventId = CursorUtil.getColumnIndexOrThrow(cursor, "cardEventId");
+            final int EventCreatedUser = CursorUtil.getColumnIndexOrThrow(cursor, "eventCreatedUser");
+            final int EventShareUrl = CursorUtil.getColumnIndexOrThrow(cursor, "eventShareUrl");
+            final int IsCreated = CursorUtil.getColumnIndexOrThrow(cursor, "isCreated");
+            final int IsInvited = CursorUtil.getColumnIndexOrThrow(cursor, "isInvited");
+            final int IsHosting = CursorUtil.getColumnIndexOrThrow(cursor, "isHosting");
+            final int CardName = CursorUtil.getColumnIndexOrThrow(cursor, "cardName");
+            final int CardPhoto = CursorUtil.getColumnIndexOrThrow(cursor, "cardPhoto");
             final List<HostedEvent> list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 final HostedEvent hostedEvent = new HostedEvent();
                 final String conversation_list_text = cursor.getString(LastViewed);
                 // lastViewed is stored as text and parsed back with the same DateFormatter that
                 // formats it elsewhere in this class.
-                hostedEvent.lastViewed = DateFormatter.parse(conversation_list_text);
-                hostedEvent.primaryId = cursor.getLong(PrimaryId);
+                hostedEvent.detail = DateFormatter.parse(conversation_list_text);
+                hostedEvent.createdAtMillis = cursor.getLong(PrimaryId);
                 hostedEvent.eventId = cursor.getString(EventId);
                 hostedEvent.eventName = cursor.getString(EventName);
                 hostedEvent.categoryId = cursor.getString(CategoryId);
-                hostedEvent.streetOne = cursor.getString(StreetOne);
-                hostedEvent.streetTwo = cursor.getString(StreetTwo);
+                hostedEvent.street = cursor.getString(StreetOne);
+                hostedEvent.street2 = cursor.getString(StreetTwo);
                 hostedEvent.city = cursor.getString(City);
                 hostedEvent.state = cursor.getString(State);
                 hostedEvent.postalCode = cursor.getString(PostalCode);
@@ -433,11 +449,11 @@ public class CardsFragment extends BaseViewStubFragment implements View.OnClickL
                 hostedEvent.canCoHostEditInfo = cursor.getString(CanCoHostEditInfo);
                 hostedEvent.canCoHostInvitePeople = cursor.getString(CanCoHostInvitePeople);
                 hostedEvent.canOnlyInvitedJoin = cursor.getString(CanOnlyInvitedJoin);
-                hostedEvent.sendInviteToAllEmp = cursor.getString(SendInviteToAllEmp);
+                hostedEvent.sendInviteToAllEmployee = cursor.getString(SendInviteToAllEmp);
                 hostedEvent.userEventStatus = cursor.getString(UserEventStatus);
                 hostedEvent.cardId = cursor.getString(CardId);
                 hostedEvent.cardEventId = cursor.getString(CardEventId);
-                hostedEvent.eventCreatedUser = b.u.a_2.q(cursor.getString(EventCreatedUser));
+                hostedEvent.createdUser = Converters.toEventCreator(cursor.getString(EventCreatedUser));
                 hostedEvent.eventShareUrl = cursor.getString(EventShareUrl);
                 hostedEvent.isCreated = cursor.getString(IsCreated);
                 hostedEvent.isInvited = cursor.getString(IsInvited);
@@ -449,7 +465,7 @@ public class CardsFragment extends BaseViewStubFragment implements View.OnClickL
             entryPassesList = list;
         } finally {
             cursor.close();
-            loadAllEntryPassesQuery.j();
+            loadAllEntryPassesQuery.release();
         }
 
         entryPassAdapter = new CardsListAdapter(getActivity(), binding.emptyBinding.rvEntryPasses, entryPassesList, getScreenName(), getString(R.string.label_entry_passes), new CardItemClickListener(this));
@@ -548,7 +564,7 @@ public class CardsFragment extends BaseViewStubFragment implements View.OnClickL
      * binding is null until onCreateView has run. Attaching before that does not refresh.
      */
     @Override
-    public void onAttached(b.m.a.d_2 activity) {
+    public void onAttached(FragmentActivity activity) {
 
         if (binding == null) {
             return;
@@ -598,13 +614,13 @@ public class CardsFragment extends BaseViewStubFragment implements View.OnClickL
     public void onDetach() {
         super.onDetach();
         if (getActivity() != null) {
-            b.r.a.a_2.a(getActivity()).d(cardRefreshReceiver);
-            b.r.a.a_2.a(getActivity()).d(dataChangeReceiver);
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(cardRefreshReceiver);
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(dataChangeReceiver);
         }
     }
 
     @Override
-    public void onDetached(b.m.a.d_2 activity) {
+    public void onDetached(FragmentActivity activity) {
         getContext();
     }
 
@@ -620,11 +636,11 @@ public class CardsFragment extends BaseViewStubFragment implements View.OnClickL
                 final Uri imageUri = (Uri) data.getParcelableExtra("uri");
                 if (imageUri != null) {
                     try {
-                        final d.o.c.q.b.d.a_2 image = d.o.c.q.b.d.a_2.a(getContext(), imageUri);
-                        d.o.a.b.p.k_2<d.o.c.q.b.e.b_2> result = d.o.c.q.b.a_2.a().b().b(image);
-                        Executor executor = d.o.a.b.p.m_2.a;
-                        result.f(executor, new OcrSuccessListener(this));
-                        result.c(executor, new OcrFailureListener(this));
+                        final FirebaseVisionImage image = FirebaseVisionImage.fromFilePath(getContext(), imageUri);
+                        Task<FirebaseVisionText> result = FirebaseVision.getInstance().getOnDeviceTextRecognizer().processImage(image);
+                        Executor executor = TaskExecutors.MAIN_THREAD;
+                        result.addOnSuccessListener(executor, new OcrSuccessListener(this));
+                        result.addOnFailureListener(executor, new OcrFailureListener(this));
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -640,9 +656,9 @@ public class CardsFragment extends BaseViewStubFragment implements View.OnClickL
 
         // binding is set before super.onCreateView runs, so code reached from it does not find
         // binding null.
-        binding = (ListFooterBinding) b.k.d_2.c(inflater, R.layout.fragment_cards, container, false);
+        binding = (ListFooterBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_cards, container, false);
         super.onCreateView(inflater, container, savedInstanceState);
-        return binding.g;
+        return binding.getRoot();
     }
 
 }

@@ -15,12 +15,12 @@ import app.callbacks2.ItemActionListener;
 import app.card.actions2.CardUtils;
 import app.card.model.HostedEvent;
 import app.databinding2.CardsListItemBinding;
-import app.helpers.AnalyticsLogger;
+import app.common.AnalyticsLogger;
 import app.ui.CollectionUtils;
 import app.ui.ViewUtils;
 import app.view.swipe.SwipeRevealManager;
 import app.util.AppUtils;
-import ui.holder.BaseViewHolder;
+import app.base.holder.BaseViewHolder;
 import ui.paging.BaseRecyclerAdapter;
 
 import java.util.List;
@@ -77,7 +77,7 @@ public class CardsListAdapter extends BaseRecyclerAdapter {
                         if (itemAt != null) {
                             // The delete response receives this holder and position so it can
                             // close the row and remove the item afterwards.
-                            CardUtils.deleteCard(cardsListAdapter.context, itemAt.cardKey, new CardDeleteResponse(cardsListAdapter, itemAt, this, adapterPosition));
+                            CardUtils.deleteCard(cardsListAdapter.context, itemAt.eventId, new CardDeleteResponse(cardsListAdapter, itemAt, this, adapterPosition));
                             return;
                         }
                         return;
@@ -147,9 +147,9 @@ public class CardsListAdapter extends BaseRecyclerAdapter {
         if (i != -1 && (viewHolder instanceof CardViewHolder)) {
             CardViewHolder cardViewHolder = (CardViewHolder) viewHolder;
             // singleOpen is set on every bind, before the row is registered.
-            this.sharedHelper.singleOpen = true;
+            this.sharedHelper.mutuallyExclusive = true;
             // Rows are keyed by their position as a string.
-            this.sharedHelper.bind(cardViewHolder.binding.srlLayout, String.valueOf(i));
+            this.sharedHelper.bindLayout(cardViewHolder.binding.srlLayout, String.valueOf(i));
             // Any exception while binding is printed and swallowed, so one bad item does not stop
             // the list from binding.
             try {

@@ -16,6 +16,7 @@ import app.card.model.HostedEvent;
 import app.rest.RestClient;
 import app.ui.CollectionUtils;
 import app.ui.ToastHelper;
+import com.google.gson.JsonObject;
 
 /**
  * Loads the card's event entry passes, stores them locally and hands them to the section's
@@ -45,7 +46,7 @@ public class EntryPassesLoader extends ApiRequest {
     }
 
     @Override
-    public void execute(String url, String from, d.o.d.t params, Intent intent, boolean loadMore) {
+    public void execute(String url, String from, JsonObject params, Intent intent, boolean loadMore) {
         // Request parameters for the url and source are added before the call is made.
         addParams(url, from);
         // The context must be an Activity for this cast.
@@ -63,10 +64,10 @@ public class EntryPassesLoader extends ApiRequest {
                 CardUtils.saveEntryPasses(this.context, dataCopy);
             }
             // Dispatches even when the mapped list is empty.
-            dispatch(dataCopy, this.section, this.tag);
+            dispatch(dataCopy, this.pageNumber, this.intent);
         } else {
             // An empty or missing list reports the result without any data.
-            notifyResult(this.section, this.tag);
+            notifyResult(this.pageNumber, this.intent);
         }
     }
 }

@@ -5,6 +5,7 @@ import com.QUASATEC.WeCards.api.Handler.ApiResponse;
 import com.QUASATEC.WeCards.ui.home.HomeActivity;
 
 import app.util.AppUtils;
+import com.google.gson.internal.LinkedTreeMap;
 
 /**
  * Handles the home config response. It updates the inbox badge and may trigger a full card
@@ -27,9 +28,9 @@ public class HomeCardsResponse implements ApiResponse {
    @Override
    public void onSuccess(Result result) {
       CardsFragment fragment = this.owner;
-      d.o.d.e0.s data = (d.o.d.e0.s) result.getData();
+      LinkedTreeMap data = (LinkedTreeMap) result.getData();
       // Acts only when data is present and data.e is above zero.
-      if (data != null && data.e > 0) {
+      if (data != null && data.size() > 0) {
          // Both keys default to "", so a missing card_download never triggers a fetch.
          String cardDownload = AppUtils.getConfigValue(data, "card_download", "");
          String notificationCount = AppUtils.getConfigValue(data, "notification_count", "");

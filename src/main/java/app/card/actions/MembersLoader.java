@@ -16,6 +16,7 @@ import app.card.model.Card;
 import app.rest.RestClient;
 import app.ui.CollectionUtils;
 import app.ui.ToastHelper;
+import com.google.gson.JsonObject;
 
 /**
  * Loads a card's members, stores them locally and hands them to the section's callback.
@@ -44,7 +45,7 @@ public class MembersLoader extends ApiRequest {
     }
 
     @Override
-    public void execute(String url, String from, d.o.d.t params, Intent intent, boolean loadMore) {
+    public void execute(String url, String from, JsonObject params, Intent intent, boolean loadMore) {
         // Request parameters for the url and source are added before the call is made.
         addParams(url, from);
         // The context must be an Activity for this cast.
@@ -60,11 +61,11 @@ public class MembersLoader extends ApiRequest {
             // mapping yields nothing, neither dispatch nor notifyResult runs.
             if (CollectionUtils.isNotEmpty(dataCopy)) {
                 CardUtils.saveMembers(this.context, dataCopy);
-                dispatch(dataCopy, this.section, this.tag);
+                dispatch(dataCopy, this.pageNumber, this.intent);
             }
         } else {
             // An empty or missing list reports the result without any data.
-            notifyResult(this.section, this.tag);
+            notifyResult(this.pageNumber, this.intent);
         }
     }
 }

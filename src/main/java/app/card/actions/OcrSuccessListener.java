@@ -9,6 +9,7 @@ import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import com.google.firebase.ml.vision.text.FirebaseVisionText;
 
 /**
  * Success callback for text recognition. Results are only logged and never reach the fragment.
@@ -23,14 +24,14 @@ public class OcrSuccessListener implements OnSuccessListener {
    // Picks name, phone numbers, e-mail, website and address out of the recognised text and logs them
    @Override
    public void onSuccess(Object result) {
-      d.o.c.q.b.e.b_2 textResult = (d.o.c.q.b.e.b_2) result;
+      FirebaseVisionText textResult = (FirebaseVisionText) result;
       StringBuilder name = new StringBuilder();
       StringBuilder phoneNumbers = new StringBuilder();
       StringBuilder email = new StringBuilder();
       StringBuilder website = new StringBuilder();
       StringBuilder address = new StringBuilder();
-      Log.d("CardsFragment", new StringBuilder("TextResult FULL TEXT :- ").append(textResult.b).toString());
-      String text = textResult.b;
+      Log.d("CardsFragment", new StringBuilder("TextResult FULL TEXT :- ").append(textResult.getText()).toString());
+      String text = textResult.getText();
       System.out.println("Getting the Name");
       // Flag 8 is Pattern.MULTILINE. Only the first run of 5 to 20 matching characters is kept as
       // the name.
@@ -40,7 +41,7 @@ public class OcrSuccessListener implements OnSuccessListener {
          name.append(nameMatcher.group());
       }
 
-      text = textResult.b;
+      text = textResult.getText();
       System.out.println("Getting the email");
       Matcher emailMatcher = Pattern.compile("[A-Z0-9a-z._%+-]+@[A-Za-z0-9.-]+.[A-Za-z]{2,64}", 8).matcher(text);
       if (emailMatcher.find()) {
@@ -48,7 +49,7 @@ public class OcrSuccessListener implements OnSuccessListener {
          email.append(emailMatcher.group());
       }
 
-      text = textResult.b;
+      text = textResult.getText();
       PhoneNumberUtil phoneNumberUtil = PhoneNumberUtil.getInstance();
       String country = Locale.getDefault().getCountry();
       // The default region comes from the device locale, and Long.MAX_VALUE puts no cap on tries.
@@ -58,13 +59,13 @@ public class OcrSuccessListener implements OnSuccessListener {
          phoneNumbers.append(",");
       }
 
-      text = textResult.b;
+      text = textResult.getText();
       Matcher websiteMatcher = Pattern.compile("^((https?|ftp)://|(www|ftp)\\.)?[a-z0-9-]+(\\.[a-z0-9-]+)+([/?].*)?$").matcher(text);
       if (websiteMatcher.find()) {
          website.append(websiteMatcher.group());
       }
 
-      text = textResult.b;
+      text = textResult.getText();
       // Only the first run of at least 15 matching characters is kept.
       Matcher addressMatcher = Pattern.compile("[A-z0-9-,./ ]{15,}").matcher(text);
       if (addressMatcher.find()) {

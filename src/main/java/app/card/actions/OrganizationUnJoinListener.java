@@ -8,8 +8,9 @@ import com.QUASATEC.WeCards.api.ApiInterface;
 import java.util.Objects;
 
 import app.card.model.CardExtras;
-import app.helpers.AnalyticsLogger;
+import app.common.AnalyticsLogger;
 import app.rest.RestClient;
+import com.google.gson.JsonObject;
 
 /**
  * Confirm button for leaving an organization through the given card.
@@ -44,8 +45,8 @@ public final class OrganizationUnJoinListener implements DialogInterface.OnClick
         ApiInterface apiInterface = RestClient.getApiInterface();
         // Parameters start from the app's common request parameters, then the card id is added as
         // a string.
-        d.o.d.t requestParams = AnalyticsLogger.createRequestParams(presenter.context);
-        requestParams.l("card_id", String.valueOf(cardData.cardId));
+        JsonObject requestParams = AnalyticsLogger.createRequestParams(presenter.context);
+        requestParams.addProperty("card_id", String.valueOf(cardData.cardId));
         // The final argument is true here, unlike the other calls in these files.
         restClient.callApi(activity, cardActionApiResponse, apiInterface.organizationUnJoin(requestParams), true);
     }

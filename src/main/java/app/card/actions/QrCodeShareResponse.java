@@ -24,14 +24,14 @@ public class QrCodeShareResponse implements ApiResponse {
             if (result != null) {
                 LinkedTreeMap data = (LinkedTreeMap) result.getData();
                 if (data != null && data.size() > 0) {
-                    dialog.cardKey = AppUtils.getStringValue(data, "card_key", "");
+                    dialog.accessCode = AppUtils.getStringValue(data, "card_key", "");
                     dialog.qrCodeStatus = AppUtils.getStringValue(data, "qr_code_status", "");
                     dialog.cardKeyStatus = AppUtils.getStringValue(data, "card_key_status", "");
                     dialog.expireTime = AppUtils.getStringValue(data, "expire_time", "");
                     dialog.expireUnit = AppUtils.getStringValue(data, "expire_unit", "");
                     // Access status is updated from the fresh values before the code is shown.
-                    dialog.updateAccessStatus(dialog.qrCodeStatus, dialog.cardKeyStatus, true);
-                    String cardKey = dialog.cardKey;
+                    dialog.applyAccessCode(dialog.qrCodeStatus, dialog.cardKeyStatus, true);
+                    String cardKey = dialog.accessCode;
                     // The progress bar stays visible until a non-empty card key arrives.
                     if (AppUtils.isValidString(cardKey)) {
                         dialog.progressBar.setVisibility(View.GONE);

@@ -9,6 +9,7 @@ import com.suke.widget.SwitchButton;
 import app.card.model.Card;
 import app.rest.RestClient;
 import app.ui.CollectionUtils;
+import com.google.gson.JsonObject;
 
 /**
  * One listener serves both switches. It reads both switches' current states instead of the
@@ -34,13 +35,13 @@ public final class QuickResToggleListener implements SwitchButton.OnCheckedChang
             RestClient restClient = new RestClient();
             FragmentActivity activity = qrCodeShareDialog.getActivity();
             ApiInterface apiInterface = RestClient.getApiInterface();
-            d.o.d.t requestParams = new d.o.d.t();
+            JsonObject requestParams = new JsonObject();
             Card card = qrCodeShareDialog.card;
             // Card id falls back to an empty string when no card is set.
-            requestParams.l("card_id", card != null ? String.valueOf(card.cardId) : "");
-            requestParams.l("card_key", qrCodeShareDialog.accessCode);
-            requestParams.l("qr_code_status", CollectionUtils.toFlag(qrCodeShareDialog.swQuickRes.isChecked(), false));
-            requestParams.l("card_key_status", CollectionUtils.toFlag(qrCodeShareDialog.swAccessCode.isChecked(), false));
+            requestParams.addProperty("card_id", card != null ? String.valueOf(card.cardId) : "");
+            requestParams.addProperty("card_key", qrCodeShareDialog.accessCode);
+            requestParams.addProperty("qr_code_status", CollectionUtils.toFlag(qrCodeShareDialog.swQuickRes.isChecked(), false));
+            requestParams.addProperty("card_key_status", CollectionUtils.toFlag(qrCodeShareDialog.swAccessCode.isChecked(), false));
             CollectionUtils.addCommonParams(qrCodeShareDialog.getContext(), requestParams);
             restClient.callApi(activity, switchToggleResponse, apiInterface.cardChangeCodeStatus(requestParams), false);
         }

@@ -1,5 +1,6 @@
 package app.card.actions2;
 
+import androidx.fragment.app.FragmentActivity;
 import android.app.Activity;
 import android.view.View;
 
@@ -25,6 +26,6 @@ public final class BottomSheetClickListener implements View.OnClickListener {
         dialog.optionsEnabled = true;
         dialog.options = CardUtils.getBottomSheetOptions(activity);
         dialog.listener = new MapNavigator(activity, cardDetail);
-        dialog.F(((b.m.a.d_2) activity).getSupportFragmentManager(), dialog.getTag());
+        dialog.show(((FragmentActivity) activity).getSupportFragmentManager(), dialog.getTag());
     }
 }

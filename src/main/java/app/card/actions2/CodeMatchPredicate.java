@@ -1,9 +1,9 @@
 package app.card.actions2;
 
 import app.card.model.ExtendedCard;
-import d.o.b.a.d_2;
+import com.google.common.base.Predicate;
 
-public final class CodeMatchPredicate implements d_2 {
+public final class CodeMatchPredicate implements Predicate {
 
     public final String code;
 
@@ -12,7 +12,7 @@ public final class CodeMatchPredicate implements d_2 {
     }
 
     @Override
-    public final boolean a(Object obj) {
+    public final boolean apply(Object obj) {
 
         String str = this.code;
         ExtendedCard extendedCard = (ExtendedCard) obj;

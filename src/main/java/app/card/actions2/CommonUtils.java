@@ -10,6 +10,14 @@ import android.util.TypedValue;
 
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.ImageHeaderParser.ImageType;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+import com.android.volley.Cache;
+import com.android.volley.NetworkResponse;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
 
 import app.logging.Logger2;
 
@@ -37,7 +45,7 @@ public class CommonUtils {
      */
     private static final int MARK_POSITION = 5 * 1024 * 1024;
 
-    public static d.c.c.o newRequestQueue(Context context) {
+    public static RequestQueue newRequestQueue(Context context) {
         // Subdirectory of the app cache directory.
         File cacheDir = new File(context.getCacheDir(), "volley");
 
@@ -48,34 +56,12 @@ public class CommonUtils {
 
         }
 
-        d.c.c.w.e_2 stack = new d.c.c.w.e_2();
-        d.c.c.w.a_2 network = new d.c.c.w.a_2(stack);
+        HurlStack stack = new HurlStack();
+        BasicNetwork network = new BasicNetwork(stack);
 
-        d.c.c.o queue = new d.c.c.o(new d.c.c.w.c_2(cacheDir, 5 * 1024 * 1024), network);
+        RequestQueue queue = new RequestQueue(new DiskBasedCache(cacheDir, 5 * 1024 * 1024), network);
 
-        // stop any running dispatchers before starting new ones
-        d.c.c.c_2 cacheDispatcher = queue.j;
-        if (cacheDispatcher != null) {
-            cacheDispatcher.g = true;
-            cacheDispatcher.interrupt();
-        }
-        for (int i = 0; i < queue.i.length; i++) {
-            if (queue.i[i] != null) {
-                d.c.c.h_2 dispatcher = queue.i[i];
-                dispatcher.f = true;
-                dispatcher.interrupt();
-            }
-        }
-
-        // New threads are created only after every old one has been flagged and interrupted, so
-        // each slot holds one started thread.
-        queue.j = new d.c.c.c_2(queue.d_4, queue.e, queue.f, queue.h);
-        queue.j.start();
-        for (int i = 0; i < queue.i.length; i++) {
-            d.c.c.h_2 dispatcher = new d.c.c.h_2(queue.e, queue.g, queue.f, queue.h);
-            queue.i[i] = dispatcher;
-            dispatcher.start();
-        }
+        queue.start();
         return queue;
     }
 
@@ -148,20 +134,20 @@ public class CommonUtils {
 
     public static int getOrientation(List<ImageHeaderParser> imageHeaderParsers,
                                      InputStream is,
-                                     d.d.a.n.n.b0.b_2 byteArrayPool) throws IOException {
+                                     ArrayPool byteArrayPool) throws IOException {
         if (is == null) return UNKNOWN_ORIENTATION;
 
         // Every parser must start at the same byte, so a stream without mark support is wrapped
         // first.
         if (!is.markSupported()) {
-            is = new d.d.a.n.p.c.v(is, byteArrayPool);
+            is = new RecyclableBufferedInputStream(is, byteArrayPool);
         }
         is.mark(MARK_POSITION);
         final int size = imageHeaderParsers.size();
         for (int i = 0; i < size; i++) {
             ImageHeaderParser parser = imageHeaderParsers.get(i);
             try {
-                int orientation = parser.b(is, byteArrayPool);
+                int orientation = parser.getOrientation(is, byteArrayPool);
 
                 if (orientation != UNKNOWN_ORIENTATION) {
                     return orientation;
@@ -178,20 +164,20 @@ public class CommonUtils {
 
     public static ImageType getImageType(List<ImageHeaderParser> imageHeaderParsers,
                                          InputStream is,
-                                         d.d.a.n.n.b0.b_2 byteArrayPool) throws IOException {
+                                         ArrayPool byteArrayPool) throws IOException {
         // Same mark, try-each-parser and reset scheme as getOrientation; the first type other than
         // UNKNOWN wins.
         if (is == null) return ImageType.UNKNOWN;
 
         if (!is.markSupported()) {
-            is = new d.d.a.n.p.c.v(is, byteArrayPool);
+            is = new RecyclableBufferedInputStream(is, byteArrayPool);
         }
         is.mark(MARK_POSITION);
         final int size = imageHeaderParsers.size();
         for (int i = 0; i < size; i++) {
             ImageHeaderParser parser = imageHeaderParsers.get(i);
             try {
-                ImageType type = parser.c(is);
+                ImageType type = parser.getType(is);
 
                 if (type != ImageType.UNKNOWN) {
                     return type;
@@ -210,10 +196,10 @@ public class CommonUtils {
      * @param response The network response to parse headers from
      * @return a cache entry for the given response, or null if the response is not cacheable.
      */
-    public static d.c.c.b_2.a_2 parseCacheEntry(d.c.c.j_2 response) {
+    public static Cache.Entry parseCacheEntry(NetworkResponse response) {
         long now = System.currentTimeMillis();
 
-        Map<String, String> headers = response.d;
+        Map<String, String> headers = response.headers;
 
         long serverDate = 0;
         long lastModified = 0;
@@ -291,15 +277,15 @@ public class CommonUtils {
             finalExpire = softExpire;
         }
 
-        d.c.c.b_2.a_2 entry = new d.c.c.b_2.a_2();
-        entry.a = response.c;
-        entry.b = serverEtag;
-        entry.f = softExpire;
-        entry.e = finalExpire;
-        entry.c = serverDate;
-        entry.d = lastModified;
+        Cache.Entry entry = new Cache.Entry();
+        entry.data = response.data;
+        entry.etag = serverEtag;
+        entry.softTtl = softExpire;
+        entry.ttl = finalExpire;
+        entry.serverDate = serverDate;
+        entry.lastModified = lastModified;
 
-        entry.g = headers;
+        entry.responseHeaders = headers;
 
         return entry;
     }

@@ -1,5 +1,9 @@
 package app.card.actions2;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import com.google.gson.internal.LinkedTreeMap;
+import app.common.AnalyticsLogger;
+
 import android.app.Activity;
 
 import app.card.model.Card;
@@ -26,9 +30,9 @@ public class ContactSaveResponse implements ApiResponse {
         delegate.onSuccess(result);
 
         Activity activity = this.activity;
-        d.o.d.e0.s responseData = (d.o.d.e0.s) result.getData();
+        LinkedTreeMap responseData = (LinkedTreeMap) result.getData();
         if (CollectionUtils.isValidResponse(responseData)) {
-            Card card = (Card) d.c.b.a.a_2.i(responseData, Card.class);
+            Card card = AnalyticsLogger.convert(responseData, Card.class);
 
             if (CollectionUtils.isValidCard(card)) {
                 CardDao cardDao = DatabaseHolder.getInstance(activity).getCardDao();
@@ -36,7 +40,7 @@ public class ContactSaveResponse implements ApiResponse {
                 ((CardDaoImpl) cardDao).deleteById(cardId);
 
                 CardUtils.saveCardLocally(activity, card, "2");
-                d.c.b.a.a_2.Z("broadcast_refresh_my_contact", b.r.a.a_2.a(activity));
+                AnalyticsLogger.sendBroadcast("broadcast_refresh_my_contact", LocalBroadcastManager.getInstance(activity));
             }
         }
     }

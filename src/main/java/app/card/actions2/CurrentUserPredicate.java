@@ -4,9 +4,9 @@ import android.content.Context;
 
 import app.card.model.OrganizationMember;
 import app.ui.CollectionUtils;
-import d.o.b.a.d_2;
+import com.google.common.base.Predicate;
 
-public final class CurrentUserPredicate implements d_2 {
+public final class CurrentUserPredicate implements Predicate {
 
     public final Context context;
 
@@ -15,7 +15,7 @@ public final class CurrentUserPredicate implements d_2 {
     }
 
     @Override
-    public final boolean a(Object obj) {
+    public final boolean apply(Object obj) {
 
         Context context = this.context;
         OrganizationMember member = (OrganizationMember) obj;

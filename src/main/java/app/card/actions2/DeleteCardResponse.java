@@ -2,7 +2,11 @@ package app.card.actions2;
 
 import android.app.Activity;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import app.card.model.Card;
+import app.common.AnalyticsLogger;
 import app.data.dao.CardDao;
 import app.data.dao.CardDaoImpl;
 import app.ui.ToastHelper;
@@ -33,27 +37,24 @@ public class DeleteCardResponse implements ApiResponse {
         CardDaoImpl cardDaoImpl = (CardDaoImpl) cardDao;
 
         // Runs the DAO's shared delete statement in a transaction and releases it afterwards
-        cardDaoImpl.database.b();
-        b.y.a.f.e_2 statement = cardDaoImpl.deleteAttachmentsStatement.a();
-        statement.b.bindLong(1, cardId);
+        cardDaoImpl.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = cardDaoImpl.deleteAttachmentsStatement.acquire();
+        statement.bindLong(1, cardId);
         if (tagLine == null) {
-            statement.b.bindNull(2);
+            statement.bindNull(2);
         } else {
-            statement.b.bindString(2, tagLine);
+            statement.bindString(2, tagLine);
         }
-        cardDaoImpl.database.c();
+        cardDaoImpl.database.beginTransaction();
         try {
-            statement.d();
-            cardDaoImpl.database.k();
+            statement.executeUpdateDelete();
+            cardDaoImpl.database.setTransactionSuccessful();
         } finally {
-            cardDaoImpl.database.h();
-            b.w.j_2 sharedStatement = cardDaoImpl.deleteAttachmentsStatement;
-            if (statement == sharedStatement.c) {
-                sharedStatement.a.set(false);
-            }
+            cardDaoImpl.database.endTransaction();
+            cardDaoImpl.deleteAttachmentsStatement.release(statement);
         }
-        d.c.b.a.a_2.Z("broadcast_refresh_my_card_database",
-                b.r.a.a_2.a(activity));
+        AnalyticsLogger.sendBroadcast("broadcast_refresh_my_card_database",
+                LocalBroadcastManager.getInstance(activity));
 
         ToastHelper.showInfoToast(activity, result.getMessage());
         delegate.onSuccess(result);

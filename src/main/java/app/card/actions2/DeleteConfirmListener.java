@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 
 import app.card.model.Card;
+import retrofit2.Call;
 import app.rest.RestClient;
 import com.QUASATEC.WeCards.api.APICallHandler.Response;
 import com.QUASATEC.WeCards.api.Handler.ApiResponse;
@@ -28,7 +29,7 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
         ApiResponse responseCallback = this.responseCallback;
 
         DeleteCardResponse deleteResponse = new DeleteCardResponse(activity, cardDetail, responseCallback);
-        l.b_2<Response> call;
+        Call<Response> call;
 
         if (CardUtils.isCardOwner(activity, cardDetail)){
 

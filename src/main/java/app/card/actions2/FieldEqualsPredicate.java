@@ -2,9 +2,9 @@ package app.card.actions2;
 
 import app.card.model.OrgCategory;
 import app.util.AppUtils;
-import d.o.b.a.d_2;
+import com.google.common.base.Predicate;
 
-public final class FieldEqualsPredicate implements d_2 {
+public final class FieldEqualsPredicate implements Predicate {
 
     public final String value;
 
@@ -13,7 +13,7 @@ public final class FieldEqualsPredicate implements d_2 {
     }
 
     @Override
-    public final boolean a(Object obj) {
+    public final boolean apply(Object obj) {
 
         String str = this.value;
         OrgCategory orgCategory = (OrgCategory) obj;

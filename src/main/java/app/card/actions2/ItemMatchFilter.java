@@ -1,12 +1,11 @@
 package app.card.actions2;
 
-import app.card.model.CardContentItem;
 import app.model.ContentItem;
 import app.util.AppUtils;
-import d.o.b.a.d_2;
+import com.google.common.base.Predicate;
 
 public final class ItemMatchFilter
-        implements d_2 {
+        implements Predicate {
 
     public final String name;
     public final String key;
@@ -22,10 +21,10 @@ public final class ItemMatchFilter
      * Comparisons ignore case.
      */
     @Override
-    public final boolean a(Object o) {
+    public final boolean apply(Object o) {
         String name = this.name;
         String key = this.key;
-        ContentItem item2 = (CardContentItem) o;
+        ContentItem item2 = (ContentItem) o;
         return !AppUtils.allNotEmpty(name, key) ?
                 null != item2 && item2.itemId.equalsIgnoreCase(name) && AppUtils.isEmpty(item2.parentId) :
                 null != item2 && item2.parentId.equalsIgnoreCase(name) &&

@@ -3,9 +3,9 @@ package app.card.actions2;
 import app.card.model.OrgCategory2;
 import app.ui.CollectionUtils;
 import app.util.AppUtils;
-import d.o.b.a.d_2;
+import com.google.common.base.Predicate;
 
-public final class KeywordFilterPredicate implements d_2 {
+public final class KeywordFilterPredicate implements Predicate {
 
     public final String keyword;
 
@@ -14,7 +14,7 @@ public final class KeywordFilterPredicate implements d_2 {
     }
 
     @Override
-    public final boolean a(Object obj) {
+    public final boolean apply(Object obj) {
 
         String str = this.keyword;
         OrgCategory2 orgCategory2 = (OrgCategory2) obj;

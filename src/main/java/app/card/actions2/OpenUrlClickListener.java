@@ -29,7 +29,7 @@ public final class OpenUrlClickListener implements View.OnClickListener {
             if (url != null) {
                 AppUtils.openCustomTabActivity(activity,
                         (!url.contains("http://") && !cardItem.url.contains("https://")) ?
-                                d.c.b.a.a_2.L("http://").append(cardItem.url).toString() : cardItem.url);
+                                new StringBuilder("http://").append(cardItem.url).toString() : cardItem.url);
             }
         }
     }

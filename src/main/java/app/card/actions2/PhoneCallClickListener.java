@@ -25,7 +25,7 @@ public final class PhoneCallClickListener implements View.OnClickListener {
 
         PhoneNumber cardItem = CardUtils.getFirstPhone(activity, cardDetail);
         if (cardItem != null) {
-            AppUtils.dialPhone(activity, d.c.b.a.a_2.L("+").append(cardItem.countryCode).append(cardItem.phoneNumber).toString());
+            AppUtils.dialPhone(activity, new StringBuilder("+").append(cardItem.countryCode).append(cardItem.phoneNumber).toString());
         }
     }
 }

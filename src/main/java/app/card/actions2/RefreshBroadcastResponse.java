@@ -1,5 +1,8 @@
 package app.card.actions2;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import app.common.AnalyticsLogger;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -21,7 +24,7 @@ public class RefreshBroadcastResponse implements ApiResponse {
     public void onSuccess(Result result) {
         delegate.onSuccess(result);
 
-        d.c.b.a.a_2.Z("broadcast_on_refresh_event", b.r.a.a_2.a(context));
+        AnalyticsLogger.sendBroadcast("broadcast_on_refresh_event", LocalBroadcastManager.getInstance(context));
     }
 
     @Override

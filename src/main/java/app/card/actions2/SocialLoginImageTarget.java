@@ -4,11 +4,15 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 import app.rest.RestClient;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import okhttp3.MultipartBody;
+import retrofit2.Call;
 import app.util.file.FileUtils;
 import com.QUASATEC.WeCards.api.APICallHandler.Response;
 import com.QUASATEC.WeCards.api.ApiInterface;
 
-public class SocialLoginImageTarget extends d.d.a.r.i.c_2 {
+public class SocialLoginImageTarget extends CustomTarget {
 
     public final SocialLoginTask task;
 
@@ -17,18 +21,18 @@ public class SocialLoginImageTarget extends d.d.a.r.i.c_2 {
     }
 
     @Override
-    public void i(Drawable placeholder) {}
+    public void onLoadCleared(Drawable placeholder) {}
 
     @Override
-    public void c(Object loadedImage, d.d.a.r.j.b_2 transition) {
+    public void onResourceReady(Object loadedImage, Transition transition) {
         Bitmap bitmap = (Bitmap) loadedImage;
         String imagePath =
                 FileUtils.saveBitmap(task.activity, bitmap, true).getAbsolutePath();
-        i.y.b_2 filePart = CardUtils.createFilePart(imagePath, "photo");
+        MultipartBody.Part filePart = CardUtils.createFilePart(imagePath, "photo");
 
         RestClient apiCallHandler = new RestClient();
         ApiInterface apiInterface = RestClient.getApiInterface();
-        l.b_2<Response> call = apiInterface.socialLogin(CardUtils.buildSocialLoginBody(
+        Call<Response> call = apiInterface.socialLogin(CardUtils.buildSocialLoginBody(
                 task.activity, task.value1, task.value2, task.value3, task.value4, task.value5,
                 task.value6, task.value7), filePart);
 
@@ -36,10 +40,10 @@ public class SocialLoginImageTarget extends d.d.a.r.i.c_2 {
     }
 
     @Override
-    public void e(Drawable errorDrawable) {
+    public void onLoadFailed(Drawable errorDrawable) {
 
         RestClient apiCallHandler = new RestClient();
-        l.b_2<Response> call = RestClient.getApiInterface().socialLogin(CardUtils.buildSocialLoginBody(
+        Call<Response> call = RestClient.getApiInterface().socialLogin(CardUtils.buildSocialLoginBody(
                 task.activity, task.value1, task.value2, task.value3, task.value4, task.value5,
                 task.value6, task.value7), null);
 

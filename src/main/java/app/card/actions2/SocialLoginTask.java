@@ -1,5 +1,8 @@
 package app.card.actions2;
 
+import com.bumptech.glide.Glide;
+import retrofit2.Call;
+
 import android.app.Activity;
 
 import app.callbacks2.ScrollListener;
@@ -45,14 +48,14 @@ public class SocialLoginTask implements ScrollListener {
         Objects.requireNonNull(activity,
                 "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         // Loads the image as a bitmap; the target then uploads it with the login data
-        d.d.a.c_2.b(activity).i.b(activity).m().R(imageUrl).M(new SocialLoginImageTarget(this));
+        Glide.with(activity).asBitmap().load(imageUrl).into(new SocialLoginImageTarget(this));
     }
 
     @Override
     public void onScrollEnd() {
 
         RestClient apiCallHandler = new RestClient();
-        l.b_2<Response> call = RestClient.getApiInterface().socialLogin(CardUtils.buildSocialLoginBody(activity,
+        Call<Response> call = RestClient.getApiInterface().socialLogin(CardUtils.buildSocialLoginBody(activity,
                 value1, value2, value3, value4, value5, value6, value7), null);
         apiCallHandler.callApi(activity, response, call, true);
     }

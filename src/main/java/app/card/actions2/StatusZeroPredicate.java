@@ -1,14 +1,14 @@
 package app.card.actions2;
 
 import app.card.model.MediaItem;
-import d.o.b.a.d_2;
+import com.google.common.base.Predicate;
 
-public final class StatusZeroPredicate implements d_2 {
+public final class StatusZeroPredicate implements Predicate {
 
     public static final StatusZeroPredicate INSTANCE = new StatusZeroPredicate();
 
     @Override
-    public final boolean a(Object obj) {
+    public final boolean apply(Object obj) {
 
         MediaItem mediaItem = (MediaItem) obj;
         return (mediaItem != null && "0".equalsIgnoreCase(mediaItem.isVideo));

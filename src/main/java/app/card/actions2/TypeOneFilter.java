@@ -1,10 +1,10 @@
 package app.card.actions2;
 
 import app.card.model.ContactField;
-import d.o.b.a.d_2;
+import com.google.common.base.Predicate;
 
 public final class TypeOneFilter
-        implements d_2 {
+        implements Predicate {
 
     public static final TypeOneFilter INSTANCE;
 
@@ -12,7 +12,7 @@ public final class TypeOneFilter
      * Matches a non-null ContactField whose value is "1", ignoring case.
      */
     @Override
-    public final boolean a(Object o) {
+    public final boolean apply(Object o) {
         ContactField field2 = (ContactField) o;
         return null != field2 && field2.value.equalsIgnoreCase("1");
     }

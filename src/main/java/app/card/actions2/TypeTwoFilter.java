@@ -1,10 +1,10 @@
 package app.card.actions2;
 
 import app.card.model.CardEmail;
-import d.o.b.a.d_2;
+import com.google.common.base.Predicate;
 
 public final class TypeTwoFilter
-        implements d_2 {
+        implements Predicate {
 
     public static final TypeTwoFilter INSTANCE;
 
@@ -12,7 +12,7 @@ public final class TypeTwoFilter
      * Matches a non-null CardEmail whose categoryStatus is "2", ignoring case.
      */
     @Override
-    public final boolean a(Object o) {
+    public final boolean apply(Object o) {
         CardEmail field2 = (CardEmail) o;
         return null != field2 && field2.categoryStatus.equalsIgnoreCase("2");
     }

@@ -6,21 +6,19 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.QUASATEC.WeCards.R;
 
 import app.base.viewstub.BaseStubFragment;
-import app.broadcast.AnalyticsLogger;
+import app.common.AnalyticsLogger;
 import app.card.actions2.CardUtils;
 import app.card.model.Card;
 import app.databinding2.ProfileHeaderBinding2;
 import app.ui.ViewUtils;
 import app.util.AppUtils;
-import b.k.b_2;
-import b.k.d_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,10 +51,8 @@ public class CardTemp5Fragment extends BaseStubFragment
     public void bindViews(View view)
     {
         // bind the layout
-        int n = ProfileHeaderBinding2.n;
-        b_2 component = d_2.a;
         // The layout id here is the same one getLayoutId returns; change both together.
-        dataBinding = (ProfileHeaderBinding2) ViewDataBinding.a(null, view, R.layout.fragment_card_temp5);
+        dataBinding = (ProfileHeaderBinding2) DataBindingUtil.bind(view);
     }
 
     // register the dash line receiver

@@ -27,7 +27,7 @@ public final class AddressClickHandler implements ItemBindListener {
         CardCreateEditActivity activity2 = this.activity;
         Objects.requireNonNull(activity2);
         if (isUpdate) {
-            activity2.onAddClicked();
+            activity2.addressAdapter.addItem(new Address2());
         } else if (isDelete) {
             list.size();
         } else {
@@ -54,7 +54,7 @@ public final class AddressClickHandler implements ItemBindListener {
                 } else if (view.getId() == R.id.ctv_label) {
                     AddressAdapter addressAdapter = activity2.addressAdapter;
                     LabelListDialog labelListDialog = new LabelListDialog();
-                    labelListDialog.setArguments(activity2.createAddressPickerArgs(address, position));
+                    labelListDialog.setArguments(activity2.buildAddressTypeArgs(address, position));
                     labelListDialog.resultListener = new CardLevelCallback(address, addressAdapter, position);
                     labelListDialog.show(activity2.getSupportFragmentManager(), "addressLabelDialog");
                 } else if (view.getId() == R.id.ctv_country) {

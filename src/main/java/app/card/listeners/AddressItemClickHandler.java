@@ -26,7 +26,7 @@ public final class AddressItemClickHandler implements ItemBindListener {
         // isUpdate is checked before isDelete. Only the last branch looks at which child view was
         // clicked.
         if (isUpdate) {
-            activity2.onAddClicked();
+            activity2.phoneAdapter.addItem(new PhoneNumber());
         } else if (isDelete) {
             list.size();
         } else {
@@ -53,7 +53,7 @@ public final class AddressItemClickHandler implements ItemBindListener {
                 } else if (view.getId() == R.id.ctv_label) {
                     PhoneAdapter phoneAdapter = activity2.phoneAdapter;
                     LabelListDialog labelListDialog = new LabelListDialog();
-                    labelListDialog.setArguments(activity2.createPhonePickerArgs(phoneNumber, position));
+                    labelListDialog.setArguments(activity2.buildPhoneTypeArgs(phoneNumber, position));
                     // The callback receives this row's number, adapter and position, so the chosen
                     // label is tied to this one row.
                     labelListDialog.resultListener = new SelectJobTitleCallback(phoneNumber, phoneAdapter, position);

@@ -28,21 +28,21 @@ public final class CardCancelCallback implements ItemActionListener {
                 try {
                     List list = CollectionUtils.getParcelableList(data);
                     if (CollectionUtils.isNotEmpty(list)) {
-                        if (activity.listAdapter != null) {
+                        if (activity.kinAdapter != null) {
                             // The list is copied into a new ArrayList, so the adapter does not
                             // hold the caller's list.
                             ArrayList items = new ArrayList<>(list);
-                            activity.listAdapter.updateItems(1, items, true, false);
+                            activity.kinAdapter.updateItems(1, items, true, false);
                         }
                     } else {
-                        activity.listAdapter.clearItems();
+                        activity.kinAdapter.clearItems();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             } else {
                 // An intent with no list at all empties the adapter, the same as an empty list.
-                activity.listAdapter.clearItems();
+                activity.kinAdapter.clearItems();
             }
         }
     }

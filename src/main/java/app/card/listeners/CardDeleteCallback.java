@@ -1,5 +1,7 @@
 package app.card.listeners;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import android.content.Intent;
 
 import app.card.model.Card;
@@ -26,7 +28,7 @@ public class CardDeleteCallback implements ApiResponse {
         Intent intent = new Intent("broadcast_card_delete_refresh");
         CollectionUtils.putCardExtra(card, intent);
         intent.putExtra("source_screen", activity.getClass().getSimpleName());
-        b.r.a.a_2.a(activity).c(intent);
+        LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);
         // The screen closes only after the broadcast is sent; a failed delete leaves it open.
         activity.onBackPressed();
     }

@@ -24,9 +24,9 @@ public final class CardDetailSelectCallback implements ItemActionListener {
                 if (item != null) {
                     // The group id and the item are stored together with the shown text, all taken
                     // from one item. A null item changes none of them.
-                    activity.selectedGroupId = item.groupId;
-                    activity.selectedType = item;
-                    activity.setTypeText(item.title);
+                    activity.designationId = item.groupId;
+                    activity.menuItems = item;
+                    activity.setJobTitle(item.title);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

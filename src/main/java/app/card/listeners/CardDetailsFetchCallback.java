@@ -1,5 +1,8 @@
 package app.card.listeners;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import com.google.gson.internal.LinkedTreeMap;
+
 import android.content.Intent;
 
 import app.card.actions2.CardUtils;
@@ -24,7 +27,7 @@ public class CardDetailsFetchCallback implements ApiResponse {
     @Override
     public void onSuccess(Result result) {
         int flag = CardViewDetailsActivity.FLAG;
-        d.o.d.e0.s responseData = (d.o.d.e0.s) result.getData();
+        LinkedTreeMap responseData = (LinkedTreeMap) result.getData();
         if (CollectionUtils.isValidData(responseData)) {
             CardDao cardDao = DatabaseHolder.getDatabase(activity).getCardDao();
             // The stored row for this card is deleted before the fresh copy is converted and
@@ -37,7 +40,7 @@ public class CardDetailsFetchCallback implements ApiResponse {
             CardUtils.saveCards(activity, cards, "2");
             // The broadcast goes out after saving so receivers read the updated row; populateCard
             // then redraws this screen.
-            b.r.a.a_2.a(activity).c(new Intent("broadcast_refresh_my_contact"));
+            LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("broadcast_refresh_my_contact"));
             activity.populateCard(card);
         }
     }

@@ -32,7 +32,7 @@ public final class CardEditItemListener implements ItemBindListener {
         // isAdd is checked first, then isSizeChecked. The clicked view is looked at only when both
         // are false.
         if (isAdd) {
-            activity.addWebsiteItem();
+            activity.websiteAdapter.addItem(new ContactField());
         } else if (isSizeChecked) {
             listOfItems.size();
         } else {
@@ -64,7 +64,7 @@ public final class CardEditItemListener implements ItemBindListener {
                     LabelListDialog dialog = new LabelListDialog();
                     // The chosen label is written into mapper.type and this position is redrawn.
                     // With a null mapper nothing is updated.
-                    dialog.setArguments(activity.createWebsitePickerArgs(mapper, position));
+                    dialog.setArguments(activity.buildWebsiteTypeArgs(mapper, position));
                     dialog.resultListener = new LabelResultListener(mapper, adapter, position);
                     dialog.show(activity.getSupportFragmentManager(), dialog.getTag());
                 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.QUASATEC.WeCards.ui.carddetail.CardCreateEditActivity;
 
-import app.card.core.model.Organization;
+import app.card.model.Organization;
 import app.util.AppUtils;
 import app.callbacks2.ItemActionListener;
 import app.ui.CollectionUtils;
@@ -23,7 +23,7 @@ public final class CardSourceCallback implements ItemActionListener {
         // keeps the previous organizationText.
         String text = CollectionUtils.getExtraString(data);
         if (AppUtils.isValidString(text)) {
-            activity.organizationText = text;
+            activity.organizationCode = text;
         }
         if (CollectionUtils.hasParcelable(data)) {
             try {

@@ -27,7 +27,7 @@ public final class CardSwitchListener2 implements ItemActionListener {
             try {
                 List list = CollectionUtils.getParcelableList(data);
                 if (CollectionUtils.isNotEmpty(list)) {
-                    activity.onSwitchItemsSelected(switchButton, list);
+                    activity.showConnectedNumbers(switchButton, list);
                 } else {
                     // An empty list turns the switch back off, so it does not stay checked with
                     // nothing chosen.

@@ -23,7 +23,7 @@ public final class CardTypeCallback implements ItemActionListener {
             try {
                 LinkItem item = (LinkItem) CollectionUtils.getParcelable(data);
                 if (item != null) {
-                    activity.setOperator(item.title, item.link);
+                    activity.setFacebookUser(item.title, item.link);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

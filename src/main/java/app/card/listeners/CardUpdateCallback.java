@@ -1,9 +1,12 @@
 package app.card.listeners;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import android.app.Activity;
 import android.content.Intent;
 
-import app.analytics.AnalyticsLogger;
+import app.common.AnalyticsLogger;
 import app.card.actions2.CardUtils;
 import app.card.model.Card;
 import app.data.dao.CardDao;
@@ -48,40 +51,35 @@ public class CardUpdateCallback implements ApiResponse {
         String headerChar = card.headerChar;
         CardDaoImpl cardDaoImpl = (CardDaoImpl) cardDao;
         // run the nickname update on the dao's shared statement inside a transaction
-        cardDaoImpl.database.b();
-        b.y.a.f.e_2 statement = cardDaoImpl.nicknameStatement.a();
+        cardDaoImpl.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = cardDaoImpl.nicknameStatement.acquire();
         // Parameter order is nickname, header char, then card id; null values are bound as SQL
         // NULL.
         if (nickName == null) {
-            statement.b.bindNull(1);
+            statement.bindNull(1);
         } else {
-            statement.b.bindString(1, nickName);
+            statement.bindString(1, nickName);
         }
         if (headerChar == null) {
-            statement.b.bindNull(2);
+            statement.bindNull(2);
         } else {
-            statement.b.bindString(2, headerChar);
+            statement.bindString(2, headerChar);
         }
-        statement.b.bindLong(3, cardId);
-        cardDaoImpl.database.c();
-        // k() is reached only if d() returns without throwing; h() runs in either case.
+        statement.bindLong(3, cardId);
+        cardDaoImpl.database.beginTransaction();
+        // The commit is reached only if the update returns without throwing; the end runs in either case.
         try {
-            statement.d();
-            cardDaoImpl.database.k();
+            statement.executeUpdateDelete();
+            cardDaoImpl.database.setTransactionSuccessful();
         } finally {
-            cardDaoImpl.database.h();
-            b.w.j_2 sharedStatement = cardDaoImpl.nicknameStatement;
-            // The shared flag is reset only when the statement used is the one held in
-            // sharedStatement.c.
-            if (statement == sharedStatement.c) {
-                sharedStatement.a.set(false);
-            }
+            cardDaoImpl.database.endTransaction();
+            cardDaoImpl.nicknameStatement.release(statement);
         }
 
         // The refresh broadcast is sent after the database update so receivers read the new
         // nickname.
-        b.r.a.a_2.a(activity).c(new Intent("broadcast_refresh_my_card"));
-        AnalyticsLogger.logEvent("broadcast_refresh_my_contact", b.r.a.a_2.a(activity));
+        LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("broadcast_refresh_my_card"));
+        AnalyticsLogger.logEvent("broadcast_refresh_my_contact", LocalBroadcastManager.getInstance(activity));
 
         // The listener gets an intent tagged with this dialog as source and action "success";
         // UserInputResultHandler checks exactly those extras.

@@ -1,5 +1,7 @@
 package app.card.listeners;
 
+import com.google.gson.JsonObject;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -27,13 +29,13 @@ public class CardUpdateReceiver extends BroadcastReceiver {
                 // Only broadcasts for the card shown here trigger a refetch; a non-numeric id
                 // throws NumberFormatException.
                 if (AppUtils.isValidString(cardId) && activity.card.cardId == Long.parseLong(cardId)) {
-                    d.o.d.t params = new d.o.d.t();
-                    params.l("card_id", cardId);
+                    JsonObject params = new JsonObject();
+                    params.addProperty("card_id", cardId);
                     CollectionUtils.addDefaultParams(activity, params);
                     // The fetched result replaces the local row and redraws the screen through
                     // CardDetailsFetchCallback.
                     CardDetailsFetchCallback callback = new CardDetailsFetchCallback(activity);
-                    new RestClient().execute(activity, callback, RestClient.getService().callCardDetailsById(params), true);
+                    new RestClient().callApi(activity, callback, RestClient.getApiInterface().callCardDetailsById(params), true);
                 }
             }
         }

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import app.util.AppUtils;
 import app.ui.CollectionUtils;
-import app.main.card.model.Organization;
+import app.card.model.Organization;
 import app.card.model.OrganizationDesignation;
 
 import com.QUASATEC.WeCards.api.APICallHandler.Result;

@@ -28,7 +28,7 @@ public final class DialogDismissResultListener implements ItemActionListener {
             try {
                 ContentItem contentItem = (ContentItem) CollectionUtils.getParcelableExtra(data);
                 if (contentItem != null) {
-                    activity.onSocialOptionSelected(contentItem);
+                    activity.onFacebookOptionSelected(contentItem);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -1,5 +1,8 @@
 package app.card.listeners;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+import com.google.gson.internal.LinkedTreeMap;
+
 import app.card.actions2.CardUtils;
 import app.card.model.Card;
 import app.data.dao.CardDao;
@@ -26,8 +29,8 @@ public class DownloadCountCallback implements ApiResponse {
     @Override
     public void onSuccess(Result result) {
         int flag = CardViewDetailsActivity.FLAG;
-        d.o.d.e0.s response = (d.o.d.e0.s) result.getData();
-        if (response != null && response.e > 0) {
+        LinkedTreeMap response = (LinkedTreeMap) result.getData();
+        if (response != null && response.size() > 0) {
             // Formats with the device locale's grouping; for example 12345 shows as "12,345" in an
             // English locale.
             NumberFormat nf = NumberFormat.getInstance(Locale.getDefault());
@@ -41,27 +44,22 @@ public class DownloadCountCallback implements ApiResponse {
                 String download = card.download;
                 CardDaoImpl cardDaoImpl = (CardDaoImpl) cardDao;
                 // run the download update on the dao's shared statement inside a transaction
-                cardDaoImpl.database.b();
-                b.y.a.f.e_2 statement = cardDaoImpl.downloadStatement.a();
+                cardDaoImpl.database.assertNotSuspendingTransaction();
+                SupportSQLiteStatement statement = cardDaoImpl.downloadStatement.acquire();
                 // Parameter order is download, then card id; null binds SQL NULL.
                 if (download == null) {
-                    statement.b.bindNull(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.b.bindString(1, download);
+                    statement.bindString(1, download);
                 }
-                statement.b.bindLong(2, cardId);
-                cardDaoImpl.database.c();
+                statement.bindLong(2, cardId);
+                cardDaoImpl.database.beginTransaction();
                 try {
-                    statement.d();
-                    cardDaoImpl.database.k();
+                    statement.executeUpdateDelete();
+                    cardDaoImpl.database.setTransactionSuccessful();
                 } finally {
-                    cardDaoImpl.database.h();
-                    b.w.j_2 sharedStatement = cardDaoImpl.downloadStatement;
-                    // The shared flag is reset only when the statement used is the one held in
-                    // sharedStatement.c.
-                    if (statement == sharedStatement.c) {
-                        sharedStatement.a.set(false);
-                    }
+                    cardDaoImpl.database.endTransaction();
+                    cardDaoImpl.downloadStatement.release(statement);
                 }
             }
             // The count view is updated even when the card itself is not updated locally.

@@ -9,7 +9,7 @@ import android.widget.EditText;
 import android.widget.Filter;
 import android.widget.Filterable;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.QUASATEC.WeCards.R;
@@ -19,7 +19,7 @@ import app.callbacks2.ItemBindListener;
 import app.databinding2.CheckTextRowBinding;
 import app.model.ContentItem;
 import app.ui.CollectionUtils;
-import app.shared.AnalyticsLogger;
+import app.common.AnalyticsLogger;
 import app.base.holder.BaseViewHolder;
 import ui.paging.BaseRecyclerAdapter;
 
@@ -114,7 +114,7 @@ public class JobTitleAdapter extends BaseRecyclerAdapter implements Filterable {
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
     View view = AnalyticsLogger.inflate(viewGroup, R.layout.item_job_title, viewGroup, false);
-    CheckTextRowBinding countryItemBinding = (CheckTextRowBinding) ViewDataBinding.bind(null, view, R.layout.item_job_title);
+    CheckTextRowBinding countryItemBinding = (CheckTextRowBinding) DataBindingUtil.bind(view);
     return new JobTitleViewHolder(view, countryItemBinding);
   }
 

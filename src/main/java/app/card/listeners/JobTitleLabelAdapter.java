@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.QUASATEC.WeCards.R;
 
-import app.card.core.holder.TitleLabelHolder;
+import app.card.viewholder.TitleLabelHolder;
 import app.card.model.CardEmail;
 import app.util.AppUtils;
 import app.callbacks2.ItemActionListener;
 import ui.paging.BaseRecyclerAdapter;
 import app.databinding2.TitleLabelItemBinding;
-import app.tools.support.layout.AnalyticsLogger;
+import app.common.AnalyticsLogger;
 
 import java.util.List;
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,13 +20,13 @@ import app.card.actions2.CardUtils;
 import app.card.model.OrganizationDesignation;
 import app.util.AppUtils;
 import app.callbacks2.ItemActionListener;
-import app.common.holder.BaseViewHolder;
+import app.base.holder.BaseViewHolder;
 import app.model.ContentItem;
 import ui.paging.BaseRecyclerAdapter;
 import app.ui.CollectionUtils;
 import app.ui.ViewUtils;
 import app.databinding2.ExpansionListBinding2;
-import app.tools.support.layout.AnalyticsLogger;
+import app.common.AnalyticsLogger;
 import app.widget.expansion.panel.group.SelectionHelper;
 
 import java.util.ArrayList;
@@ -179,7 +179,7 @@ public class JobTitleListAdapter extends BaseRecyclerAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = AnalyticsLogger.inflate(parent, R.layout.item_department, parent, false);
-        ExpansionListBinding2 binding = (ExpansionListBinding2) ViewDataBinding.bind(null, view, R.layout.item_department);
+        ExpansionListBinding2 binding = (ExpansionListBinding2) DataBindingUtil.bind(view);
         return new JobTitleViewHolder(view, binding);
     }
 

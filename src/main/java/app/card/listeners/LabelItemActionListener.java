@@ -26,10 +26,9 @@ public final class LabelItemActionListener implements ItemBindListener {
 
     @Override
     public final void onItemBind(View view, int position, Object objModel, List mDataSet, Intent intent, boolean isEmptyHeaderTitle, boolean isLoadMoreClick) {
-        int flag = CardCreateEditActivity.FLAG;
         // Header clicks take priority over load-more and item clicks.
         if (isEmptyHeaderTitle) {
-            activity.onHeaderClick();
+            activity.emailAdapter.addItem(new CardEmail());
         } else if (isLoadMoreClick) {
             int size = mDataSet.size();
         } else {
@@ -61,7 +60,7 @@ public final class LabelItemActionListener implements ItemBindListener {
                 } else if (idView == R.id.ctv_label) {
                     EmailWebAdapter adapter = activity.emailAdapter;
                     LabelListDialog dialog = new LabelListDialog();
-                    dialog.setArguments(activity.getLabelArguments(cardEmail, position));
+                    dialog.setArguments(activity.buildEmailTypeArgs(cardEmail, position));
                     // The handler keeps this email, adapter and position so the chosen label is
                     // applied to the same row.
                     dialog.listener = new LabelSelectionHandler(cardEmail, adapter, position);

@@ -20,7 +20,7 @@ import app.ui.CollectionUtils;
 import app.ui.ViewUtils;
 import app.databinding2.ItemCardBinding;
 import app.ext.views.dialogs.sheet.SheetDialog;
-import app.shared.view.helpers.AnalyticsLogger;
+import app.common.AnalyticsLogger;
 
 import com.QUASATEC.WeCards.R;
 

@@ -34,7 +34,6 @@ public final class LabelSelectionHandler implements ItemActionListener {
         ContentItem contentItem = card;
         BaseRecyclerAdapter adapter = this.adapter;
         int pos = this.position;
-        int flag = CardCreateEditActivity.FLAG;
         if (CollectionUtils.hasPayload(intent)) {
             // A payload of another type is caught and printed, and nothing changes.
             try {

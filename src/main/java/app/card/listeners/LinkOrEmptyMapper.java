@@ -9,12 +9,12 @@ import app.util.AppUtils;
  * Maps an address to its link, or "" when the address is null or the link isn't a valid string.
  * The activity argument is not kept.
  */
-public class LinkOrEmptyMapper implements d.o.b.a.b_2 {
+public class LinkOrEmptyMapper implements com.google.common.base.Function {
     public LinkOrEmptyMapper(CardCreateEditActivity activity) {
     }
 
     @Override
-    public Object a(Object object) {
+    public Object apply(Object object) {
         Address2 address2 = (Address2) object;
         if (address2 != null && AppUtils.isValidString(address2.link))
             return address2.link;

@@ -9,12 +9,12 @@ import app.util.AppUtils;
  * Maps a contact field to its name, or "" when the field is null or the name isn't a valid string.
  * The activity argument is not kept.
  */
-public class NameOrEmptyMapper implements d.o.b.a.b_2 {
+public class NameOrEmptyMapper implements com.google.common.base.Function {
     public NameOrEmptyMapper(CardCreateEditActivity activity) {
     }
 
     @Override
-    public Object a(Object object) {
+    public Object apply(Object object) {
         ContactField contactField = (ContactField) object;
         if (contactField != null && AppUtils.isValidString(contactField.name))
             return contactField.name;

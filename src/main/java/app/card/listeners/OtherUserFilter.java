@@ -7,7 +7,7 @@ import com.QUASATEC.WeCards.ui.carddetail.CardCreateEditActivity;
 /**
  * filter other userEmail's
  */
-public final class OtherUserFilter implements d.o.b.a.d_2 {
+public final class OtherUserFilter implements com.google.common.base.Predicate {
     public final CardCreateEditActivity activity;
 
     public OtherUserFilter(CardCreateEditActivity activity) {
@@ -19,7 +19,7 @@ public final class OtherUserFilter implements d.o.b.a.d_2 {
      * rejected.
      */
     @Override
-    public final boolean a(Object object) {
+    public final boolean apply(Object object) {
         CardEmail cardEmail = (CardEmail) object;
         return cardEmail != null && !cardEmail.email.equalsIgnoreCase(CollectionUtils.getUserEmail(activity));
     }

@@ -9,7 +9,7 @@ import app.ui.CollectionUtils;
  * Filter for phone numbers in the card editor. A null number is dropped. "+" is removed from the
  * stored country code before comparing, so "+91" matches "91". Case is ignored.
  */
-public final class SelfContactFilter implements d.o.b.a.d_2 {
+public final class SelfContactFilter implements com.google.common.base.Predicate {
     private final CardCreateEditActivity activity;
 
     public SelfContactFilter(CardCreateEditActivity activity) {
@@ -18,7 +18,7 @@ public final class SelfContactFilter implements d.o.b.a.d_2 {
 
     // keeps a number unless it is the signed-in user's own number
     @Override
-    public final boolean a(Object object) {
+    public final boolean apply(Object object) {
         CardCreateEditActivity activity = this.activity;
         PhoneNumber phoneNumber = (PhoneNumber) object;
         return phoneNumber != null && (!phoneNumber.countryCode.replace("+", "")

@@ -16,7 +16,7 @@ import app.ui.CollectionUtils;
 import app.ui.ViewUtils;
 import app.databinding2.ItemTitleBinding;
 import app.card.model.PhoneNumber;
-import app.shared.view.helpers.AnalyticsLogger;
+import app.common.AnalyticsLogger;
 
 import com.QUASATEC.WeCards.R;
 

@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.QUASATEC.WeCards.R;
 
 import app.callbacks2.ItemActionListener;
-import app.common.holder.BaseViewHolder;
+import app.base.holder.BaseViewHolder;
 import app.model.LinkItem;
 import ui.paging.BaseRecyclerAdapter;
 import app.ui.ViewUtils;
 import app.databinding2.ItemTitleBinding;
-import app.tools.support.layout.AnalyticsLogger;
+import app.common.AnalyticsLogger;
 
 import java.util.List;
 

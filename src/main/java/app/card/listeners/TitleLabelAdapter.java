@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.analytics.AnalyticsLogger;
+import app.common.AnalyticsLogger;
 import app.callbacks2.ItemActionListener;
 import app.card.model.ContactField;
 import app.card.viewholder.TitleLabelHolder;

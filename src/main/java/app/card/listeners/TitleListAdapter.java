@@ -15,7 +15,7 @@ import app.model.ContentItem;
 import ui.paging.BaseRecyclerAdapter;
 import app.ui.ViewUtils;
 import app.databinding2.ItemTitleBinding;
-import app.shared.view.helpers.AnalyticsLogger;
+import app.common.AnalyticsLogger;
 
 import com.QUASATEC.WeCards.R;
 

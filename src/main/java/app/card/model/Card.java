@@ -296,7 +296,7 @@ public class Card extends SelectableItem implements Parcelable, Cloneable {
 
     public String tagLine;
     public String extraText;
-    public k.b.a.j_2 extraData;
+    public org.threeten.bp.OffsetDateTime extraData;
 
     @Expose
     @SerializedName("temp_id")
@@ -415,7 +415,7 @@ public class Card extends SelectableItem implements Parcelable, Cloneable {
         tagLine = in.readString();
         extraText = in.readString();
         // extraData must be Serializable; null reads back as null.
-        extraData = (k.b.a.j_2)in.readSerializable();
+        extraData = (org.threeten.bp.OffsetDateTime)in.readSerializable();
         tempId = in.readString();
         pendingFlag = in.readByte() != 0;
         hasAnswered = in.readString();

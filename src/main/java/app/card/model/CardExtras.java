@@ -18,7 +18,7 @@ public class CardExtras extends Card {
     public String detailE;
     public String detailF;
     public String detailG;
-    public k.b.a.j_2 detailData;
+    public org.threeten.bp.OffsetDateTime detailData;
 
     public CardExtras() {
     }
@@ -46,7 +46,7 @@ public class CardExtras extends Card {
         detailF = in.readString();
         detailG = in.readString();
         // detailData must be Serializable; null is written and read back as null.
-        detailData = (k.b.a.j_2)in.readSerializable();
+        detailData = (org.threeten.bp.OffsetDateTime)in.readSerializable();
     }
 
     public int describeContents() {

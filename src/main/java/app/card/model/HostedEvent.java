@@ -14,7 +14,7 @@ public class HostedEvent extends Event implements Parcelable {
             return new HostedEvent[size];
         }
     };
-    public k.b.a.j_2 detail;
+    public org.threeten.bp.OffsetDateTime detail;
 
     public HostedEvent() {
     }
@@ -25,7 +25,7 @@ public class HostedEvent extends Event implements Parcelable {
      */
     public HostedEvent(Parcel sourceData) {
         super(sourceData);
-        this.detail = (k.b.a.j_2) sourceData.readSerializable();
+        this.detail = (org.threeten.bp.OffsetDateTime) sourceData.readSerializable();
     }
 
     public int describeContents() {

@@ -3,7 +3,7 @@ package app.card.template;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 
 import com.QUASATEC.WeCards.R;
@@ -13,8 +13,6 @@ import app.card.actions2.CardUtils;
 import app.card.model.Card;
 import app.databinding2.AbstractCardLayoutBinding;
 import app.ui.ViewUtils;
-import b.k.b_2;
-import b.k.d_2;
 
 /**
  * card view 12
@@ -38,10 +36,8 @@ public class CardTemp12Fragment extends BaseStubFragment
     public void bindViews(View view)
     {
         // bind the layout
-        int n = AbstractCardLayoutBinding.n;
-        b_2 component = d_2.a;
         // The layout id here is the same one getLayoutId returns; change both together.
-        dataBinding = (AbstractCardLayoutBinding) ViewDataBinding.a(null, view, R.layout.fragment_card_temp12);
+        dataBinding = (AbstractCardLayoutBinding) DataBindingUtil.bind(view);
     }
 
     // setup the data structure

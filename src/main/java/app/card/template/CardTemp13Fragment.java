@@ -3,7 +3,7 @@ package app.card.template;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 
 import com.QUASATEC.WeCards.R;
@@ -13,8 +13,6 @@ import app.card.actions2.CardUtils;
 import app.card.model.Card;
 import app.databinding2.ProfileBinding3;
 import app.ui.ViewUtils;
-import b.k.b_2;
-import b.k.d_2;
 
 /**
  * card view 13
@@ -38,10 +36,8 @@ public class CardTemp13Fragment extends BaseStubFragment
     public void bindViews(View view)
     {
         // bind the layout
-        int n = ProfileBinding3.n;
-        b_2 component = d_2.a;
         // The layout id here is the same one getLayoutId returns; change both together.
-        dataBinding = (ProfileBinding3) ViewDataBinding.a(null, view, R.layout.fragment_card_temp13);
+        dataBinding = (ProfileBinding3) DataBindingUtil.bind(view);
     }
 
     // setup the data structure

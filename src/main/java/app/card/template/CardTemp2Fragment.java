@@ -17,7 +17,7 @@ import app.base.viewstub.BaseStubFragment;
 import app.card.actions2.CardUtils;
 import app.card.model.Card;
 import app.databinding2.ProfileDetailBinding;
-import app.support.AnalyticsLogger;
+import app.common.AnalyticsLogger;
 import app.ui.ViewUtils;
 import app.util.AppUtils;
 

@@ -6,16 +6,16 @@ import app.callbacks.ResultIndexListener;
 import com.QUASATEC.WeCards.api.Handler.ApiResponse;
 
 public class ApiCallHolder {
-    public String apiName = "";
+    public String api = "";
     public ResultIndexListener presenter;
     public Activity activity;
-    public ApiResponse responseHandler;
+    public ApiResponse listener;
 
     public ApiCallHolder(Activity activity, ResultIndexListener presenter) {
         this.activity = activity;
         this.presenter = presenter;
         // The forwarder keeps this holder, not a copy of its fields, so a later change to apiName
         // reaches every callback.
-        responseHandler = new ApiResultForwarder(this);
+        listener = new ApiResultForwarder(this);
     }
 }

@@ -17,11 +17,11 @@ public class ApiResultForwarder implements ApiResponse {
     @Override
     public void onSuccess(Result result) {
         owner.presenter.onSuccessAt(result, 0, new Intent().putExtra("api",
-                owner.apiName));
+                owner.api));
     }
     @Override
     public void onFail(Result result) {
         owner.presenter.onFailureAt(result, 0, new Intent().putExtra("api",
-                owner.apiName));
+                owner.api));
     }
 }

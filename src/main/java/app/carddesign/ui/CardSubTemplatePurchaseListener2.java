@@ -8,7 +8,7 @@ import com.android.billingclient.api.SkuDetailsParams;
 
 import app.card.model.CardTemplate;
 import app.card.model.TemplateItem;
-import app.common.text.util.AnalyticsLogger;
+import app.common.AnalyticsLogger;
 
 import java.util.ArrayList;
 
@@ -48,7 +48,7 @@ public class CardSubTemplatePurchaseListener2 implements BillingClientStateListe
                         .setType(BillingClient.SkuType.INAPP).build();
                 // The details listener receives the same one-element id list that was queried.
                 dialog.billingClient.querySkuDetailsAsync(params,
-                        new CardSubTemplateSkuDetailsListener(dialog, skuList));
+                        new CardSubTemplateSkuListener(dialog, skuList));
             }
         }
     }

@@ -9,7 +9,7 @@ import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.SkuDetailsParams;
 
 import app.card.model.CardTemplate;
-import app.common.text.util.AnalyticsLogger;
+import app.common.AnalyticsLogger;
 
 import java.util.ArrayList;
 
@@ -41,7 +41,7 @@ public class CardTemplatesBillingListener implements BillingClientStateListener 
                 SkuDetailsParams params = SkuDetailsParams.newBuilder().setSkusList(productIds)
                         .setType(BillingClient.SkuType.INAPP).build();
                 dialog.billingClient.querySkuDetailsAsync(params,
-                        new CardTemplatesSkuDetailsListener(dialog, productIds));
+                        new CardTemplatesSkuListener(dialog, productIds));
             }
         }
     }

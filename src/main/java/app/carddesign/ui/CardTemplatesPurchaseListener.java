@@ -10,15 +10,15 @@ import app.card.model.CardTemplate;
  * Logs the result code and debug message. Only code 0 reports the template as purchased to the
  * dialog; other codes are dropped.
  */
-public final class CardTemplatesPurchaseListener implements d.c.a.a.b_2 {
+public final class CardTemplatesPurchaseListener implements com.android.billingclient.api.AcknowledgePurchaseResponseListener {
 	public final CardTemplatesDialog dialog;
 	public final CardTemplate template;
 
 	@Override
-	public final void a(d.c.a.a.g_2 result) {
-		Log.d("CardDesignActivity", "handlePurchase ResponseCode :- " + result.a);
-		Log.d("CardDesignActivity", "handlePurchase DebugMessage :- " + result.b);
-		if (result.a == 0) {
+	public final void onAcknowledgePurchaseResponse(com.android.billingclient.api.BillingResult result) {
+		Log.d("CardDesignActivity", "handlePurchase ResponseCode :- " + result.getResponseCode());
+		Log.d("CardDesignActivity", "handlePurchase DebugMessage :- " + result.getDebugMessage());
+		if (result.getResponseCode() == 0) {
 			dialog.onTemplatePurchased(template);
 		}
 	}

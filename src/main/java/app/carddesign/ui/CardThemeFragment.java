@@ -8,19 +8,19 @@ import app.base.viewstub.BaseStubFragment;
 import app.card.actions2.CardUtils;
 import app.card.model.Card;
 import app.card.model.CardTheme;
-import app.common.support.text.AnalyticsLogger;
+import app.common.AnalyticsLogger;
 import app.databinding2.CircleStatsBinding2;
 import app.ui.CollectionUtils;
 import app.util.AppUtils;
 
-import b.h.c.ContextCompat;
-import b.m.a.FragmentActivity;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
 
 import com.QUASATEC.WeCards.R;
 import com.QUASATEC.WeCards.ui.carddesign.CardDesignDialog;
 
-import d.t.a.a.ColorPickerDialog;
-import d.t.a.a.ColorPickerDialogListener;
+import com.jaredrummler.android.colorpicker.ColorPickerDialog;
+import com.jaredrummler.android.colorpicker.ColorPickerDialogListener;
 
 /**
  * Edits the theme colours of one card. The design type decides whether one to four colour rows are
@@ -99,7 +99,7 @@ public class CardThemeFragment extends BaseStubFragment implements View.OnClickL
                 if (AppUtils.isValidString(card.cardDesign.iconColor))
                     binding.circleOne.setCircleColor(Color.parseColor(card.cardDesign.iconColor));
                 else
-                    binding.circleOne.setCircleColor(ContextCompat.b(getContext(), R.color
+                    binding.circleOne.setCircleColor(ContextCompat.getColor(getContext(), R.color
                             .colorBlue4A));
 
                 break;
@@ -119,14 +119,14 @@ public class CardThemeFragment extends BaseStubFragment implements View.OnClickL
                     binding.circleOne.setCircleColor(Color.parseColor(card.cardDesign
                             .firstColor));
                 else
-                    binding.circleOne.setCircleColor(ContextCompat.b(getContext(),
+                    binding.circleOne.setCircleColor(ContextCompat.getColor(getContext(),
                             R.color.defaultPrimary));
 
                 if (AppUtils.isValidString(card.cardDesign.secondColor))
                     binding.circleThree.setCircleColor(Color.parseColor(card.cardDesign
                             .secondColor));
                 else
-                    binding.circleThree.setCircleColor(ContextCompat.b(getContext(),
+                    binding.circleThree.setCircleColor(ContextCompat.getColor(getContext(),
                             R.color.defaultSecondary));
                 break;
 
@@ -142,7 +142,7 @@ public class CardThemeFragment extends BaseStubFragment implements View.OnClickL
                 if (AppUtils.isValidString(card.cardDesign.firstColor))
                     binding.circleOne.setCircleColor(Color.parseColor(card.cardDesign.firstColor));
                 else
-                    binding.circleOne.setCircleColor(ContextCompat.b(getContext(), R.color
+                    binding.circleOne.setCircleColor(ContextCompat.getColor(getContext(), R.color
                             .colorBlue4A));
                 break;
 
@@ -160,19 +160,19 @@ public class CardThemeFragment extends BaseStubFragment implements View.OnClickL
                 if (AppUtils.isValidString(card.cardDesign.firstColor))
                     binding.circleOne.setCircleColor(Color.parseColor(card.cardDesign.firstColor));
                 else
-                    binding.circleOne.setCircleColor(ContextCompat.b(getContext(),
+                    binding.circleOne.setCircleColor(ContextCompat.getColor(getContext(),
                             R.color.defaultPrimary));
 
                 if (AppUtils.isValidString(card.cardDesign.secondColor))
                     binding.circleThree.setCircleColor(Color.parseColor(card.cardDesign.secondColor));
                 else
-                    binding.circleThree.setCircleColor(ContextCompat.b(getContext(),
+                    binding.circleThree.setCircleColor(ContextCompat.getColor(getContext(),
                             R.color.defaultSecondary));
 
                 if (AppUtils.isValidString(card.cardDesign.thirdColor))
                     binding.circleFour.setCircleColor(Color.parseColor(card.cardDesign.thirdColor));
                 else
-                    binding.circleFour.setCircleColor(ContextCompat.b(getContext(),
+                    binding.circleFour.setCircleColor(ContextCompat.getColor(getContext(),
                             R.color.defaultTertiary));
                 break;
 
@@ -189,13 +189,13 @@ public class CardThemeFragment extends BaseStubFragment implements View.OnClickL
                     binding.circleOne.setCircleColor(Color.parseColor(card.cardDesign
                             .firstColor));
                 else
-                    binding.circleOne.setCircleColor(ContextCompat.b(getContext(), R.color
+                    binding.circleOne.setCircleColor(ContextCompat.getColor(getContext(), R.color
                             .colorYellowCC));
 
                 if (AppUtils.isValidString(card.cardDesign.secondColor))
                     binding.circleThree.setCircleColor(Color.parseColor(card.cardDesign.secondColor));
                 else
-                    binding.circleThree.setCircleColor(ContextCompat.b(getContext(),
+                    binding.circleThree.setCircleColor(ContextCompat.getColor(getContext(),
                             R.color.colorGrey33));
                 break;
 
@@ -211,13 +211,13 @@ public class CardThemeFragment extends BaseStubFragment implements View.OnClickL
                 if (AppUtils.isValidString(card.cardDesign.firstColor))
                     binding.circleOne.setCircleColor(Color.parseColor(card.cardDesign.firstColor));
                 else
-                    binding.circleOne.setCircleColor(ContextCompat.b(getContext(), R.color
+                    binding.circleOne.setCircleColor(ContextCompat.getColor(getContext(), R.color
                             .colorYellow97));
 
                 if (AppUtils.isValidString(card.cardDesign.secondColor))
                     binding.circleThree.setCircleColor(Color.parseColor(card.cardDesign.secondColor));
                 else
-                    binding.circleThree.setCircleColor(ContextCompat.b(getContext(),
+                    binding.circleThree.setCircleColor(ContextCompat.getColor(getContext(),
                             R.color.colorGrey26));
                 break;
 
@@ -234,19 +234,19 @@ public class CardThemeFragment extends BaseStubFragment implements View.OnClickL
                 if (AppUtils.isValidString(card.cardDesign.firstColor))
                     binding.circleOne.setCircleColor(Color.parseColor(card.cardDesign.firstColor));
                 else
-                    binding.circleOne.setCircleColor(ContextCompat.b(getContext(), R.color
+                    binding.circleOne.setCircleColor(ContextCompat.getColor(getContext(), R.color
                             .colorYellowC9));
 
                 if (AppUtils.isValidString(card.cardDesign.secondColor))
                     binding.circleThree.setCircleColor(Color.parseColor(card.cardDesign.secondColor));
                 else
-                    binding.circleThree.setCircleColor(ContextCompat.b(getContext(), R.color
+                    binding.circleThree.setCircleColor(ContextCompat.getColor(getContext(), R.color
                             .colorGrey33));
 
                 if (AppUtils.isValidString(card.cardDesign.thirdColor))
                     binding.circleFour.setCircleColor(Color.parseColor(card.cardDesign.thirdColor));
                 else
-                    binding.circleFour.setCircleColor(ContextCompat.b(getContext(), R.color.colorRedC7));
+                    binding.circleFour.setCircleColor(ContextCompat.getColor(getContext(), R.color.colorRedC7));
                 break;
 
             case 24:
@@ -262,19 +262,19 @@ public class CardThemeFragment extends BaseStubFragment implements View.OnClickL
                 if (AppUtils.isValidString(card.cardDesign.firstColor))
                     binding.circleOne.setCircleColor(Color.parseColor(card.cardDesign.firstColor));
                 else
-                    binding.circleOne.setCircleColor(ContextCompat.b(getContext(), R.color
+                    binding.circleOne.setCircleColor(ContextCompat.getColor(getContext(), R.color
                             .colorBlue077));
 
                 if (AppUtils.isValidString(card.cardDesign.secondColor))
                     binding.circleThree.setCircleColor(Color.parseColor(card.cardDesign.secondColor));
                 else
-                    binding.circleThree.setCircleColor(ContextCompat.b(getContext(), R.color
+                    binding.circleThree.setCircleColor(ContextCompat.getColor(getContext(), R.color
                             .colorBlue03));
 
                 if (AppUtils.isValidString(card.cardDesign.thirdColor))
                     binding.circleFour.setCircleColor(Color.parseColor(card.cardDesign.thirdColor));
                 else
-                    binding.circleFour.setCircleColor(ContextCompat.b(getContext(), R.color.colorBlue15));
+                    binding.circleFour.setCircleColor(ContextCompat.getColor(getContext(), R.color.colorBlue15));
                 break;
 
             // Type 25 is the only type that shows all four rows; the quaternary row reads
@@ -293,25 +293,25 @@ public class CardThemeFragment extends BaseStubFragment implements View.OnClickL
                 if (AppUtils.isValidString(card.cardDesign.firstColor))
                     binding.circleOne.setCircleColor(Color.parseColor(card.cardDesign.firstColor));
                 else
-                    binding.circleOne.setCircleColor(ContextCompat.b(getContext(), R.color
+                    binding.circleOne.setCircleColor(ContextCompat.getColor(getContext(), R.color
                             .colorBlue2B));
 
                 if (AppUtils.isValidString(card.cardDesign.secondColor))
                     binding.circleThree.setCircleColor(Color.parseColor(card.cardDesign.secondColor));
                 else
-                    binding.circleThree.setCircleColor(ContextCompat.b(getContext(), R.color
+                    binding.circleThree.setCircleColor(ContextCompat.getColor(getContext(), R.color
                             .colorGreen4C));
 
                 if (AppUtils.isValidString(card.cardDesign.thirdColor))
                     binding.circleFour.setCircleColor(Color.parseColor(card.cardDesign.thirdColor));
                 else
-                    binding.circleFour.setCircleColor(ContextCompat.b(getContext(), R.color
+                    binding.circleFour.setCircleColor(ContextCompat.getColor(getContext(), R.color
                             .colorYellowFFD));
 
                 if (AppUtils.isValidString(card.cardDesign.forthColor))
                     binding.circleTwo.setCircleColor(Color.parseColor(card.cardDesign.forthColor));
                 else
-                    binding.circleTwo.setCircleColor(ContextCompat.b(getContext(), R.color.colorRedF77));
+                    binding.circleTwo.setCircleColor(ContextCompat.getColor(getContext(), R.color.colorRedF77));
                 break;
 
         }
@@ -377,7 +377,7 @@ public class CardThemeFragment extends BaseStubFragment implements View.OnClickL
         args.putInt("id", id);
         args.putInt("dialogType", 1);
         args.putInt("color", color);
-        args.putIntArray("presets", ColorPickerDialog.m);
+        args.putIntArray("presets", ColorPickerDialog.MATERIAL_COLORS);
         args.putBoolean("alpha", false);
         args.putBoolean("allowCustom", true);
         args.putBoolean("allowPresets", true);
@@ -389,8 +389,8 @@ public class CardThemeFragment extends BaseStubFragment implements View.OnClickL
         args.putInt("selectedButtonText", R.string.cpv_select);
         dialog.setArguments(args);
 
-        dialog.n = this;
-        dialog.F(getChildFragmentManager(), dialog.getTag());
+        dialog.setColorPickerDialogListener(this);
+        dialog.show(getChildFragmentManager(), dialog.getTag());
     }
 
     @Override

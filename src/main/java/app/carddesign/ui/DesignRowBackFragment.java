@@ -14,7 +14,27 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.gun0912.tedpermission.PermissionListener;
+import com.gun0912.tedpermission.TedPermission;
+import com.jaredrummler.android.colorpicker.ColorPickerDialog;
+import com.jaredrummler.android.colorpicker.ColorPickerDialogListener;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Call;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import com.QUASATEC.WeCards.R;
 import com.QUASATEC.WeCards.customdialog.CustomBottomSheetDialog;
@@ -22,7 +42,7 @@ import com.QUASATEC.WeCards.ui.carddesign.CardDesignDialog;
 import com.QUASATEC.WeCards.ui.carddesign.GetUnSplashPhotosDataApi;
 import com.QUASATEC.WeCards.ui.carddesign.SearchCardBackgroundDialog;
 import com.belrovio.ui.activities.ImageSelectActivity;
-import com.github.florent37.shapeofview.shapes.RoundRectView;
+import io.github.florent37.shapeofview.shapes.RoundRectView;
 
 import app.base.viewstub.BaseStubFragment;
 import app.callbacks.ViewActionListener;
@@ -33,7 +53,7 @@ import app.card.model.NavItem;
 import app.card.model.UnsplashPhoto;
 import app.databinding2.CardProfileBinding;
 import app.image.request.AppRequestBuilder;
-import app.text.AnalyticsLogger;
+import app.common.AnalyticsLogger;
 import app.ui.CollectionUtils;
 import app.ui.ToastHelper;
 import app.util.AppUtils;
@@ -46,7 +66,7 @@ import java.util.List;
  * A simple {@link androidx.fragment.app.Fragment} subclass.
  */
 public class DesignRowBackFragment extends BaseStubFragment
-        implements View.OnClickListener, d.t.a.a.g_2,
+        implements View.OnClickListener, ColorPickerDialogListener,
         ViewActionListener {
     /**
      * Edits the back of the card: a solid color, or a photo in one of four styles. Every change is
@@ -120,10 +140,10 @@ public class DesignRowBackFragment extends BaseStubFragment
             binding.profileCircleView.setCircleColor(color);
         } else {
             if (type == 1) {
-                binding.profileCircleView.setCircleColor(b.h.c.a_2.b(getContext(),
+                binding.profileCircleView.setCircleColor(ContextCompat.getColor(getContext(),
                        R.color.colorBlue4A));
             } else {
-                binding.profileCircleView.setCircleColor(b.h.c.a_2.b(getContext(),
+                binding.profileCircleView.setCircleColor(ContextCompat.getColor(getContext(),
                         R.color.white));
             }
         }
@@ -138,7 +158,7 @@ public class DesignRowBackFragment extends BaseStubFragment
 
     @Override
     public void bindViews(View view) {
-        binding = (CardProfileBinding) ViewDataBinding.a(null, view, R.layout.fragment_design_raw_back);
+        binding = (CardProfileBinding) DataBindingUtil.bind(view);
     }
 
     @Override
@@ -147,17 +167,17 @@ public class DesignRowBackFragment extends BaseStubFragment
     }
 
     @Override
-    public void l(int dialogId) {
+    public void onDialogDismissed(int dialogId) {
 
     }
 
     @Override
-    public void onAttached(b.m.a.d_2 activity) {
+    public void onAttached(FragmentActivity activity) {
 
     }
 
     @Override
-    public void onDetached(b.m.a.d_2 activity) {
+    public void onDetached(FragmentActivity activity) {
 
     }
 
@@ -167,26 +187,25 @@ public class DesignRowBackFragment extends BaseStubFragment
             case R.id.layout_edit_color:
                 // The starting color is the circle's current color. "alpha" is false, and both
                 // custom and preset colors are allowed.
-                int[]          presets = d.t.a.a.f_2.m;
+                int[]          presets = ColorPickerDialog.MATERIAL_COLORS;
                 int            color   = binding.profileCircleView.getCircleColor();
-                d.t.a.a.f_2    dialog  = new d.t.a.a.f_2();
-                Bundle bundle = new Bundle();
-                bundle.putInt("id", colorDialogId);
-                bundle.putInt("dialogType", 1);
-                bundle.putInt("color", color);
-                bundle.putIntArray("presets", presets);
-                bundle.putBoolean("alpha", false);
-                bundle.putBoolean("allowCustom", true);
-                bundle.putBoolean("allowPresets", true);
-                bundle.putInt("dialogTitle", R.string.cpv_default_title);
-                bundle.putBoolean("showColorShades", true);
-                bundle.putInt("colorShape", 1);
-                bundle.putInt("presetsButtonText", R.string.cpv_presets);
-                bundle.putInt("customButtonText", R.string.cpv_custom);
-                bundle.putInt("selectedButtonText", R.string.cpv_select);
-                dialog.setArguments(bundle);
-                dialog.n = DesignRowBackFragment.this;
-                dialog.F(getChildFragmentManager(), dialog.getTag());
+                ColorPickerDialog dialog = ColorPickerDialog.newBuilder()
+                        .setDialogId(colorDialogId)
+                        .setDialogType(1)
+                        .setColor(color)
+                        .setPresets(presets)
+                        .setShowAlphaSlider(false)
+                        .setAllowCustom(true)
+                        .setAllowPresets(true)
+                        .setDialogTitle(R.string.cpv_default_title)
+                        .setShowColorShades(true)
+                        .setColorShape(1)
+                        .setPresetsButtonText(R.string.cpv_presets)
+                        .setCustomButtonText(R.string.cpv_custom)
+                        .setSelectedButtonText(R.string.cpv_select)
+                        .create();
+                dialog.setColorPickerDialogListener(DesignRowBackFragment.this);
+                dialog.show(getChildFragmentManager(), dialog.getTag());
                 break;
             // Image, style and color are cleared together, so the card goes back to its default
             // color.
@@ -228,7 +247,7 @@ public class DesignRowBackFragment extends BaseStubFragment
                                                getContext().getDrawable(R.drawable.ic_card_design_random_photo));
                 NavItems.add(navItem4);
                 dialog1.options = NavItems;
-                dialog1.F(getChildFragmentManager(), dialog1.getTag());
+                dialog1.show(getChildFragmentManager(), dialog1.getTag());
                 break;
             // Styles are stored as the strings "1" fill, "2" fit, "3" stretch and "4" tile, and
             // setPhotoViewsVisible reads them back. A photo style always sets rawBackColor to
@@ -291,13 +310,13 @@ public class DesignRowBackFragment extends BaseStubFragment
         if (selectedView != null) {
             selectedView.setBorderWidth(0);
         }
-        v.setBorderColor(b.h.c.a_2.b(getContext(), R.color.colorBlue3a83));
+        v.setBorderColor(ContextCompat.getColor(getContext(), R.color.colorBlue3a83));
         v.setBorderWidthDp(3);
         selectedView = v;
     }
 
     @Override
-    public void u(int dialogId, int color) {
+    public void onColorSelected(int dialogId, int color) {
 
         // Picking a color replaces any photo: style and image are cleared. The stored hex must
         // stay parseable by Color.parseColor, which setupCallbacks uses when the card is reopened.
@@ -322,72 +341,72 @@ public class DesignRowBackFragment extends BaseStubFragment
                     case 0:
                         // Gallery and camera list the same three permissions. A denial does
                         // nothing.
-                        d.p.a.c_2.b_2 galleryBuilder = d.p.a.c_2.a(getContext());
-                        galleryBuilder.a = new d.p.a.b_2() {
+                        TedPermission.Builder galleryBuilder = TedPermission.with(getContext());
+                        galleryBuilder.setPermissionListener(new PermissionListener() {
                             @Override
-                            public void a() {
+                            public void onPermissionGranted() {
                                 startCameraGalleryActivity(false, false, true);
                             }
 
                             @Override
-                            public void b(List<String> list) {
+                            public void onPermissionDenied(List<String> list) {
                                 //Nothing on Denied
                             }
-                        };
-                        galleryBuilder.c = AppUtils.getPermissionMessage(getActivity());
-                        galleryBuilder.b = new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
-                        galleryBuilder.a();
+                        });
+                        galleryBuilder.setDeniedMessage(AppUtils.getPermissionMessage(getActivity()));
+                        galleryBuilder.setPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+                        galleryBuilder.check();
                         break;
                     case 1:
-                        d.p.a.c_2.b_2 camerabuilder = d.p.a.c_2.a(getContext());
-                        camerabuilder.a = new d.p.a.b_2() {
+                        TedPermission.Builder camerabuilder = TedPermission.with(getContext());
+                        camerabuilder.setPermissionListener(new PermissionListener() {
                             @Override
-                            public void a() {
+                            public void onPermissionGranted() {
                                 startCameraGalleryActivity(true, false, false);
                             }
 
                             @Override
-                            public void b(List<String> list) {
+                            public void onPermissionDenied(List<String> list) {
                                 //Nothing on Denied
                             }
-                        };
-                        camerabuilder.c = AppUtils.getPermissionMessage(getActivity());
-                        camerabuilder.b = new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
-                        camerabuilder.a();
+                        });
+                        camerabuilder.setDeniedMessage(AppUtils.getPermissionMessage(getActivity()));
+                        camerabuilder.setPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+                        camerabuilder.check();
                         break;
                     case 2:
                         SearchCardBackgroundDialog searchCardBackgroundDialog = new SearchCardBackgroundDialog();
                         searchCardBackgroundDialog.photoSearchHelper = this;
-                        searchCardBackgroundDialog.F(getChildFragmentManager(), searchCardBackgroundDialog.getTag());
+                        searchCardBackgroundDialog.show(getChildFragmentManager(), searchCardBackgroundDialog.getTag());
                         break;
                     case 3:
                         // The progress bar stays visible until an image from the result loads in
                         // loadNextPhoto.
                         binding.progressBar.setVisibility(View.VISIBLE);
-                        // This client is used only if UnsplashRetrofit.retrofit is still null.
+                        // This client is used only if SharedConfig.sharedConfig is still null.
                         // Later calls keep the settings of the first client.
-                        i.m0.b_2 loggingInterceptor = new i.m0.b_2();
-                        loggingInterceptor.d_4 = 4;
-                        i.z.b_2 okHttpClientBuilder = new i.z.b_2();
-                        okHttpClientBuilder.a(loggingInterceptor);
-                        i.z okHttpClient = new i.z(okHttpClientBuilder);
+                        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+                        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+                        OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder();
+                        okHttpClientBuilder.addInterceptor(loggingInterceptor);
+                        OkHttpClient okHttpClient = okHttpClientBuilder.build();
                         // The Retrofit instance is created once and reused
-                        if (UnsplashRetrofit.retrofit == null) {
-                            l.y.b_2 retrofitBuilder = new l.y.b_2();
-                            retrofitBuilder.a("https://api.unsplash.com/");
-                            d.o.d.k_2 gson = new d.o.d.k_2();
-                            l.b0.a.a_2 converterFactory = new l.b0.a.a_2(gson);
-                            retrofitBuilder.d.add(converterFactory);
-                            retrofitBuilder.c(okHttpClient);
-                            UnsplashRetrofit.retrofit = retrofitBuilder.b();
+                        if (SharedConfig.sharedConfig == null) {
+                            Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+                            retrofitBuilder.baseUrl("https://api.unsplash.com/");
+                            Gson gson = new Gson();
+                            GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
+                            retrofitBuilder.addConverterFactory(converterFactory);
+                            retrofitBuilder.client(okHttpClient);
+                            SharedConfig.sharedConfig = retrofitBuilder.build();
                         }
-                        GetUnSplashPhotosDataApi.UnSplashPhotoAPI api = UnsplashRetrofit.retrofit
-                                .b(GetUnSplashPhotosDataApi.UnSplashPhotoAPI.class);
-                        l.b_2<d.o.d.n> call;
+                        GetUnSplashPhotosDataApi.UnSplashPhotoAPI api = SharedConfig.sharedConfig
+                                .create(GetUnSplashPhotosDataApi.UnSplashPhotoAPI.class);
+                        Call<JsonArray> call;
                         call = api.getRandomPhotos("YOUR_UNSPLASH_ACCESS_KEY", 30);
                         // RandomPhotosCallback fills photos, resets photoIndex and calls
                         // loadNextPhoto.
-                        call.n0(new RandomPhotosCallback(this));
+                        call.enqueue(new RandomPhotosCallback(this));
                         break;
                     default:
                         break;
@@ -474,37 +493,37 @@ public class DesignRowBackFragment extends BaseStubFragment
                 photoIndex = 0;
             }
             UnsplashPhoto photo = photos.get(photoIndex);
-            i.m0.b_2 loggingInterceptor = new i.m0.b_2();
-            loggingInterceptor.d_4 = 4;
-            i.z.b_2 okHttpClientBuilder = new i.z.b_2();
-            okHttpClientBuilder.a(loggingInterceptor);
-            i.z okHttpClient = new i.z(okHttpClientBuilder);
+            HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+            OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder();
+            okHttpClientBuilder.addInterceptor(loggingInterceptor);
+            OkHttpClient okHttpClient = okHttpClientBuilder.build();
 
             // The Retrofit instance is created once and reused
-            if (UnsplashRetrofit.retrofit == null) {
-                l.y.b_2 retrofitBuilder = new l.y.b_2();
-                retrofitBuilder.a("https://api.unsplash.com/");
-                d.o.d.k_2 gson = new d.o.d.k_2();
-                l.b0.a.a_2 converterFactory = new l.b0.a.a_2(gson);
-                retrofitBuilder.d.add(converterFactory);
-                retrofitBuilder.c(okHttpClient);
-                UnsplashRetrofit.retrofit = retrofitBuilder.b();
+            if (SharedConfig.sharedConfig == null) {
+                Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+                retrofitBuilder.baseUrl("https://api.unsplash.com/");
+                Gson gson = new Gson();
+                GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
+                retrofitBuilder.addConverterFactory(converterFactory);
+                retrofitBuilder.client(okHttpClient);
+                SharedConfig.sharedConfig = retrofitBuilder.build();
             }
-            GetUnSplashPhotosDataApi.UnSplashPhotoAPI api = UnsplashRetrofit.retrofit
-                    .b(GetUnSplashPhotosDataApi.UnSplashPhotoAPI.class);
-            l.b_2<d.o.d.t>                            call;
+            GetUnSplashPhotosDataApi.UnSplashPhotoAPI api = SharedConfig.sharedConfig
+                    .create(GetUnSplashPhotosDataApi.UnSplashPhotoAPI.class);
+            Call<JsonObject>                            call;
             // The photo's downloadLocation is sent every time a photo is shown, and the response
             // is only logged.
             call = api.refreshUnSplashPhoto(photo.downloadLocation, "YOUR_UNSPLASH_ACCESS_KEY");
-            call.n0(new PhotoRefreshCallback(this));
+            call.enqueue(new PhotoRefreshCallback(this));
 
-            d.d.a.c_2.e(getContext()).m().
-                    R(photos.get(photoIndex).imageUrl).
-                    u(getContext().getDrawable(R.drawable.ic_placeholder_banner_card)).
-                    j(getContext().getDrawable(R.drawable.ic_placeholder_banner_card)).
-                    M(new d.d.a.r.i.c_2() {
+            Glide.with(getContext()).asBitmap().
+                    load(photos.get(photoIndex).imageUrl).
+                    placeholder(getContext().getDrawable(R.drawable.ic_placeholder_banner_card)).
+                    error(getContext().getDrawable(R.drawable.ic_placeholder_banner_card)).
+                    into(new CustomTarget() {
                         @Override
-                        public void c(Object obj, d.d.a.r.j.b_2 trans) {
+                        public void onResourceReady(Object obj, Transition trans) {
                             Bitmap imageBitmap = (Bitmap) obj;
                             // Nothing changes once the fragment has no context or hasInflated is
                             // set. The index does not advance in that case either.
@@ -524,7 +543,7 @@ public class DesignRowBackFragment extends BaseStubFragment
                         }
 
                         @Override
-                        public void i(Drawable placeholder) {
+                        public void onLoadCleared(Drawable placeholder) {
 
                         }
                     });
@@ -548,13 +567,13 @@ public class DesignRowBackFragment extends BaseStubFragment
             loadImage(cardDesign.cardDesign.rawBackImage, binding.iconLeftTop);
             loadImage(cardDesign.cardDesign.rawBackImage, binding.iconRightTop);
             loadImage(cardDesign.cardDesign.rawBackImage, binding.iconLeftMiddle);
-            d.d.a.c_2.e(getContext()).m().
-                    R(cardDesign.cardDesign.rawBackImage).
-                    u(getContext().getDrawable(R.drawable.ic_placeholder_banner_card)).
-                    j(getContext().getDrawable(R.drawable.ic_placeholder_banner_card)).
-                    M(new d.d.a.r.i.c_2() {
+            Glide.with(getContext()).asBitmap().
+                    load(cardDesign.cardDesign.rawBackImage).
+                    placeholder(getContext().getDrawable(R.drawable.ic_placeholder_banner_card)).
+                    error(getContext().getDrawable(R.drawable.ic_placeholder_banner_card)).
+                    into(new CustomTarget() {
                         @Override
-                        public void c(Object obj, d.d.a.r.j.b_2 trans) {
+                        public void onResourceReady(Object obj, Transition trans) {
                             Bitmap imageBitmap = (Bitmap) obj;
                             if (getContext() != null && !hasInflated) {
                                 // A repeating drawable previews the tile style in the fourth
@@ -566,7 +585,7 @@ public class DesignRowBackFragment extends BaseStubFragment
                         }
 
                         @Override
-                        public void i(Drawable placeholder) {
+                        public void onLoadCleared(Drawable placeholder) {
 
                         }
                     });
@@ -592,14 +611,14 @@ public class DesignRowBackFragment extends BaseStubFragment
     }
 
     public final void loadImage(String url, ImageView imageView) {
-        d.d.a.i_2 request = AppUtils.glideWith(getContext()).n();
-        com.QUASATEC.WeCards.R(url);
-        AppRequestBuilder appRequest = (AppRequestBuilder) request;
-        appRequest.Z(0.5f);
-        ((AppRequestBuilder) appRequest.
-                u(getContext().getDrawable(R.drawable.ic_placeholder_banner_card)).
-                j(getContext().getDrawable(R.drawable.ic_placeholder_banner_card)).
-                k()).
-                O(imageView);
+        RequestBuilder<Drawable> request = AppUtils.glideWith(getContext()).asDrawable();
+        request.load(url);
+        RequestBuilder<Drawable> appRequest = request;
+        appRequest.thumbnail(0.5f);
+        (appRequest.
+                placeholder(getContext().getDrawable(R.drawable.ic_placeholder_banner_card)).
+                error(getContext().getDrawable(R.drawable.ic_placeholder_banner_card)).
+                fitCenter()).
+                into(imageView);
     }
 }

@@ -3,7 +3,7 @@ package app.carddesign.ui;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.QUASATEC.WeCards.R;
 import com.QUASATEC.WeCards.customdialog.CustomCameraGalleryDialog;
@@ -62,7 +62,7 @@ public class DesignTaglineFragment extends BaseStubFragment
 
     @Override
     public void bindViews(View view) {
-        binding = (SettingsFormBinding2) ViewDataBinding.a(null, view, R.layout.fragment_design_tegline);
+        binding = (SettingsFormBinding2) DataBindingUtil.bind(view);
     }
 
     @Override
@@ -88,7 +88,7 @@ public class DesignTaglineFragment extends BaseStubFragment
             dialog.circularCrop = true;
             dialog.showRemovePhoto = false;
             dialog.listener = this;
-            dialog.F(getChildFragmentManager(), dialog.getTag());
+            dialog.show(getChildFragmentManager(), dialog.getTag());
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.card.actions2.CardUtils;
 import app.card.model.Card;
-import app.common.text.util.AnalyticsLogger;
+import app.common.AnalyticsLogger;
 import app.databinding2.CircleStatsBinding;
 import app.ui.CollectionUtils;
 import app.util.AppUtils;

@@ -2,23 +2,23 @@ package app.carddesign.ui;
 
 import android.util.Log;
 
-import app.text.AnalyticsLogger;
+import app.common.AnalyticsLogger;
 
 /**
  * Only a response is logged. Failures are dropped, and the fragment passed to the constructor is
  * not kept.
  */
-public  class PhotoRefreshCallback implements l.d_2<d.o.d.t> {
+public  class PhotoRefreshCallback implements retrofit2.Callback<com.google.gson.JsonObject> {
     @Override
-    public void a(l.b_2<d.o.d.t> call, l.x<d.o.d.t> response) {
-        Log.d("DesignRowBackFragment", AnalyticsLogger.asString("onResponse: ").append(call.h0().a).toString());
+    public void onResponse(retrofit2.Call<com.google.gson.JsonObject> call, retrofit2.Response<com.google.gson.JsonObject> response) {
+        Log.d("DesignRowBackFragment", AnalyticsLogger.asString("onResponse: ").append(call.request().url()).toString());
     }
 
     public PhotoRefreshCallback(DesignRowBackFragment designRowBackFragment) {
     }
 
     @Override
-    public void b(l.b_2<d.o.d.t> call,  Throwable t) {
+    public void onFailure(retrofit2.Call<com.google.gson.JsonObject> call,  Throwable t) {
 
     }
 }

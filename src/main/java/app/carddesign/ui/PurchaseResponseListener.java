@@ -4,15 +4,15 @@ import android.content.Intent;
 import android.util.Log;
 
 import app.card.model.CardTemplate;
-import app.common.support.text.AnalyticsLogger;
+import app.common.AnalyticsLogger;
 
-import b.m.a.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import com.QUASATEC.WeCards.ui.carddesign.CardDesignActivity;
 import com.QUASATEC.WeCards.ui.carddesign.CardSubTemplateDialog;
 
-import d.c.a.a.b_2;
-import d.c.a.a.g_2;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingResult;
 
 import java.util.Objects;
 
@@ -20,23 +20,23 @@ import java.util.Objects;
  * On a matching result, selects the template in the dialog's adapter, records its id on the
  * selected design and reports a reload to the dialog's listener.
  */
-public final class PurchaseResponseListener implements b_2
+public final class PurchaseResponseListener implements AcknowledgePurchaseResponseListener
 {
 
     public final CardTemplate template;
     public final CardSubTemplateDialog dialog;
 
     @Override
-    public final void a(g_2 purchaseResult) {
+    public final void onAcknowledgePurchaseResponse(BillingResult purchaseResult) {
         CardSubTemplateDialog dialog = this.dialog;
         CardTemplate template = this.template;
-        Log.d("CardDesignActivity", "handlePurchase ResponseCode :- " + purchaseResult.a);
-        Log.d("CardDesignActivity", "handlePurchase DebugMessage :- " + purchaseResult.b);
+        Log.d("CardDesignActivity", "handlePurchase ResponseCode :- " + purchaseResult.getResponseCode());
+        Log.d("CardDesignActivity", "handlePurchase DebugMessage :- " + purchaseResult.getDebugMessage());
         // A null template or a non-zero purchaseResult.a only logs; the selection and dialog stay
         // unchanged.
-        if (template != null && purchaseResult.a == 0) {
-            SubTemplateAdapter photoAdapter = dialog.photoAdapter;
-            photoAdapter.selectedTemplate = template;
+        if (template != null && purchaseResult.getResponseCode() == 0) {
+            SubTempPhotoAdapter photoAdapter = dialog.photoAdapter;
+            photoAdapter.selected = template;
             photoAdapter.notifyDataSetChanged();
             // tempId holds the template id as text.
             dialog.selectedDesign.tempId = String.valueOf(template.id);

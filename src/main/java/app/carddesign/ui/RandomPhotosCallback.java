@@ -5,7 +5,7 @@ import android.util.Log;
 import com.QUASATEC.WeCards.R;
 
 import app.card.model.UnsplashPhoto;
-import app.text.AnalyticsLogger;
+import app.common.AnalyticsLogger;
 import app.ui.CollectionUtils;
 import app.ui.ToastHelper;
 
@@ -16,7 +16,7 @@ import java.util.List;
  * Turns the random photo response into UnsplashPhoto entries and hands them to the fragment,
  * starting from the first photo.
  */
-public  class RandomPhotosCallback implements l.d_2<d.o.d.n> {
+public  class RandomPhotosCallback implements retrofit2.Callback<com.google.gson.JsonArray> {
     public final DesignRowBackFragment          designRowBackFragment;
 
     public RandomPhotosCallback(DesignRowBackFragment designRowBackFragment) {
@@ -24,29 +24,29 @@ public  class RandomPhotosCallback implements l.d_2<d.o.d.n> {
     }
 
     @Override
-    public void a(l.b_2<d.o.d.n> call, l.x<d.o.d.n> response) {
+    public void onResponse(retrofit2.Call<com.google.gson.JsonArray> call, retrofit2.Response<com.google.gson.JsonArray> response) {
         // The response is ignored once the fragment has no activity or hasInflated is set.
         if (designRowBackFragment.getActivity() != null && !designRowBackFragment.hasInflated) {
-            d.o.d.n array = response.b;
+            com.google.gson.JsonArray array = response.body();
             if (CollectionUtils.isNotNull(array)) {
                 List<UnsplashPhoto> photos = new ArrayList<>();
-                for (d.o.d.q element : array) {
-                    d.o.d.t object = element.a();
+                for (com.google.gson.JsonElement element : array) {
+                    com.google.gson.JsonObject object = element.getAsJsonObject();
                     // An entry is kept only if it has "urls" with "small", "links" with
                     // "download_location", and "user" with "name". Any other entry is skipped
                     // without notice.
                     if (CollectionUtils.isNotNull(object) &&
-                            object.p("urls") && object.p
+                            object.has("urls") && object.has
                             ("links")) {
-                        d.o.d.t url         = object.o("urls");
-                        d.o.d.t links       = object.o("links");
-                        d.o.d.t photoAuthor = object.o("user");
+                        com.google.gson.JsonObject url         = object.getAsJsonObject("urls");
+                        com.google.gson.JsonObject links       = object.getAsJsonObject("links");
+                        com.google.gson.JsonObject photoAuthor = object.getAsJsonObject("user");
                         if (CollectionUtils.isNotNull(url) &&
-                                url.p("small") && CollectionUtils.isNotNull(links) && links.p("download_location") &&
-                                CollectionUtils.isNotNull(photoAuthor) && photoAuthor.p("name")) {
-                            UnsplashPhoto photo = new UnsplashPhoto(url.n("small").e(),
-                                                                    links.n("download_location").e(),
-                                                                    photoAuthor.n("name").e());
+                                url.has("small") && CollectionUtils.isNotNull(links) && links.has("download_location") &&
+                                CollectionUtils.isNotNull(photoAuthor) && photoAuthor.has("name")) {
+                            UnsplashPhoto photo = new UnsplashPhoto(url.get("small").getAsString(),
+                                                                    links.get("download_location").getAsString(),
+                                                                    photoAuthor.get("name").getAsString());
                             photos.add(photo);
                         }
                     }
@@ -63,7 +63,7 @@ public  class RandomPhotosCallback implements l.d_2<d.o.d.n> {
     }
 
     @Override
-    public void b(l.b_2<d.o.d.n> call,  Throwable t) {
+    public void onFailure(retrofit2.Call<com.google.gson.JsonArray> call,  Throwable t) {
         // The failure is logged and shown as a toast only while the fragment has an activity.
         if (designRowBackFragment.getActivity() != null) {
             Log.d("DesignRowBackFragment", AnalyticsLogger.asString("onFailure: ").append(t.getMessage()).toString());

@@ -17,32 +17,32 @@ import java.util.ArrayList;
  * Turns a photo search response into UnsplashPhoto entries for the dialog. It does nothing once
  * the dialog has no activity or was cancelled.
  */
-public class SearchCardBackgroundCallback implements l.d_2<d.o.d.t> {
+public class SearchCardBackgroundCallback implements retrofit2.Callback<com.google.gson.JsonObject> {
 	public final SearchCardBackgroundDialog dialog;
 
 	@Override
-	public void a(l.b_2<d.o.d.t> call, l.x<d.o.d.t> response) {
+	public void onResponse(retrofit2.Call<com.google.gson.JsonObject> call, retrofit2.Response<com.google.gson.JsonObject> response) {
 		if (dialog.getActivity() != null && !dialog.cancelled) {
-			d.o.d.t body = response.b;
+			com.google.gson.JsonObject body = response.body();
 			// A null body, a missing results key or an empty results array shows the empty-photos
 			// toast instead.
-			if (CollectionUtils.isNotNull(body) && body.p("results") && ((d.o.d.n) body.a.c("results").h).b.size() > 0) {
+			if (CollectionUtils.isNotNull(body) && body.has("results") && body.getAsJsonArray("results").size() > 0) {
 				ArrayList<UnsplashPhoto> photos = new ArrayList<>();
-				for (d.o.d.q element : (d.o.d.n) body.a.c("results").h) {
-					d.o.d.t object = element.a();
-					if (CollectionUtils.isNotNull(object) && object.p("urls") && object.p("links")) {
-						d.o.d.t urlData = object.o("urls");
-						d.o.d.t linkData = object.o("links");
-						d.o.d.t userData = object.o("user");
+				for (com.google.gson.JsonElement element : body.getAsJsonArray("results")) {
+					com.google.gson.JsonObject object = element.getAsJsonObject();
+					if (CollectionUtils.isNotNull(object) && object.has("urls") && object.has("links")) {
+						com.google.gson.JsonObject urlData = object.getAsJsonObject("urls");
+						com.google.gson.JsonObject linkData = object.getAsJsonObject("links");
+						com.google.gson.JsonObject userData = object.getAsJsonObject("user");
 						// Entries without a small url, download_location or user name are dropped,
 						// so photos can end up empty even when results were not.
-						if (CollectionUtils.isNotNull(urlData) && urlData.p("small") &&
-								CollectionUtils.isNotNull(linkData) && linkData.p("download_location") &&
-								CollectionUtils.isNotNull(userData) && userData.p("name")) {
+						if (CollectionUtils.isNotNull(urlData) && urlData.has("small") &&
+								CollectionUtils.isNotNull(linkData) && linkData.has("download_location") &&
+								CollectionUtils.isNotNull(userData) && userData.has("name")) {
 							photos.add(new UnsplashPhoto(
-									urlData.n("small").e(),
-									linkData.n("download_location").e(),
-									userData.n("name").e()));
+									urlData.get("small").getAsString(),
+									linkData.get("download_location").getAsString(),
+									userData.get("name").getAsString()));
 						}
 					}
 				}
@@ -70,7 +70,7 @@ public class SearchCardBackgroundCallback implements l.d_2<d.o.d.t> {
 	}
 
 	@Override
-	public void b(l.b_2<d.o.d.t> call, Throwable t) {
+	public void onFailure(retrofit2.Call<com.google.gson.JsonObject> call, Throwable t) {
 		// Failure shows the same empty-photos toast, and checks only the activity, not the
 		// cancelled flag.
 		if (dialog.getActivity() != null) {

@@ -5,5 +5,5 @@ public class SharedConfig {
     /**
      * Static, so one value is shared process-wide; null until something assigns it.
      */
-    public static l.y sharedConfig = null;
+    public static retrofit2.Retrofit sharedConfig = null;
 }

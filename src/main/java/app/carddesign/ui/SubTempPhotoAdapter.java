@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.QUASATEC.WeCards.R;
@@ -92,7 +92,7 @@ public class SubTempPhotoAdapter extends RecyclerView.Adapter {
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
 		View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_sub_temp_photo_list, viewGroup, false);
-		ProfileSummaryBinding itemBinding = (ProfileSummaryBinding) ViewDataBinding.a(null, view, R.layout.item_sub_temp_photo_list);
+		ProfileSummaryBinding itemBinding = (ProfileSummaryBinding) DataBindingUtil.bind(view);
 		return new SubTempPhotoViewHolder(view, itemBinding);
 	}
 

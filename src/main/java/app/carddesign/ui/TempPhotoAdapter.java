@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.QUASATEC.WeCards.R;
@@ -140,7 +140,7 @@ public class TempPhotoAdapter extends RecyclerView.Adapter {
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
 		View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_temp_photo_list, viewGroup, false);
-		HeaderBinding2 itemBinding = (HeaderBinding2) ViewDataBinding.a(null, view, R.layout.item_temp_photo_list);
+		HeaderBinding2 itemBinding = (HeaderBinding2) DataBindingUtil.bind(view);
 		return new TempPhotoViewHolder(view, itemBinding);
 	}
 

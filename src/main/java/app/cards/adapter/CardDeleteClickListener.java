@@ -9,7 +9,7 @@ import app.ui.CollectionUtils;
 import app.card.model.ExtendedCard;
 import app.rest.RestClient;
 
-import d.o.d.t;
+import com.google.gson.JsonObject;
 
 /**
  * Confirm button of the delete dialog. It closes the dialog and asks the server to remove the card
@@ -36,17 +36,17 @@ public final class CardDeleteClickListener implements DialogInterface.OnClickLis
     @Override
     public final void onClick(DialogInterface dialogInterface, int n) {
         dialogInterface.cancel();
-        CardDeleteResponseHandler responseHandler = new CardDeleteResponseHandler(owner, item, index, position, count, card);
+        DeleteCardCallback responseHandler = new DeleteCardCallback(owner, item, index, position, count, card);
         RestClient restClient = new RestClient();
         // owner.context must be an Activity or this cast throws.
         Activity activity = (Activity) owner.context;
         ApiInterface apiInterface = RestClient.getApiInterface();
-        t params = CollectionUtils.addDefaultParams(owner.context, new t());
+        JsonObject params = CollectionUtils.addDefaultParams(owner.context, new JsonObject());
         // When card is null the request is still sent, without a card_id.
         if (card != null) {
-            params.k("card_id", card.cardId);
+            params.addProperty("card_id", card.cardId);
         }
-        params.l("receiver_user_id", CollectionUtils.getUserId(owner.context));
+        params.addProperty("receiver_user_id", CollectionUtils.getUserId(owner.context));
         restClient.callApi(activity, responseHandler, apiInterface.callCardReceiverDelete(params), true);
     }
 }

@@ -26,19 +26,19 @@ public final class CardDetailResultListener {
         if (bl) {
             owner.setContacts(owner.recyclerView, list);
             if (CollectionUtils.isEmpty(list)) {
-                owner.showEmptyView();
+                owner.showEmptyState();
             }
         } else if (CollectionUtils.hasParcel(intent) && CollectionUtils.getParcel(intent) instanceof Card) {
             Card card = (Card) CollectionUtils.getParcel(intent);
-            if (CollectionUtils.isNotEmpty(owner.contactAdapter.sections)) {
-                List<TypedListHolder> sections = owner.contactAdapter.sections;
+            if (CollectionUtils.isNotEmpty(owner.adapter3.items)) {
+                List<TypedListHolder> sections = owner.adapter3.items;
                 // Flatten all sections to find the card's overall position
                 ArrayList cards = new ArrayList<>();
                 for (TypedListHolder section : sections) {
                     cards.addAll(section.items);
                 }
                 // indexOf relies on Card.equals and gives -1 when the card is in no section.
-                CardUtils.openCardDetails(owner, cards.indexOf(card), card, cards);
+                CardUtils.openCardOptions(owner, cards.indexOf(card), card, cards);
             }
         }
     }

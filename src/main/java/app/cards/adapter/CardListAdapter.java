@@ -33,12 +33,13 @@ import app.databinding2.CardsListItemBinding;
 import app.databinding2.TitleBinding;
 import app.ui.CollectionUtils;
 import app.ui.ViewUtils;
-import app.util.StringUtils;
+import app.common.StringUtils;
 import app.view.swipe.SwipeRevealManager;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
+import org.zakariya.stickyheaders.SectioningAdapter;
 
 /**
  * Sectioned, filterable list of card rows grouped into TypedListHolder sections. It shows shimmer
@@ -63,6 +64,7 @@ public class CardListAdapter extends SectionedListAdapter implements Filterable 
         super(context, query, items, listener);
         this.items = items;
         this.originalItems = items;
+        this.itemList = items;
     }
 
     /**
@@ -79,26 +81,66 @@ public class CardListAdapter extends SectionedListAdapter implements Filterable 
         return this.items;
     }
 
+    /** The list shown now, also given to listeners as the whole data. */
+    public List<TypedListHolder> itemList;
+
     @Override
-    public int h() {
+    public List<TypedListHolder> getSections() {
+        return this.items;
+    }
+
+    public void setItems2(List<TypedListHolder> items) {
+        setItems(items);
+    }
+
+    public void rebuildSections() {
+        notifyAllSectionsDataSetChanged();
+    }
+
+    public void notifyListChanged() {
+        notifyAllSectionsDataSetChanged();
+    }
+
+    public void removeItem(int section, int item) {
+        notifySectionItemRemoved(section, item);
+    }
+
+    public int getSectionIndex(int adapterPosition) {
+        return getSectionForAdapterPosition(adapterPosition);
+    }
+
+    public int getItemIndex(int section, int adapterPosition) {
+        return getPositionOfItemInSection(section, adapterPosition);
+    }
+
+    public int getFlatPosition(int section, int item) {
+        return getAdapterPositionForSectionItem(section, item);
+    }
+
+    public void setItemSelected(int section, int item, boolean selected) {
+        setSectionItemSelected(section, item, selected);
+    }
+
+    @Override
+    public int getNumberOfSections() {
         // While loading there is exactly one section, which holds the placeholder rows.
         return this.loading ? 1 : this.items.size();
     }
 
     @Override
-    public boolean b(int position) {
+    public boolean doesSectionHaveHeader(int position) {
         return CollectionUtils.isNotEmpty(this.items);
     }
 
     @Override
-    public int g(int position) {
+    public int getNumberOfItemsInSection(int position) {
         // 20 shimmer placeholders while loading
         return this.loading ? 20 :
                 CollectionUtils.isNotEmpty(this.items) ? this.items.get(position).items.size() : 0;
     }
 
     @Override
-    public k.c.a.a_2.d_2 t(ViewGroup parent, int viewType) {
+    public SectioningAdapter.HeaderViewHolder onCreateHeaderViewHolder(ViewGroup parent, int viewType) {
         View view;
         // Only view type 1 gets the real header layout. Every other type, including the 3 that l()
         // returns while loading, gets the shimmer header.
@@ -113,7 +155,7 @@ public class CardListAdapter extends SectionedListAdapter implements Filterable 
     }
 
     @Override
-    public int l(int section) {
+    public int getSectionHeaderUserType(int section) {
         // Type 3 while loading selects the shimmer layouts in t() and u(); type 1 selects the real
         // ones.
         return this.loading ? 3 : 1;
@@ -121,7 +163,7 @@ public class CardListAdapter extends SectionedListAdapter implements Filterable 
 
     @Override
     @SuppressLint("SetTextI18n")
-    public void r(k.c.a.a_2.d_2 holder, int section, int viewType) {
+    public void onBindHeaderViewHolder(SectioningAdapter.HeaderViewHolder holder, int section, int viewType) {
         // The HeaderHolder cast below holds because, when not loading, l() returns 1 and t() built
         // a HeaderHolder for that type.
         if (!this.loading &&
@@ -137,7 +179,7 @@ public class CardListAdapter extends SectionedListAdapter implements Filterable 
     }
 
     @Override
-    public k.c.a.a_2.e_2 u(ViewGroup parent, int viewType) {
+    public SectioningAdapter.ItemViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
         View view;
         if (1 == viewType) {
             view = LayoutInflater.from(parent.getContext())
@@ -150,13 +192,13 @@ public class CardListAdapter extends SectionedListAdapter implements Filterable 
     }
 
     @Override
-    public int m(int section, int position) {
+    public int getSectionItemUserType(int section, int position) {
         return this.loading ? 3 : 1;
     }
 
     @Override
     @SuppressLint("SetTextI18n")
-    public void s(k.c.a.a_2.e_2 holder, int section, int position, int viewType) {
+    public void onBindItemViewHolder(SectioningAdapter.ItemViewHolder holder, int section, int position, int viewType) {
         // Position is not range-checked here. An out-of-range index or a non-ExtendedCard item
         // throws inside the try and is only logged, so the row keeps its previous content.
         if (!this.loading &&
@@ -373,21 +415,21 @@ public class CardListAdapter extends SectionedListAdapter implements Filterable 
         };
     }
 
-    public class ShimmerHeaderHolder extends k.c.a.a_2.d_2 {
+    public class ShimmerHeaderHolder extends SectioningAdapter.HeaderViewHolder {
 
         public ShimmerHeaderHolder(View itemView) {
             super(itemView);
         }
     }
 
-    public class ShimmerCardHolder extends k.c.a.a_2.e_2 {
+    public class ShimmerCardHolder extends SectioningAdapter.ItemViewHolder {
 
         public ShimmerCardHolder(View itemView) {
             super(itemView);
         }
     }
 
-    public class HeaderHolder extends k.c.a.a_2.d_2 {
+    public class HeaderHolder extends SectioningAdapter.HeaderViewHolder {
         public TitleBinding binding;
 
         public HeaderHolder(View itemView, TitleBinding binding) {
@@ -396,7 +438,7 @@ public class CardListAdapter extends SectionedListAdapter implements Filterable 
         }
     }
 
-    public class CardHolder extends k.c.a.a_2.e_2
+    public class CardHolder extends SectioningAdapter.ItemViewHolder
             implements View.OnClickListener {
 
         public CardsListItemBinding binding;
@@ -499,7 +541,7 @@ public class CardListAdapter extends SectionedListAdapter implements Filterable 
         alertDialog.setMessage(
                 context.getString(R.string.label_are_you_sure_you_want_to_delete_this_card));
         alertDialog.setPositiveButton(context.getString(R.string.label_yes),
-                new DeleteConfirmListener(this, holder, position, section, item, card));
+                new CardDeleteClickListener(this, holder, position, section, item, card));
         alertDialog.setNegativeButton(context.getString(R.string.label_no), DismissDialogListener.INSTANCE);
         AlertDialog createdDialog = alertDialog.create();
         createdDialog.show();

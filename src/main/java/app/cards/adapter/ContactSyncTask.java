@@ -23,8 +23,8 @@ import app.card.model.PhoneNumber;
 import app.rest.RestClient;
 import app.card.actions2.CardUtils;
 
-import d.o.d.e0.s;
-import d.o.d.t;
+import com.google.gson.internal.LinkedTreeMap;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -63,7 +63,7 @@ public class ContactSyncTask extends ApiRequest {
     }
 
     @Override
-    public void execute(String query, String data, t params, Intent intent, boolean success) {
+    public void execute(String query, String data, JsonObject params, Intent intent, boolean success) {
         addParams(query, data);
         // context must be an Activity or this cast throws.
         new RestClient().callApi((Activity) context, syncResponse, RestClient.getApiInterface().contactSync(params), false);
@@ -75,7 +75,7 @@ public class ContactSyncTask extends ApiRequest {
             Result result = (Result) response;
 
             if (result != null) {
-                s responseData = (s) result.getData();
+                LinkedTreeMap responseData = (LinkedTreeMap) result.getData();
 
                 if (PrefsHelper.getString2(context, "contact_last_sync_date", "").isEmpty()) {
                     // First sync: drop all stored contacts before saving the received ones
@@ -114,9 +114,9 @@ public class ContactSyncTask extends ApiRequest {
                 }
 
                 List<Card> cardList = null;
-                s.e_2 field = responseData.c("cards");
+                Object field = responseData.get("cards");
                 if (field != null) {
-                    cardList = (List<Card>) field.h;
+                    cardList = (List<Card>) field;
                 }
 
                 // Nothing is saved when the response has no cards.
@@ -163,8 +163,8 @@ public class ContactSyncTask extends ApiRequest {
             public void onFail(Result result) {
             }
         };
-        t params = CollectionUtils.addTokenParams(context, new t());
-        params.l("card_id", deletedCardIds);
+        JsonObject params = CollectionUtils.addTokenParams(context, new JsonObject());
+        params.addProperty("card_id", deletedCardIds);
         new RestClient().callApi((Activity) context, apiResponse, RestClient.getApiInterface().callApiReceivedCardDelete(params), false);
     }
 
@@ -186,7 +186,7 @@ public class ContactSyncTask extends ApiRequest {
                         // The id is stored as text through String.valueOf whatever type cardId
                         // has.
                         attachment.cardId = String.valueOf(card.cardId);
-                        attachment.tagLine = card.tagLine;
+                        attachment.cardType = card.tagLine;
                         addresses.add(attachment);
                     }
                     AppDatabase.getInstance(context).getCardDao().insertAttachments(addresses);
@@ -196,7 +196,7 @@ public class ContactSyncTask extends ApiRequest {
                     ArrayList<PhoneNumber> photos = new ArrayList<>();
                     for (PhoneNumber photo : card.phoneNumbers) {
                         photo.cardId = String.valueOf(card.cardId);
-                        photo.tagLine = card.tagLine;
+                        photo.label = card.tagLine;
                         photos.add(photo);
                     }
                     AppDatabase.getInstance(context).getCardDao().insertPhotos(photos);
@@ -206,7 +206,7 @@ public class ContactSyncTask extends ApiRequest {
                     ArrayList<CardEmail> memberships = new ArrayList<>();
                     for (CardEmail membership : card.emails) {
                         membership.cardId = String.valueOf(card.cardId);
-                        membership.tagLine = card.tagLine;
+                        membership.emailType = card.tagLine;
                         memberships.add(membership);
                     }
                     AppDatabase.getInstance(context).getCardDao().insertMemberships(memberships);
@@ -216,7 +216,7 @@ public class ContactSyncTask extends ApiRequest {
                     ArrayList<ContactField> templates = new ArrayList<>();
                     for (ContactField template : card.websites) {
                         template.cardId = String.valueOf(card.cardId);
-                        template.tagLine = card.tagLine;
+                        template.cardType = card.tagLine;
                         templates.add(template);
                     }
                     AppDatabase.getInstance(context).getCardDao().insertTemplates(templates);

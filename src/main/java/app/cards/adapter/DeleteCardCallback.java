@@ -60,37 +60,7 @@ public class DeleteCardCallback implements ApiResponse {
                 } else {
                     adapter.getItems().remove(itemIndex);
                     if (CollectionUtils.isNotEmpty(adapter.getItems())) {
-                        if (adapter.sections == null) {
-                            adapter.clearSections();
-                            adapter.rebuildSections();
-                        } else {
-                            // The removed section's entry is taken before clearSections() and then
-                            // used for the range notification.
-                            k.c.a.a_2.f_2 removedSection =
-                                    adapter.sections.get(itemIndex);
-                            adapter.clearSections();
-                            adapter.notifyItemRangeRemoved(removedSection.a, removedSection.c);
-                        }
-                        // Shift the stored entries of the following sections down by one
-                        HashMap<Integer, Integer> itemIndexPositions =
-                                new HashMap<>(adapter.headerOffsets);
-                        adapter.headerOffsets.clear();
-                        // Keys are renumbered and values kept. With sections 0–3 and itemIndex 1,
-                        // key 0 stays, key 1 is dropped, 2 becomes 1 and 3 becomes 2. Reading from
-                        // a copy lets the live map be cleared and refilled in one pass.
-                        for (int index : itemIndexPositions.keySet()) {
-                            if (index == itemIndex) continue;
-                            int newIndex = index >= itemIndex ? index - 1 : index;
-                            adapter.headerOffsets.put(newIndex, itemIndexPositions.get(index));
-                        }
-                        itemIndexPositions =
-                                new HashMap<>(adapter.itemOffsets);
-                        adapter.itemOffsets.clear();
-                        for (int index : itemIndexPositions.keySet()) {
-                            if (index == itemIndex) continue;
-                            int newIndex = index >= itemIndex ? index - 1 : index;
-                            adapter.itemOffsets.put(newIndex, itemIndexPositions.get(index));
-                        }
+                        adapter.notifySectionRemoved(itemIndex);
                     } else {
                         // With no sections left, the offsets are not remapped; sections are
                         // rebuilt from the empty list instead.

@@ -35,13 +35,15 @@ import app.ui.CollectionUtils;
 import app.ui.PrefsHelper;
 import app.ui.ViewUtils;
 import app.databinding2.SideBarBinding;
-import b.u.a_2;
-import d.o.d.t;
+import androidx.room.util.CursorUtil;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.zakariya.stickyheaders.StickyHeaderLayoutManager;
+import org.zakariya.stickyheaders.SectioningAdapter;
+import app.data.dao.Converters;
 
 /**
  * Contact list screen. It shows the contacts stored on the device under sticky letter headers with
@@ -94,25 +96,25 @@ public class MyContactFragment extends PagedListFragment implements View.OnClick
             if (adapter3 != null) {
                 setRefreshing(false);
 
-                adapter3.items2 = groupedItems;
-                adapter3.displayedItems = groupedItems;
+                adapter3.items = groupedItems;
+                adapter3.itemList = groupedItems;
                 adapter3.notifyListChanged();
             }
         }
 
         // The index bar and offlineContacts come from the adapter's list, not from the incoming
         // batch. An empty batch therefore keeps the previous contacts and letters.
-        if (adapter3 != null && CollectionUtils.isNotEmpty(adapter3.items2)) {
+        if (adapter3 != null && CollectionUtils.isNotEmpty(adapter3.items)) {
             if (adapter3.loading) {
                 setRefreshing(false);
             }
 
             setBusy(true);
 
-            setupIndexBar(layoutManager2, adapter3.items2);
+            setupIndexBar(layoutManager2, adapter3.items);
 
             // After this, offlineContacts and adapter3.items2 refer to the same list instance.
-            offlineContacts = adapter3.items2;
+            offlineContacts = adapter3.items;
         }
 
         boolean isOffline = false;
@@ -170,7 +172,7 @@ public class MyContactFragment extends PagedListFragment implements View.OnClick
         FragmentActivity activity = getActivity();
         RecyclerView recyclerView = binding.recyclerView;
         SearchView searchView = binding.searchBarBinding.searchView;
-        t params = buildSyncParams();
+        JsonObject params = buildSyncParams();
         SwipeRefreshLayout refreshLayout = binding.refreshLayout;
         // This path string also appears in onItemsPicked, createAdapter and createController. All
         // four must stay identical.
@@ -209,7 +211,7 @@ public class MyContactFragment extends PagedListFragment implements View.OnClick
         // setupIndexBar uses this stored instance to scroll, so it stays null until this method
         // has run.
         layoutManager2 = new StickyHeaderLayoutManager();
-        layoutManager2.u = StickyElevationListener.INSTANCE;
+        layoutManager2.setHeaderPositionChangedCallback(StickyElevationListener.INSTANCE);
 
         return layoutManager2;
     }
@@ -331,103 +333,103 @@ public class MyContactFragment extends PagedListFragment implements View.OnClick
             // The query is run straight on the Room database so that the extra displayName and
             // searchText columns reach the card. This check rejects the call while a suspending
             // transaction is open.
-            cardDaoImpl.db.assertNotSuspendingTransaction();
-            Cursor cursor = DBUtil.query(cardDaoImpl.db, select, false);
+            cardDaoImpl.database.assertNotSuspendingTransaction();
+            Cursor cursor = DBUtil.query(cardDaoImpl.database, select, false);
             List<ExtendedCard> searchedItems;
             try {
                 // Only displayName, searchText and the C.* columns named in the SELECT can be
                 // present in this cursor. Every field whose index is -1 is skipped and keeps the
                 // default from new ExtendedCard(). So primaryId, userId, status and most other
                 // fields are unset in search results.
-                int displayNameIndex = a_2.f(cursor, "displayName");
-                int searchTextIndex = a_2.f(cursor, "searchText");
-                int primaryIdIndex = a_2.f(cursor, "primaryId");
-                int cardIdIndex = a_2.f(cursor, "cardId");
-                int userIdIndex = a_2.f(cursor, "userId");
-                int categoryStatusIndex = a_2.f(cursor, "categoryStatus");
-                int statusIndex = a_2.f(cursor, "status");
-                int permissionStatusIndex = a_2.f(cursor, "permissionStatus");
-                int creationTypeIndex = a_2.f(cursor, "creationType");
-                int fullNameIndex = a_2.f(cursor, "fullName");
-                int firstNameIndex = a_2.f(cursor, "firstName");
-                int lastNameIndex = a_2.f(cursor, "lastName");
-                int companyNameIndex = a_2.f(cursor, "companyName");
-                int jobTitleIndex = a_2.f(cursor, "jobTitle");
-                int photoIndex = a_2.f(cursor, "photo");
-                int birthdateIndex = a_2.f(cursor, "birthdate");
-                int organizationIdIndex = a_2.f(cursor, "organizationId");
-                int organizationDesignationIdIndex = a_2.f(cursor, "organizationDesignationId");
-                int organizationCodeIndex = a_2.f(cursor, "organizationCode");
-                int hastagIndex = a_2.f(cursor, "hastag");
-                int cooeeStatusIndex = a_2.f(cursor, "cooeeStatus");
-                int cooeePhoneNumbersIndex = a_2.f(cursor, "cooeePhoneNumbers");
-                int whatsappStatusIndex = a_2.f(cursor, "whatsappStatus");
-                int whatsappPhoneNumbersIndex = a_2.f(cursor, "whatsappPhoneNumbers");
-                int telegramStatusIndex = a_2.f(cursor, "telegramStatus");
-                int telegramPhoneNumbersIndex = a_2.f(cursor, "telegramPhoneNumbers");
-                int viberStatusIndex = a_2.f(cursor, "viberStatus");
-                int viberPhoneNumbersIndex = a_2.f(cursor, "viberPhoneNumbers");
-                int facebookMessengerStatusIndex = a_2.f(cursor, "facebookMessengerStatus");
-                int facebookMessengerLinksIndex = a_2.f(cursor, "facebookMessengerLinks");
-                int facebookMessengerNameIndex = a_2.f(cursor, "facebookMessengerName");
-                int lineStatusIndex = a_2.f(cursor, "lineStatus");
-                int linePhoneNumbersIndex = a_2.f(cursor, "linePhoneNumbers");
-                int wechatStatusIndex = a_2.f(cursor, "wechatStatus");
-                int wechatPhoneNumberIndex = a_2.f(cursor, "wechatPhoneNumber");
-                int skypeStatusIndex = a_2.f(cursor, "skypeStatus");
-                int skypeTextsIndex = a_2.f(cursor, "skypeTexts");
-                int facebookUrlIndex = a_2.f(cursor, "facebookUrl");
-                int facebookNameIndex = a_2.f(cursor, "facebookName");
-                int facebookUrlForIndex = a_2.f(cursor, "facebookUrlFor");
-                int linkedinUrlIndex = a_2.f(cursor, "linkedinUrl");
-                int instagramUrlIndex = a_2.f(cursor, "instagramUrl");
-                int twitterUrlIndex = a_2.f(cursor, "twitterUrl");
-                int snapchatUrlIndex = a_2.f(cursor, "snapchatUrl");
-                int pinterestUrlIndex = a_2.f(cursor, "pinterestUrl");
-                int customLogoIndex = a_2.f(cursor, "customLogo");
-                int downloadIndex = a_2.f(cursor, "download");
-                int dateIndex = a_2.f(cursor, "date");
-                int qrcodePathIndex = a_2.f(cursor, "qrcodePath");
-                int cardDesignIndex = a_2.f(cursor, "cardDesign");
-                int refCategoryStatusIndex = a_2.f(cursor, "refCategoryStatus");
-                int refStatusIndex = a_2.f(cursor, "refStatus");
-                int refPermissionStatusIndex = a_2.f(cursor, "refPermissionStatus");
-                int customHoriPhotoIndex = a_2.f(cursor, "customHoriPhoto");
-                int customVerPhotoIndex = a_2.f(cursor, "customVerPhoto");
-                int kinIndex = a_2.f(cursor, "kin");
-                int nickNameIndex = a_2.f(cursor, "nickName");
-                int noteIndex = a_2.f(cursor, "note");
-                int senderUserIdIndex = a_2.f(cursor, "senderUserId");
-                int receiverUserIdIndex = a_2.f(cursor, "receiverUserId");
-                int cardTypeIndex = a_2.f(cursor, "cardType");
-                int lastViewedIndex = a_2.f(cursor, "lastViewed");
-                int tempIdIndex = a_2.f(cursor, "tempId");
-                int isEventEntryPassIndex = a_2.f(cursor, "isEventEntryPass");
-                int hasAnsweredIndex = a_2.f(cursor, "hasAnswered");
-                int organizationMembershipAnswerIdIndex = a_2.f(cursor, "organizationMembershipAnswerId");
-                int deletePhoneNumberIndex = a_2.f(cursor, "deletePhoneNumber");
-                int deleteEmailIndex = a_2.f(cursor, "deleteEmail");
-                int deleteWebsiteIndex = a_2.f(cursor, "deleteWebsite");
-                int deleteAddressIndex = a_2.f(cursor, "deleteAddress");
-                int deleteKinIndex = a_2.f(cursor, "deleteKin");
-                int removePhotoIndex = a_2.f(cursor, "removePhoto");
-                int headerCharIndex = a_2.f(cursor, "headerChar");
-                int cardKeyStatusIndex = a_2.f(cursor, "cardKeyStatus");
-                int qrCodeStatusIndex = a_2.f(cursor, "qrCodeStatus");
-                int companyPhotoIndex = a_2.f(cursor, "companyPhoto");
-                int membershipIdIndex = a_2.f(cursor, "membershipId");
+                int displayNameIndex = CursorUtil.getColumnIndex(cursor, "displayName");
+                int searchTextIndex = CursorUtil.getColumnIndex(cursor, "searchText");
+                int primaryIdIndex = CursorUtil.getColumnIndex(cursor, "primaryId");
+                int cardIdIndex = CursorUtil.getColumnIndex(cursor, "cardId");
+                int userIdIndex = CursorUtil.getColumnIndex(cursor, "userId");
+                int categoryStatusIndex = CursorUtil.getColumnIndex(cursor, "categoryStatus");
+                int statusIndex = CursorUtil.getColumnIndex(cursor, "status");
+                int permissionStatusIndex = CursorUtil.getColumnIndex(cursor, "permissionStatus");
+                int creationTypeIndex = CursorUtil.getColumnIndex(cursor, "creationType");
+                int fullNameIndex = CursorUtil.getColumnIndex(cursor, "fullName");
+                int firstNameIndex = CursorUtil.getColumnIndex(cursor, "firstName");
+                int lastNameIndex = CursorUtil.getColumnIndex(cursor, "lastName");
+                int companyNameIndex = CursorUtil.getColumnIndex(cursor, "companyName");
+                int jobTitleIndex = CursorUtil.getColumnIndex(cursor, "jobTitle");
+                int photoIndex = CursorUtil.getColumnIndex(cursor, "photo");
+                int birthdateIndex = CursorUtil.getColumnIndex(cursor, "birthdate");
+                int organizationIdIndex = CursorUtil.getColumnIndex(cursor, "organizationId");
+                int organizationDesignationIdIndex = CursorUtil.getColumnIndex(cursor, "organizationDesignationId");
+                int organizationCodeIndex = CursorUtil.getColumnIndex(cursor, "organizationCode");
+                int hastagIndex = CursorUtil.getColumnIndex(cursor, "hastag");
+                int cooeeStatusIndex = CursorUtil.getColumnIndex(cursor, "cooeeStatus");
+                int cooeePhoneNumbersIndex = CursorUtil.getColumnIndex(cursor, "cooeePhoneNumbers");
+                int whatsappStatusIndex = CursorUtil.getColumnIndex(cursor, "whatsappStatus");
+                int whatsappPhoneNumbersIndex = CursorUtil.getColumnIndex(cursor, "whatsappPhoneNumbers");
+                int telegramStatusIndex = CursorUtil.getColumnIndex(cursor, "telegramStatus");
+                int telegramPhoneNumbersIndex = CursorUtil.getColumnIndex(cursor, "telegramPhoneNumbers");
+                int viberStatusIndex = CursorUtil.getColumnIndex(cursor, "viberStatus");
+                int viberPhoneNumbersIndex = CursorUtil.getColumnIndex(cursor, "viberPhoneNumbers");
+                int facebookMessengerStatusIndex = CursorUtil.getColumnIndex(cursor, "facebookMessengerStatus");
+                int facebookMessengerLinksIndex = CursorUtil.getColumnIndex(cursor, "facebookMessengerLinks");
+                int facebookMessengerNameIndex = CursorUtil.getColumnIndex(cursor, "facebookMessengerName");
+                int lineStatusIndex = CursorUtil.getColumnIndex(cursor, "lineStatus");
+                int linePhoneNumbersIndex = CursorUtil.getColumnIndex(cursor, "linePhoneNumbers");
+                int wechatStatusIndex = CursorUtil.getColumnIndex(cursor, "wechatStatus");
+                int wechatPhoneNumberIndex = CursorUtil.getColumnIndex(cursor, "wechatPhoneNumber");
+                int skypeStatusIndex = CursorUtil.getColumnIndex(cursor, "skypeStatus");
+                int skypeTextsIndex = CursorUtil.getColumnIndex(cursor, "skypeTexts");
+                int facebookUrlIndex = CursorUtil.getColumnIndex(cursor, "facebookUrl");
+                int facebookNameIndex = CursorUtil.getColumnIndex(cursor, "facebookName");
+                int facebookUrlForIndex = CursorUtil.getColumnIndex(cursor, "facebookUrlFor");
+                int linkedinUrlIndex = CursorUtil.getColumnIndex(cursor, "linkedinUrl");
+                int instagramUrlIndex = CursorUtil.getColumnIndex(cursor, "instagramUrl");
+                int twitterUrlIndex = CursorUtil.getColumnIndex(cursor, "twitterUrl");
+                int snapchatUrlIndex = CursorUtil.getColumnIndex(cursor, "snapchatUrl");
+                int pinterestUrlIndex = CursorUtil.getColumnIndex(cursor, "pinterestUrl");
+                int customLogoIndex = CursorUtil.getColumnIndex(cursor, "customLogo");
+                int downloadIndex = CursorUtil.getColumnIndex(cursor, "download");
+                int dateIndex = CursorUtil.getColumnIndex(cursor, "date");
+                int qrcodePathIndex = CursorUtil.getColumnIndex(cursor, "qrcodePath");
+                int cardDesignIndex = CursorUtil.getColumnIndex(cursor, "cardDesign");
+                int refCategoryStatusIndex = CursorUtil.getColumnIndex(cursor, "refCategoryStatus");
+                int refStatusIndex = CursorUtil.getColumnIndex(cursor, "refStatus");
+                int refPermissionStatusIndex = CursorUtil.getColumnIndex(cursor, "refPermissionStatus");
+                int customHoriPhotoIndex = CursorUtil.getColumnIndex(cursor, "customHoriPhoto");
+                int customVerPhotoIndex = CursorUtil.getColumnIndex(cursor, "customVerPhoto");
+                int kinIndex = CursorUtil.getColumnIndex(cursor, "kin");
+                int nickNameIndex = CursorUtil.getColumnIndex(cursor, "nickName");
+                int noteIndex = CursorUtil.getColumnIndex(cursor, "note");
+                int senderUserIdIndex = CursorUtil.getColumnIndex(cursor, "senderUserId");
+                int receiverUserIdIndex = CursorUtil.getColumnIndex(cursor, "receiverUserId");
+                int cardTypeIndex = CursorUtil.getColumnIndex(cursor, "cardType");
+                int lastViewedIndex = CursorUtil.getColumnIndex(cursor, "lastViewed");
+                int tempIdIndex = CursorUtil.getColumnIndex(cursor, "tempId");
+                int isEventEntryPassIndex = CursorUtil.getColumnIndex(cursor, "isEventEntryPass");
+                int hasAnsweredIndex = CursorUtil.getColumnIndex(cursor, "hasAnswered");
+                int organizationMembershipAnswerIdIndex = CursorUtil.getColumnIndex(cursor, "organizationMembershipAnswerId");
+                int deletePhoneNumberIndex = CursorUtil.getColumnIndex(cursor, "deletePhoneNumber");
+                int deleteEmailIndex = CursorUtil.getColumnIndex(cursor, "deleteEmail");
+                int deleteWebsiteIndex = CursorUtil.getColumnIndex(cursor, "deleteWebsite");
+                int deleteAddressIndex = CursorUtil.getColumnIndex(cursor, "deleteAddress");
+                int deleteKinIndex = CursorUtil.getColumnIndex(cursor, "deleteKin");
+                int removePhotoIndex = CursorUtil.getColumnIndex(cursor, "removePhoto");
+                int headerCharIndex = CursorUtil.getColumnIndex(cursor, "headerChar");
+                int cardKeyStatusIndex = CursorUtil.getColumnIndex(cursor, "cardKeyStatus");
+                int qrCodeStatusIndex = CursorUtil.getColumnIndex(cursor, "qrCodeStatus");
+                int companyPhotoIndex = CursorUtil.getColumnIndex(cursor, "companyPhoto");
+                int membershipIdIndex = CursorUtil.getColumnIndex(cursor, "membershipId");
                 int count = cursor.getCount();
                 searchedItems = new ArrayList<>(count);
                 while (cursor.moveToNext()) {
                     ExtendedCard card = new ExtendedCard();
                     if (displayNameIndex != -1) {
-                        card.displayName = cursor.getString(displayNameIndex);
+                        card.detailA = cursor.getString(displayNameIndex);
                     }
                     if (searchTextIndex != -1) {
-                        card.searchText = cursor.getString(searchTextIndex);
+                        card.detailB = cursor.getString(searchTextIndex);
                     }
                     if (primaryIdIndex != -1) {
-                        card.primaryId = cursor.getLong(primaryIdIndex);
+                        card.localId = cursor.getLong(primaryIdIndex);
                     }
                     if (cardIdIndex != -1) {
                         card.cardId = cursor.getLong(cardIdIndex);
@@ -480,31 +482,31 @@ public class MyContactFragment extends PagedListFragment implements View.OnClick
                         card.organizationCode = cursor.getString(organizationCodeIndex);
                     }
                     if (hastagIndex != -1) {
-                        card.hastag = cursor.getString(hastagIndex);
+                        card.hashtag = cursor.getString(hastagIndex);
                     }
                     if (cooeeStatusIndex != -1) {
                         card.cooeeStatus = cursor.getString(cooeeStatusIndex);
                     }
                     if (cooeePhoneNumbersIndex != -1) {
-                        card.cooeePhoneNumbers = a_2.s(cursor.getString(cooeePhoneNumbersIndex));
+                        card.cooeePhoneNumbers = Converters.toPhoneNumbers(cursor.getString(cooeePhoneNumbersIndex));
                     }
                     if (whatsappStatusIndex != -1) {
                         card.whatsappStatus = cursor.getString(whatsappStatusIndex);
                     }
                     if (whatsappPhoneNumbersIndex != -1) {
-                        card.whatsappPhoneNumbers = a_2.s(cursor.getString(whatsappPhoneNumbersIndex));
+                        card.whatsappPhoneNumbers = Converters.toPhoneNumbers(cursor.getString(whatsappPhoneNumbersIndex));
                     }
                     if (telegramStatusIndex != -1) {
                         card.telegramStatus = cursor.getString(telegramStatusIndex);
                     }
                     if (telegramPhoneNumbersIndex != -1) {
-                        card.telegramPhoneNumbers = a_2.s(cursor.getString(telegramPhoneNumbersIndex));
+                        card.telegramPhoneNumbers = Converters.toPhoneNumbers(cursor.getString(telegramPhoneNumbersIndex));
                     }
                     if (viberStatusIndex != -1) {
                         card.viberStatus = cursor.getString(viberStatusIndex);
                     }
                     if (viberPhoneNumbersIndex != -1) {
-                        card.viberPhoneNumbers = a_2.s(cursor.getString(viberPhoneNumbersIndex));
+                        card.viberPhoneNumbers = Converters.toPhoneNumbers(cursor.getString(viberPhoneNumbersIndex));
                     }
                     if (facebookMessengerStatusIndex != -1) {
                         card.facebookMessengerStatus = cursor.getString(facebookMessengerStatusIndex);
@@ -519,19 +521,19 @@ public class MyContactFragment extends PagedListFragment implements View.OnClick
                         card.lineStatus = cursor.getString(lineStatusIndex);
                     }
                     if (linePhoneNumbersIndex != -1) {
-                        card.linePhoneNumbers = a_2.s(cursor.getString(linePhoneNumbersIndex));
+                        card.linePhoneNumbers = Converters.toPhoneNumbers(cursor.getString(linePhoneNumbersIndex));
                     }
                     if (wechatStatusIndex != -1) {
                         card.wechatStatus = cursor.getString(wechatStatusIndex);
                     }
                     if (wechatPhoneNumberIndex != -1) {
-                        card.wechatPhoneNumber = a_2.s(cursor.getString(wechatPhoneNumberIndex));
+                        card.wechatPhoneNumbers = Converters.toPhoneNumbers(cursor.getString(wechatPhoneNumberIndex));
                     }
                     if (skypeStatusIndex != -1) {
                         card.skypeStatus = cursor.getString(skypeStatusIndex);
                     }
                     if (skypeTextsIndex != -1) {
-                        card.skypeTexts = a_2.v(cursor.getString(skypeTextsIndex));
+                        card.skypeTexts = Converters.toContentItems(cursor.getString(skypeTextsIndex));
                     }
                     if (facebookUrlIndex != -1) {
                         card.facebookUrl = cursor.getString(facebookUrlIndex);
@@ -564,13 +566,13 @@ public class MyContactFragment extends PagedListFragment implements View.OnClick
                         card.download = cursor.getString(downloadIndex);
                     }
                     if (dateIndex != -1) {
-                        card.date = cursor.getString(dateIndex);
+                        card.modifiedDate = cursor.getString(dateIndex);
                     }
                     if (qrcodePathIndex != -1) {
                         card.qrcodePath = cursor.getString(qrcodePathIndex);
                     }
                     if (cardDesignIndex != -1) {
-                        card.cardDesign = a_2.m(cursor.getString(cardDesignIndex));
+                        card.cardDesign = Converters.toCardTheme(cursor.getString(cardDesignIndex));
                     }
                     if (refCategoryStatusIndex != -1) {
                         card.refCategoryStatus = cursor.getString(refCategoryStatusIndex);
@@ -588,7 +590,7 @@ public class MyContactFragment extends PagedListFragment implements View.OnClick
                         card.customVerPhoto = cursor.getString(customVerPhotoIndex);
                     }
                     if (kinIndex != -1) {
-                        card.kin = a_2.r(cursor.getString(kinIndex));
+                        card.kinList = Converters.toMembers(cursor.getString(kinIndex));
                     }
                     if (nickNameIndex != -1) {
                         card.nickName = cursor.getString(nickNameIndex);
@@ -603,17 +605,17 @@ public class MyContactFragment extends PagedListFragment implements View.OnClick
                         card.receiverUserId = cursor.getString(receiverUserIdIndex);
                     }
                     if (cardTypeIndex != -1) {
-                        card.cardType = cursor.getString(cardTypeIndex);
+                        card.tagLine = cursor.getString(cardTypeIndex);
                     }
                     if (lastViewedIndex != -1) {
-                        card.lastViewed = DateFormatter.toDate(cursor.getString(lastViewedIndex));
+                        card.extraData = DateFormatter.toDate(cursor.getString(lastViewedIndex));
                     }
                     if (tempIdIndex != -1) {
                         card.tempId = cursor.getString(tempIdIndex);
                     }
                     if (isEventEntryPassIndex != -1) {
                         // Any non-zero stored value counts as true.
-                        card.isEventEntryPass = cursor.getInt(isEventEntryPassIndex) != 0;
+                        card.pendingFlag = cursor.getInt(isEventEntryPassIndex) != 0;
                     }
                     if (hasAnsweredIndex != -1) {
                         card.hasAnswered = cursor.getString(hasAnsweredIndex);
@@ -672,8 +674,8 @@ public class MyContactFragment extends PagedListFragment implements View.OnClick
             // listed.
             setupIndexBar(layoutManager2, groupedItems);
 
-            adapter3.items2 = groupedItems;
-            adapter3.displayedItems = groupedItems;
+            adapter3.items = groupedItems;
+            adapter3.itemList = groupedItems;
             adapter3.notifyListChanged();
         } else {
             // A blank or invalid query restores the full list kept in offlineContacts, together
@@ -687,11 +689,11 @@ public class MyContactFragment extends PagedListFragment implements View.OnClick
     /**
      * contact_last_sync_date is sent as an empty string when nothing has been stored yet.
      */
-    public final t buildSyncParams() {
-        t requestParams = new t();
-        requestParams.l("login_token", CollectionUtils.getLoginToken(getActivity()));
-        requestParams.l("user_id", CollectionUtils.getUserId(getActivity()));
-        requestParams.l("contact_last_sync_date", PrefsHelper.getString2(getActivity(), "contact_last_sync_date", ""));
+    public final JsonObject buildSyncParams() {
+        JsonObject requestParams = new JsonObject();
+        requestParams.addProperty("login_token", CollectionUtils.getLoginToken(getActivity()));
+        requestParams.addProperty("user_id", CollectionUtils.getUserId(getActivity()));
+        requestParams.addProperty("contact_last_sync_date", PrefsHelper.getString2(getActivity(), "contact_last_sync_date", ""));
 
         return requestParams;
     }
@@ -729,6 +731,20 @@ public class MyContactFragment extends PagedListFragment implements View.OnClick
         indexBar.setIndexItems(indexItems.toArray(new String[0]));
 
         indexBar.setOnSelectIndexItemListener(new SideBarLetterListener(this, layoutManager));
+    }
+
+    /**
+     * Called with the whole list after a contact left it: offlineContacts follows it, and the list
+     * shows only while it still holds contacts.
+     */
+    public void setContacts(RecyclerView recyclerView, List<TypedListHolder> contacts) {
+        offlineContacts = contacts;
+        ViewUtils.setVisibilityFlag(CollectionUtils.isNotEmpty(contacts), recyclerView);
+    }
+
+    /** The contact list is searched locally, so the list starts with no search text. */
+    public String getInitialQuery() {
+        return "";
     }
 
     @Override
@@ -788,7 +804,7 @@ public class MyContactFragment extends PagedListFragment implements View.OnClick
     }
 
     @Override
-    public t buildParams(String searchQuery, int page) {
+    public JsonObject buildParams(String searchQuery, int page) {
          return buildSyncParams();
     }
 
@@ -814,7 +830,7 @@ public class MyContactFragment extends PagedListFragment implements View.OnClick
     }
 
     @Override
-    public RecyclerView.Adapter<k.c.a.a_2.h_2> createAdapter() {
+    public RecyclerView.Adapter<SectioningAdapter.ViewHolder> createAdapter() {
         adapter3 = new CardListAdapter(getActivity(), "api/?r=v2_0_10/contact/sync", this.offlineContacts, new CardDetailResultListener(this));
 
         // The adapter starts in the refreshing state only when local contacts were already loaded.

@@ -9,7 +9,7 @@ import app.ui.CollectionUtils;
 import app.data.dao.DatabaseHolder;
 import app.card.model.Card;
 
-import d.o.d.e0.s;
+import com.google.gson.internal.LinkedTreeMap;
 
 public class CardFetchResponse implements ApiResponse {
     public final CardSwipeActivity activity;
@@ -23,7 +23,7 @@ public class CardFetchResponse implements ApiResponse {
     @Override
     public final void onSuccess(Result result) {
 
-        s data = (s) result.getData();
+        LinkedTreeMap data = (LinkedTreeMap) result.getData();
 
         if (CollectionUtils.isValidResponse(data)) {
             // The response is turned into a Card by a Gson JSON round trip. The requested cardId

@@ -20,12 +20,12 @@ public class CardIdReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
 
-        if (CollectionUtils.isNotEmptyList(activity.cards) && CollectionUtils.isCardPresent(activity.currentCard)) {
+        if (CollectionUtils.isNotEmptyList(activity.cards) && CollectionUtils.isCardPresent(activity.card)) {
             if (intent != null && intent.hasExtra("card_id")) {
                 String cardId = intent.getStringExtra("card_id");
                 // Reloads only when the broadcast names the card currently shown. A card_id that
                 // is not numeric makes parseLong throw NumberFormatException.
-                if (AppUtils.isValidString(cardId) && activity.currentCard.cardId == Long.parseLong(cardId)) {
+                if (AppUtils.isValidString(cardId) && activity.card.cardId == Long.parseLong(cardId)) {
                     activity.loadCardById(cardId, 1002);
                 }
             }

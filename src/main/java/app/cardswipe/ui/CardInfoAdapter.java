@@ -15,7 +15,7 @@ import app.util.AppUtils;
 import app.databinding2.TextPairBinding;
 import app.callbacks.ViewActionListener;
 import app.card.model.CardEmail;
-import app.main.core.model.Phone;
+import app.card.model.PhoneNumber;
 import app.card.actions2.CardUtils;
 
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ public class CardInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 	public Activity activity;
 	public String source;
 
-	public List<Phone> cards = new ArrayList<>();
+	public List<PhoneNumber> cards = new ArrayList<>();
 	public List<CardEmail> infos = new ArrayList<>();
 
 	public CardInfoAdapter(Activity activity, ViewActionListener listener, String source) {
@@ -71,7 +71,7 @@ public class CardInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 				vh.binding.secondText.setText(info.label);
 				vh.binding.firstText.setText(info.email);
 			} else {
-				Phone phone = cards.get(position);
+				PhoneNumber phone = cards.get(position);
 				if (phone == null) {
 					return;
 				}
@@ -97,7 +97,7 @@ public class CardInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 					if(cards != null && !cards.isEmpty()) {
 
 						// The tag holds the item index set in onBindViewHolder.
-						Phone phone = cards.get((int) v.getTag());
+						PhoneNumber phone = cards.get((int) v.getTag());
 
 						// A source of "is_message" sends an SMS, and any other value dials. The
 						// number is "+", then the country code, then the number: 91 and 9876543210

@@ -5,12 +5,12 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import b.m.a.r;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class CardPagerAdapter extends r {
+public class CardPagerAdapter extends FragmentStatePagerAdapter {
 
     public final List<Fragment> fragments = new ArrayList<>();
     public final List<String> titles = new ArrayList<>();
@@ -44,6 +44,11 @@ public class CardPagerAdapter extends r {
 
     public Fragment getFragment(int position) {
         return fragments.get(position);
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return getFragment(position);
     }
 
 }

@@ -27,7 +27,7 @@ public class CardShareReceiver extends BroadcastReceiver {
             // the card is shared. If it is false, a screenshot is taken after 200 ms with
             // saveToFile false, which saves a PNG to the gallery. If is_share is absent, nothing
             // else happens.
-            activity.currentCard = (Card) CollectionUtils.getParcelExtra(intent);
+            activity.card = (Card) CollectionUtils.getParcelExtra(intent);
             if (intent.hasExtra("is_share")) {
                 if (intent.getBooleanExtra("is_share", false)) {
                     activity.shareCard(true);

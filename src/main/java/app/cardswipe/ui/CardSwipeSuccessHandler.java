@@ -16,7 +16,7 @@ public class CardSwipeSuccessHandler implements ApiResponse {
      */
     @Override
     public final void onSuccess(Result result) {
-        CardSwipeActivity.removeCard(activity, activity.currentCard);
+        CardSwipeActivity.removeCard(activity, activity.card);
     }
 
     @Override

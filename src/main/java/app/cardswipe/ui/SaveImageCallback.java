@@ -63,12 +63,12 @@ public class SaveImageCallback implements ScrollListener {
                     Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", file);
                     if (uri != null) {
                         intent.putExtra("screen_shot", uri);
-                        CollectionUtils.attachCardToIntent(activity.currentCard, intent);
+                        CollectionUtils.attachCardToIntent(activity.card, intent);
                         if (showQrcode) {
                             // Whatever listens for this local broadcast opens the QR code dialog.
                             // It receives the card under "parcel" and the screenshot URI.
                             Intent qrcodeIntent = new Intent("broadcast_card_share_qrcode_dialog_open");
-                            qrcodeIntent.putExtra("parcel", activity.currentCard);
+                            qrcodeIntent.putExtra("parcel", activity.card);
                             qrcodeIntent.putExtra("screen_shot", uri);
                             LocalBroadcastManager.getInstance(activity).sendBroadcast(qrcodeIntent);
                         } else {
@@ -90,18 +90,18 @@ public class SaveImageCallback implements ScrollListener {
 
                                             if (viewData instanceof Card) {
                                                 Card card = (Card) viewData;
-                                                if (activity.currentCard.cardId == card.cardId) {
-                                                    activity.currentCard.cardKeyStatus = card
+                                                if (activity.card.cardId == card.cardId) {
+                                                    activity.card.cardKeyStatus = card
                                                             .cardKeyStatus;
-                                                    activity.currentCard.qrCodeStatus = card
+                                                    activity.card.qrCodeStatus = card
                                                             .qrCodeStatus;
                                                     // currentCard must be an element of cards here.
                                                     // Otherwise indexOf returns -1 and set throws.
                                                     activity.currentPosition = activity.cards
-                                                            .indexOf(activity.currentCard);
+                                                            .indexOf(activity.card);
                                                     activity.cards.set(activity.currentPosition,
                                                             activity
-                                                            .currentCard);
+                                                            .card);
                                                 }
                                             }
                                         }

@@ -36,7 +36,7 @@ public class ScreenshotTask implements Runnable {
 
     @Override
     public void run() {
-        if (activity.cards != null && activity.currentCard != null) {
+        if (activity.cards != null && activity.card != null) {
             final Intent intent = activity.createBaseIntent();
             View view = activity.pagerAdapter.getFragment(activity
                     .currentPosition).getView();

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.QUASATEC.WeCards.R;
 
-import app.analytics.AnalyticsLogger;
+import app.common.AnalyticsLogger;
 import app.callbacks2.ItemActionListener;
 import app.callbacks2.ItemBindListener;
 import app.card.actions2.CardUtils;
@@ -21,7 +21,7 @@ import app.databinding2.InputBinding;
 import app.directory.organization.OrgContactFragment;
 import app.ui.ViewUtils;
 import app.util.AppUtils;
-import app.viewholder.BaseViewHolder;
+import app.base.holder.BaseViewHolder;
 import ui.paging.BaseRecyclerAdapter;
 
 import java.util.List;
@@ -344,5 +344,15 @@ public class AddEmailWebAdapter extends BaseRecyclerAdapter {
             }
 
         }
+    }
+
+    @Override
+    public List<ContactField> getItems() {
+        return super.getItems();
+    }
+
+    /** Draws every row again from its item. */
+    public void refresh() {
+        notifyDataSetChanged();
     }
 }

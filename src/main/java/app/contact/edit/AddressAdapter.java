@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.core.content.ContextCompat;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.QUASATEC.WeCards.R;
@@ -22,7 +22,7 @@ import app.databinding2.EditFormBinding3;
 import app.card.actions2.CardUtils;
 import app.card.model.Address2;
 import app.directory.organization.OrgContactFragment;
-import app.support.tools.analytics.AnalyticsLogger;
+import app.common.AnalyticsLogger;
 import app.util.AppUtils;
 import app.callbacks2.ItemActionListener;
 import app.callbacks2.ItemBindListener;
@@ -30,7 +30,7 @@ import locale.Country;
 import ui.paging.BaseRecyclerAdapter;
 import app.ui.CollectionUtils;
 import app.ui.ViewUtils;
-import app.util.viewholder.BaseViewHolder;
+import app.base.holder.BaseViewHolder;
 
 import java.util.List;
 
@@ -171,7 +171,7 @@ public class AddressAdapter extends BaseRecyclerAdapter {
     View view = AnalyticsLogger
         .inflate(parent, R.layout.item_add_address, parent, false);
     EditFormBinding3 binding =
-        (EditFormBinding3) ViewDataBinding.bind(null, view, R.layout.item_add_address);
+        (EditFormBinding3) DataBindingUtil.bind(view);
     return new AddressViewHolder(view, binding);
   }
 
@@ -309,8 +309,8 @@ public class AddressAdapter extends BaseRecyclerAdapter {
                   .build();
 
           placesClient.findAutocompletePredictions(request)
-              .e(new AddressSuccessListener(this, this, address))
-              .b(PredictionFailureLogger.INSTANCE);
+              .addOnSuccessListener(new AddressSuccessListener(this, this, address))
+              .addOnFailureListener(PredictionFailureLogger.INSTANCE);
         } else if (editable == binding.firstInput.getEditableText()) {
           address.postCode = text;
         } else if (editable == binding.secondInput.getEditableText()) {
@@ -319,4 +319,14 @@ public class AddressAdapter extends BaseRecyclerAdapter {
       }
     }
   }
+
+    @Override
+    public List<Address2> getItems() {
+        return super.getItems();
+    }
+
+    /** Draws every row again from its item. */
+    public void refresh() {
+        notifyDataSetChanged();
+    }
 }

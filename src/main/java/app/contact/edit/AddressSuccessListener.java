@@ -1,5 +1,7 @@
 package app.contact.edit;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import android.app.Activity;
 import android.widget.ArrayAdapter;
 
@@ -15,12 +17,12 @@ import java.util.List;
  * Fills the search field's dropdown once a prediction lookup succeeds. The result is cast to
  * FindAutocompletePredictionsResponse, so any other result type throws ClassCastException.
  */
-public final class AddressSuccessListener implements d.o.a.b.p.g_2 {
-    public final AddAddressListAdapter.SearchViewHolder owner;
-    public final AddAddressListAdapter.SearchViewHolder holder;
+public final class AddressSuccessListener implements OnSuccessListener {
+    public final AddressAdapter.AddressViewHolder owner;
+    public final AddressAdapter.AddressViewHolder holder;
     public final Address2 model;
 
-    public AddressSuccessListener(AddAddressListAdapter.SearchViewHolder owner, AddAddressListAdapter.SearchViewHolder holder, Address2 model) {
+    public AddressSuccessListener(AddressAdapter.AddressViewHolder owner, AddressAdapter.AddressViewHolder holder, Address2 model) {
         this.owner = owner;
         this.holder = holder;
         this.model = model;
@@ -32,10 +34,10 @@ public final class AddressSuccessListener implements d.o.a.b.p.g_2 {
         List<AutocompletePrediction> predictions = response.getAutocompletePredictions();
         // The adapter and both listeners share one predictions list, so a tapped position indexes
         // the same entry that was shown. owner's context must be an Activity or this cast fails.
-        ArrayAdapter adapter = new SuggestionAdapter((Activity) owner.this$0.context, R.layout.item_location_full_text_list,
+        ArrayAdapter adapter = new PredictionAdapter((Activity) owner.itemView.getContext(), R.layout.item_location_full_text_list,
                 predictions, new PredictionItemTouchListener(predictions, holder, model));
-        holder.binding.searchInput.setAdapter(adapter);
+        holder.binding.autoCompleteInput.setAdapter(adapter);
         adapter.notifyDataSetChanged();
-        holder.binding.searchInput.setOnItemClickListener(new PredictionClickListener(predictions, holder, model));
+        holder.binding.autoCompleteInput.setOnItemClickListener(new PredictionClickListener(predictions, holder, model));
     }
 }

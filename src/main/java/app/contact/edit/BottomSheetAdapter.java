@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.QUASATEC.WeCards.R;
 
-import app.analytics.AnalyticsLogger;
+import app.common.AnalyticsLogger;
 import app.callbacks.ViewActionListener;
 import app.card.model.NavItem;
 import app.databinding2.SimpleItemBinding;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.Filter;
 import android.widget.Filterable;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.QUASATEC.WeCards.R;
@@ -120,7 +120,7 @@ public class ContactSectionAdapter extends SectionedListAdapter implements Filte
     @Override
     public SectionedRecyclerAdapter.HeaderViewHolder onCreateSectionHeaderViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutUtils.inflate(parent, R.layout.item_header_contact, parent, false);
-        TitleBinding binding = (TitleBinding) ViewDataBinding.bind(null, view, R.layout.item_header_contact);
+        TitleBinding binding = (TitleBinding) DataBindingUtil.bind(view);
         return new ContactHeaderHolder(view, binding);
     }
 

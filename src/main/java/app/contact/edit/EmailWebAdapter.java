@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.core.content.ContextCompat;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.QUASATEC.WeCards.R;
@@ -17,13 +17,13 @@ import app.databinding2.InputBinding;
 import app.card.actions2.CardUtils;
 import app.card.model.CardEmail;
 import app.directory.organization.OrgContactFragment;
-import app.support.tools.analytics.AnalyticsLogger;
+import app.common.AnalyticsLogger;
 import app.util.AppUtils;
 import app.callbacks2.ItemActionListener;
 import app.callbacks2.ItemBindListener;
 import ui.paging.BaseRecyclerAdapter;
 import app.ui.ViewUtils;
-import app.util.viewholder.BaseViewHolder;
+import app.base.holder.BaseViewHolder;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public class EmailWebAdapter extends BaseRecyclerAdapter {
     View view = AnalyticsLogger
         .inflate(parent, R.layout.item_add_email_web, parent, false);
     InputBinding binding =
-        (InputBinding) ViewDataBinding.bind(null, view, R.layout.item_add_email_web);
+        (InputBinding) DataBindingUtil.bind(view);
     return new EmailWebViewHolder(view, binding);
   }
 
@@ -194,4 +194,14 @@ public class EmailWebAdapter extends BaseRecyclerAdapter {
       }
     }
   }
+
+    @Override
+    public List<CardEmail> getItems() {
+        return super.getItems();
+    }
+
+    /** Draws every row again from its item. */
+    public void refresh() {
+        notifyDataSetChanged();
+    }
 }

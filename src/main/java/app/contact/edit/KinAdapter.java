@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.QUASATEC.WeCards.R;
@@ -16,7 +16,7 @@ import com.QUASATEC.WeCards.ui.carddetail.CardViewDetailsActivity;
 import app.common.StringUtils;
 import ui.paging.BaseRecyclerAdapter;
 import app.callbacks2.ItemActionListener;
-import app.common.holder.BaseViewHolder;
+import app.base.holder.BaseViewHolder;
 import app.ui.ViewUtils;
 import app.databinding2.StatsBinding;
 import app.ui.view.layout.LayoutUtils;
@@ -42,7 +42,7 @@ public class KinAdapter extends BaseRecyclerAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutUtils.inflate(parent, R.layout.item_kin, parent, false);
-        StatsBinding binding = (StatsBinding) ViewDataBinding.bind(null, view, R.layout.item_kin);
+        StatsBinding binding = (StatsBinding) DataBindingUtil.bind(view);
         return new KinHolder(view, binding);
     }
 
@@ -157,5 +157,10 @@ public class KinAdapter extends BaseRecyclerAdapter {
         public boolean canDelete() {
             return false;
         }
+    }
+
+    @Override
+    public List<Member> getItems() {
+        return super.getItems();
     }
 }

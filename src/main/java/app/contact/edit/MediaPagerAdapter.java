@@ -5,13 +5,20 @@ import android.os.Handler;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.Surface;
+import android.view.GestureDetector;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.QUASATEC.WeCards.R;
+import com.bumptech.glide.Glide;
+
+import app.card.actions2.CardUtils;
 
 import com.alexvasilkov.gestures.views.GestureImageView;
 import com.belrovio.customviews.CustomViewPager;
-import com.google.android.exoplayer2.ExoPlayerImpl;
-import com.google.android.exoplayer2.ExoPlayerImplInternal;
-import com.google.android.exoplayer2.ExoPlayerLibraryInfo;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.util.Util;
@@ -50,6 +57,29 @@ public class MediaPagerAdapter extends ViewHolderPagerAdapter<MediaPagerAdapter.
     public int getCount() {
         // items must not be null, since size is read directly.
         return items.size();
+    }
+
+    @Override
+    public MediaHolder onCreateViewHolder(ViewGroup container) {
+        View view = LayoutInflater.from(container.getContext()).inflate(R.layout.item_media_pager, container, false);
+        return new MediaHolder(view, (VideoPreviewBinding) DataBindingUtil.bind(view));
+    }
+
+    /** Shows the item's picture; a video also gets its play button and the gestures that stop it. */
+    @Override
+    public void onBindViewHolder(MediaHolder holder, int position) {
+        MediaItem item = items.get(position);
+        Glide.with(context).load(item.path).into(holder.binding.gestureImage);
+        holder.binding.playerView.setVisibility(View.GONE);
+        holder.binding.pbLoading.setVisibility(View.GONE);
+        boolean video = CardUtils.isValidVideo(item.isVideo);
+        holder.binding.ivPreview.setVisibility(video ? View.VISIBLE : View.GONE);
+        if (video) {
+            holder.binding.ivPreview.setOnClickListener(new PlayerClickListener(this, item, holder, position));
+            GestureDetector detector = new GestureDetector(context, new MediaGestureListener(this, context, holder));
+            holder.binding.playerView.setOnTouchListener(new SuggestionTouchListener(this, context, holder, detector));
+            holder.binding.playerView.setOnLongClickListener(new SuggestionLongClickListener(this, context, holder));
+        }
     }
 
     public static class MediaHolder extends ViewHolderPagerAdapter.ViewHolder {
@@ -93,73 +123,7 @@ public class MediaPagerAdapter extends ViewHolderPagerAdapter<MediaPagerAdapter.
     // Stops the internal player and frees its surface, media source and listeners
     public void releasePlayer(SimpleExoPlayer player) {
         if (player != null) {
-            // Must run on the player's application thread, and verifyApplicationThread checks that
-            // first.
-            player.verifyApplicationThread();
-            player.audioFocusManager.abandonAudioFocus(true);
-            ExoPlayerImpl internalPlayer = player.player;
-            Objects.requireNonNull(internalPlayer);
-            StringBuilder builder = new StringBuilder()
-                    .append("Release ")
-                    .append(Integer.toHexString(System.identityHashCode(internalPlayer)))
-                    .append(" [").append("ExoPlayerLib/2.10.8").append("] [")
-                    .append(Util.DEVICE_DEBUG_INFO).append("] [");
-            HashSet<String> registeredModules = ExoPlayerLibraryInfo.registeredModules;
-            String registeredModulesString;
-            // The module string is read while holding the ExoPlayerLibraryInfo class lock.
-            synchronized (ExoPlayerLibraryInfo.class) {
-                registeredModulesString = ExoPlayerLibraryInfo.registeredModulesString;
-            }
-            Log.i("ExoPlayerImpl", builder.append(registeredModulesString).append("]").toString());
-            ExoPlayerImplInternal playerInternal = internalPlayer.internalPlayer;
-            // Sends a message to the playback thread and blocks under its monitor until released
-            // is set. An interrupt does not end the wait; it is recorded and restored on the
-            // thread afterwards.
-            synchronized (playerInternal) {
-                if (!playerInternal.released) {
-                    playerInternal.handler.sendEmptyMessage(7);
-                    boolean wasInterrupted = false;
-                    while (!playerInternal.released) {
-                        try {
-                            playerInternal.wait();
-                        } catch (InterruptedException e) {
-                            wasInterrupted = true;
-                        }
-                    }
-                    if (wasInterrupted) {
-                        Thread.currentThread().interrupt();
-                    }
-                }
-            }
-            // Runs only after the playback thread has finished. Pending events are dropped and
-            // playback info is reset.
-            internalPlayer.eventHandler.removeCallbacksAndMessages(null);
-            internalPlayer.playbackInfo = internalPlayer.getResetPlaybackInfo(false, false, 1);
-            player.removeSurfaceCallbacks();
-            Surface videoSurface = player.surface;
-            if (videoSurface != null) {
-                // The surface is released only when the player owns it. A surface from elsewhere
-                // is just detached.
-                if (player.ownsSurface) {
-                    videoSurface.release();
-                }
-                player.surface = null;
-            }
-            MediaSource mediaSource = player.mediaSource;
-            if (mediaSource != null) {
-                // The analytics collector is detached before the media source reference is
-                // dropped.
-                mediaSource.removeEventListener(player.analyticsCollector);
-                player.mediaSource = null;
-            }
-            if (player.isPriorityTaskManagerRegistered) {
-                Objects.requireNonNull(null);
-                throw null;
-            }
-            // The bandwidth meter stops reporting to the analytics collector, and cues are
-            // cleared.
-            player.bandwidthMeter.removeEventListener(player.analyticsCollector);
-            player.currentCues = Collections.emptyList();
+            player.release();
         }
     }
 

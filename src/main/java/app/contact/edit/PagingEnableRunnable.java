@@ -6,9 +6,9 @@ import com.belrovio.customviews.CustomViewPager;
  * Re-enables paging on the controller's pager. It does nothing while playerView is null.
  */
 public final class PagingEnableRunnable implements Runnable {
-    public final VideoPlayerController controller;
+    public final MediaPagerAdapter controller;
 
-    public PagingEnableRunnable(VideoPlayerController controller) {
+    public PagingEnableRunnable(MediaPagerAdapter controller) {
         this.controller = controller;
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.core.content.ContextCompat;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.QUASATEC.WeCards.R;
@@ -17,14 +17,14 @@ import app.databinding2.EditFormBinding4;
 import app.card.actions2.CardUtils;
 import app.card.model.PhoneNumber;
 import app.directory.organization.OrgContactFragment;
-import app.support.tools.analytics.AnalyticsLogger;
+import app.common.AnalyticsLogger;
 import app.util.AppUtils;
 import app.callbacks2.ItemActionListener;
 import app.callbacks2.ItemBindListener;
 import ui.paging.BaseRecyclerAdapter;
 import app.ui.CollectionUtils;
 import app.ui.ViewUtils;
-import app.util.viewholder.BaseViewHolder;
+import app.base.holder.BaseViewHolder;
 
 import java.util.List;
 
@@ -50,7 +50,7 @@ public class PhoneAdapter extends BaseRecyclerAdapter {
     View view = AnalyticsLogger
         .inflate(parent, R.layout.item_add_phone, parent, false);
     EditFormBinding4 binding =
-        (EditFormBinding4) ViewDataBinding.bind(null, view, R.layout.item_add_phone);
+        (EditFormBinding4) DataBindingUtil.bind(view);
     return new PhoneViewHolder(view, binding);
   }
 
@@ -219,4 +219,14 @@ public class PhoneAdapter extends BaseRecyclerAdapter {
       }
     }
   }
+
+    @Override
+    public List<PhoneNumber> getItems() {
+        return super.getItems();
+    }
+
+    /** Draws every row again from its item. */
+    public void refresh() {
+        notifyDataSetChanged();
+    }
 }

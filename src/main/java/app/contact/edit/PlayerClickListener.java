@@ -8,19 +8,30 @@ import com.QUASATEC.WeCards.R;
 
 import app.card.actions2.CardUtils;
 import app.card.model.MediaItem;
-import d.o.a.a.u0;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DefaultAllocator;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * Builds and starts a new player when a video item is clicked. Non-video items, and a player that
  * is already ready and playing, are left untouched.
  */
 public final class PlayerClickListener implements View.OnClickListener {
-    public final VideoPlayerController controller;
+    public final MediaPagerAdapter controller;
     public final MediaItem item;
-    public final VideoPlayerController.VideoViewHolder holder;
+    public final MediaPagerAdapter.MediaHolder holder;
     public final int position;
 
-    public PlayerClickListener(VideoPlayerController controller, MediaItem item, VideoPlayerController.VideoViewHolder holder, int position) {
+    public PlayerClickListener(MediaPagerAdapter controller, MediaItem item, MediaPagerAdapter.MediaHolder holder, int position) {
         this.controller = controller;
         this.item = item;
         this.holder = holder;
@@ -30,53 +41,44 @@ public final class PlayerClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (CardUtils.isValidVideo(item.isVideo)) {
-            u0 currentPlayer = (u0) holder.binding.playerView.getPlayer();
+            SimpleExoPlayer currentPlayer = (SimpleExoPlayer) holder.binding.playerView.getPlayer();
             // playback state 3 means ready; skip setup when already playing
-            boolean playing = currentPlayer != null && currentPlayer.n() == 3 && currentPlayer.l();
+            boolean playing = currentPlayer != null && currentPlayer.getPlaybackState() == 3 && currentPlayer.getPlayWhenReady();
             if (!playing) {
                 // 8 is View.GONE and 0 is View.VISIBLE, so the thumbnail and placeholder are
                 // hidden and the player view is shown.
-                holder.binding.thumbnail.setVisibility(8);
-                holder.binding.placeholder.setVisibility(8);
+                holder.binding.ivPreview.setVisibility(8);
+                holder.binding.gestureImage.setVisibility(8);
                 holder.binding.playerView.setVisibility(0);
                 holder.binding.playerView.setUseController(true);
-                d.o.a.a.h1.g_2.g(true);
-                d.o.a.a.u.a(1500, 0, "bufferForPlaybackMs", "0");
-                d.o.a.a.u.a(2000, 0, "bufferForPlaybackAfterRebufferMs", "0");
-                d.o.a.a.u.a(3000, 1500, "minBufferMs", "bufferForPlaybackMs");
-                d.o.a.a.u.a(3000, 2000, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
-                d.o.a.a.u.a(5000, 3000, "maxBufferMs", "minBufferMs");
-                d.o.a.a.i1.p allocator = new d.o.a.a.i1.p(true, 16);
-                d.o.a.a.h1.g_2.g(true);
-                d.o.a.a.h1.g_2.g(true);
-                d.o.a.a.h1.g_2.g(true);
-                d.o.a.a.h1.g_2.g(true);
-                // 3000, 5000, 1500 and 2000 are the same values passed to the named checks above.
-                // Change them together with those checks so the pairs stay consistent.
-                d.o.a.a.u loadControl = new d.o.a.a.u(allocator, 3000, 3000, 5000, 1500, 2000, -1, true, 0, false);
-                new d.o.a.a.i1.q.a_2(controller.context).a();
-                d.o.a.a.g1.b_2.d_2 trackSelectionFactory = new d.o.a.a.g1.b_2.d_2();
-                d.o.a.a.g1.d_2 trackSelector = new d.o.a.a.g1.d_2(trackSelectionFactory);
+                DefaultAllocator allocator = new DefaultAllocator(true, 16);
+                // 3000, 5000, 1500 and 2000 are the min, max, playback and rebuffer buffer times.
+                DefaultLoadControl loadControl = new DefaultLoadControl.Builder().setAllocator(allocator)
+                        .setBufferDurationsMs(3000, 5000, 1500, 2000).build();
+                DefaultTrackSelector trackSelector = new DefaultTrackSelector(controller.context, new AdaptiveTrackSelection.Factory());
                 Context context = controller.context;
-                u0 newPlayer = d.o.a.a.y.a(context, new d.o.a.a.w(context), trackSelector, loadControl);
+                SimpleExoPlayer newPlayer = new SimpleExoPlayer.Builder(context, new DefaultRenderersFactory(context))
+                        .setTrackSelector(trackSelector).setLoadControl(loadControl).build();
                 holder.binding.playerView.setPlayer(newPlayer);
                 holder.binding.playerView.setUseController(true);
                 // controller.player is replaced by the new player every time setup runs.
                 controller.player = newPlayer;
-                d.o.a.a.i1.q bandwidthMeter = new d.o.a.a.i1.q.a_2(controller.context).a();
+                DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter.Builder(controller.context).build();
                 Context appContext = controller.context;
-                d.o.a.a.i1.s dataSourceFactory = new d.o.a.a.i1.s(appContext,
-                        d.o.a.a.j1.a0.r(appContext, appContext.getString(R.string.app_name)), bandwidthMeter);
-                d.o.a.a.a1.e_2 extractorsFactory = new d.o.a.a.a1.e_2();
-                d.o.a.a.i1.v errorHandlingPolicy = new d.o.a.a.i1.v();
+                DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(appContext,
+                        Util.getUserAgent(appContext, appContext.getString(R.string.app_name)), bandwidthMeter);
+                DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
+                DefaultLoadErrorHandlingPolicy errorHandlingPolicy = new DefaultLoadErrorHandlingPolicy();
                 // item.path is parsed as given, with no check, so it must already be a valid URI
                 // string.
                 Uri uri = Uri.parse(item.path);
-                newPlayer.G(new d.o.a.a.e1.w(uri, dataSourceFactory, extractorsFactory, errorHandlingPolicy, null, 1048576, null));
-                newPlayer.f(true);
-                PlayerEventListener listener = new PlayerEventListener(controller, holder);
-                newPlayer.N();
-                newPlayer.c.h.addIfAbsent(new d.o.a.a.p.a_2(listener));
+                newPlayer.setMediaSource(new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory)
+                        .setLoadErrorHandlingPolicy(errorHandlingPolicy).setContinueLoadingCheckIntervalBytes(1048576)
+                        .createMediaSource(com.google.android.exoplayer2.MediaItem.fromUri(uri)));
+                newPlayer.prepare();
+                newPlayer.setPlayWhenReady(true);
+                MediaPlayerListener listener = new MediaPlayerListener(controller, holder);
+                newPlayer.addListener(listener);
             }
         }
     }

@@ -10,11 +10,11 @@ import com.google.android.libraries.places.api.model.AutocompletePrediction;
  * new, empty Intent.
  */
 public final class PredictionClickHandler implements View.OnClickListener {
-    public final SuggestionAdapter adapter;
+    public final PredictionAdapter adapter;
     public final int position;
     public final AutocompletePrediction item;
 
-    public PredictionClickHandler(SuggestionAdapter adapter, int position, AutocompletePrediction item) {
+    public PredictionClickHandler(PredictionAdapter adapter, int position, AutocompletePrediction item) {
         this.adapter = adapter;
         this.position = position;
         this.item = item;

@@ -14,10 +14,10 @@ import java.util.List;
  */
 public final class PredictionClickListener implements AdapterView.OnItemClickListener {
     public final List predictions;
-    public final AddAddressListAdapter.SearchViewHolder holder;
+    public final AddressAdapter.AddressViewHolder holder;
     public final Address2 model;
 
-    public PredictionClickListener(List predictions, AddAddressListAdapter.SearchViewHolder holder, Address2 model) {
+    public PredictionClickListener(List predictions, AddressAdapter.AddressViewHolder holder, Address2 model) {
         this.predictions = predictions;
         this.holder = holder;
         this.model = model;
@@ -27,7 +27,7 @@ public final class PredictionClickListener implements AdapterView.OnItemClickLis
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // position comes from the dropdown and indexes the same list the adapter displays.
         AutocompletePrediction prediction = (AutocompletePrediction) predictions.get(position);
-        holder.binding.searchInput.setText(prediction.getPrimaryText(null));
+        holder.binding.autoCompleteInput.setText(prediction.getPrimaryText(null));
         model.address = String.valueOf(prediction.getPrimaryText(null));
     }
 }

@@ -1,19 +1,21 @@
 package app.contact.edit;
 
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.OnFailureListener;
+
 import android.util.Log;
 
 /**
- * A single stateless instance. Only d.o.a.b.e.l.b_2 failures are logged; any other exception is
+ * A single stateless instance. Only ApiException failures are logged; any other exception is
  * ignored.
  */
-public final class PredictionFailureLogger implements d.o.a.b.p.f_2 {
+public final class PredictionFailureLogger implements OnFailureListener {
     public static final PredictionFailureLogger INSTANCE = new PredictionFailureLogger();
 
     @Override
     public final void onFailure(Exception e) {
-        int viewType = AddAddressListAdapter.SearchViewHolder.viewType;
-        if (e instanceof d.o.a.b.e.l.b_2) {
-            Log.d("AddAddressListAdapter", "placeApiException: " + ((d.o.a.b.e.l.b_2) e).getMessage());
+        if (e instanceof ApiException) {
+            Log.d("AddAddressListAdapter", "placeApiException: " + ((ApiException) e).getMessage());
         }
     }
 }

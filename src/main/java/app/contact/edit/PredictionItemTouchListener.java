@@ -17,10 +17,10 @@ import java.util.List;
  */
 public final class PredictionItemTouchListener implements ItemTapListener {
     public final List predictions;
-    public final AddAddressListAdapter.SearchViewHolder holder;
+    public final AddressAdapter.AddressViewHolder holder;
     public final Address2 model;
 
-    public PredictionItemTouchListener(List predictions, AddAddressListAdapter.SearchViewHolder holder, Address2 model) {
+    public PredictionItemTouchListener(List predictions, AddressAdapter.AddressViewHolder holder, Address2 model) {
         this.predictions = predictions;
         this.holder = holder;
         this.model = model;
@@ -29,9 +29,9 @@ public final class PredictionItemTouchListener implements ItemTapListener {
     @Override
     public final void onItemTap(View view, int position, Object item, Intent intent) {
         AutocompletePrediction prediction = (AutocompletePrediction) predictions.get(position);
-        holder.binding.searchInput.setText(prediction.getPrimaryText(null));
+        holder.binding.autoCompleteInput.setText(prediction.getPrimaryText(null));
         model.address = String.valueOf(prediction.getPrimaryText(null));
-        AppUtils.moveCursorToEnd(holder.binding.searchInput);
-        AppUtils.disableEditTexts(holder.binding.searchInput);
+        AppUtils.moveCursorToEnd(holder.binding.autoCompleteInput);
+        AppUtils.disableEditTexts(holder.binding.autoCompleteInput);
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.QUASATEC.WeCards.R;
@@ -15,7 +15,7 @@ import com.QUASATEC.WeCards.R;
 import app.common.StringUtils;
 import ui.paging.BaseRecyclerAdapter;
 import app.callbacks2.ItemActionListener;
-import app.common.holder.BaseViewHolder;
+import app.base.holder.BaseViewHolder;
 import app.model.ContentItem;
 import app.databinding2.ImageTextBinding;
 import app.ui.view.layout.LayoutUtils;
@@ -39,7 +39,7 @@ public class SocialMessageAdapter extends BaseRecyclerAdapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutUtils.inflate(parent, R.layout.item_social_message, parent, false);
-        ImageTextBinding binding = (ImageTextBinding) ViewDataBinding.bind(null, view, R.layout.item_social_message);
+        ImageTextBinding binding = (ImageTextBinding) DataBindingUtil.bind(view);
         return new SocialMessageHolder(view, binding);
     }
 

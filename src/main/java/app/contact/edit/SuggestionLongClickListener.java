@@ -4,11 +4,11 @@ import android.content.Context;
 import android.view.View;
 
 public final class SuggestionLongClickListener implements View.OnLongClickListener {
-    public final VideoPlayerController controller;
+    public final MediaPagerAdapter controller;
     public final Context context;
-    public final VideoPlayerController.VideoViewHolder holder;
+    public final MediaPagerAdapter.MediaHolder holder;
 
-    public SuggestionLongClickListener(VideoPlayerController controller, Context context, VideoPlayerController.VideoViewHolder holder) {
+    public SuggestionLongClickListener(MediaPagerAdapter controller, Context context, MediaPagerAdapter.MediaHolder holder) {
         this.controller = controller;
         this.context = context;
         this.holder = holder;

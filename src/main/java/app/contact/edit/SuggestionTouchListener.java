@@ -6,12 +6,12 @@ import android.view.MotionEvent;
 import android.view.View;
 
 public final class SuggestionTouchListener implements View.OnTouchListener {
-    public final VideoPlayerController controller;
+    public final MediaPagerAdapter controller;
     public final Context context;
-    public final VideoPlayerController.VideoViewHolder holder;
+    public final MediaPagerAdapter.MediaHolder holder;
     public final GestureDetector gestureDetector;
 
-    public SuggestionTouchListener(VideoPlayerController controller, Context context, VideoPlayerController.VideoViewHolder holder, GestureDetector gestureDetector) {
+    public SuggestionTouchListener(MediaPagerAdapter controller, Context context, MediaPagerAdapter.MediaHolder holder, GestureDetector gestureDetector) {
         this.controller = controller;
         this.context = context;
         this.holder = holder;

@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.QUASATEC.WeCards.R;
 
-import app.analytics.AnalyticsLogger;
+import app.common.AnalyticsLogger;
 import app.callbacks2.ItemActionListener;
 import app.card.actions2.CardUtils;
 import app.card.model.Address2;
 import app.databinding2.TitleLabelItemBinding;
-import app.label.TitleLabelHolder;
+import app.card.viewholder.TitleLabelHolder;
 import ui.paging.BaseRecyclerAdapter;
 
 import java.util.List;

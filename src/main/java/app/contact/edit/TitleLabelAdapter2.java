@@ -15,7 +15,7 @@ import app.callbacks2.ItemActionListener;
 import app.ui.CollectionUtils;
 import app.databinding2.TitleLabelItemBinding;
 import app.ui.view.layout.LayoutUtils;
-import app.wecards.main.holder.TitleLabelHolder;
+import app.card.viewholder.TitleLabelHolder;
 import app.card.model.PhoneNumber;
 
 import java.util.List;

@@ -10,6 +10,7 @@ import app.card.actions2.StringUtils;
 import app.card.model.Card;
 import app.common.AnalyticsLogger;
 import app.ui.ToastHelper;
+import com.google.gson.internal.LinkedTreeMap;
 
 /**
  * Saves the card returned by a successful request and sends "broadcast_refresh_my_contact".
@@ -31,7 +32,7 @@ public class ContactAddResponseHandler implements ApiResponse {
     @Override
     public void onSuccess(Result result) {
         final InviteActivity activity = this.activity;
-        final d.o.d.e0.s response = (d.o.d.e0.s) result.getData();
+        final LinkedTreeMap response = (LinkedTreeMap) result.getData();
 
         // A null response, a non-positive e, or a conversion that yields null skips both the save
         // and the broadcast.

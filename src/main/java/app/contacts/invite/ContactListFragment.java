@@ -30,6 +30,8 @@ import app.ui.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
 
 /**
  * Paged contact list with an organization invite action on each row, plus a QR scanner for
@@ -292,21 +294,21 @@ public class ContactListFragment extends PagedListFragment implements View.OnCli
                     // The dialog's result listener starts the scanner when it reports the
                     // "open_scan" action.
                     dialog.resultListener = new ScanResultListener(this);
-                    dialog.F(getChildFragmentManager(), dialog.getTag());
+                    dialog.show(getChildFragmentManager(), dialog.getTag());
                 }
                 break;
             }
             default: {
                 // Every result code except RESULT_CANCELED lands here. A null result does nothing,
                 // and a null a field shows the cancellation toast.
-                d.o.f.b0.a.b_2 result = d.o.f.b0.a.a_2
-                        .b(requestCode, resultCode, data);
+                IntentResult result = IntentIntegrator
+                        .parseActivityResult(requestCode, resultCode, data);
                 if (result != null) {
-                    if (result.a == null) {
+                    if (result.getContents() == null) {
                         Toast.makeText(getContext(),
                                 "You cancelled the scanning", Toast.LENGTH_SHORT).show();
                     } else {
-                        final String qrCode = result.a;
+                        final String qrCode = result.getContents();
                         // Call share card api with the scanned qr code.
                         ContactListResponseHandler callback = new ContactListResponseHandler(this);
                         RestClient client = new RestClient();
@@ -326,14 +328,13 @@ public class ContactListFragment extends PagedListFragment implements View.OnCli
 
     public final void startScanner() {
         // Open ScanActivity from this fragment to scan a card's qr code.
-        d.o.f.b0.a.a_2 builder = new d.o.f.b0.a.a_2(getActivity());
-        builder.d = this;
-        builder.f = ScanActivity.class;
-        builder.d(false);
-        builder.c(false);
+        IntentIntegrator builder = IntentIntegrator.forSupportFragment(this);
+        builder.setCaptureActivity(ScanActivity.class);
+        builder.setOrientationLocked(false);
+        builder.setBeepEnabled(false);
         // Tags the scan launch with source_screen "receive_card_only".
-        builder.e.put("source_screen", "receive_card_only");
-        builder.a();
+        builder.addExtra("source_screen", "receive_card_only");
+        builder.initiateScan();
     }
 
     @Override

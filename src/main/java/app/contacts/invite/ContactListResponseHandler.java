@@ -7,6 +7,7 @@ import app.card.actions2.StringUtils;
 import app.card.model.Card;
 import app.common.AnalyticsLogger;
 import app.ui.ToastHelper;
+import com.google.gson.internal.LinkedTreeMap;
 
 /**
  * Handles the share-by-QR-code response. It saves the returned card, then reloads the contact
@@ -28,7 +29,7 @@ public class ContactListResponseHandler implements ApiResponse {
     @Override
     public void onSuccess(Result result) {
         ContactListFragment fragment = this.fragment;
-        final d.o.d.e0.s response = (d.o.d.e0.s) result.getData();
+        final LinkedTreeMap response = (LinkedTreeMap) result.getData();
 
         // A null response, a non-positive e, or a conversion that yields null leaves the list
         // unchanged.

@@ -1,36 +1,33 @@
 package app.data.dao;
 
-import k.b.a.j_2;
+import org.threeten.bp.OffsetDateTime;
+import org.threeten.bp.format.DateTimeFormatter;
 
 public class DateFormatter {
-    public static k.b.a.u.b_2 formatter = k.b.a.u.b_2.d_4;
+    public static DateTimeFormatter formatter = DateTimeFormatter.ISO_OFFSET_DATE_TIME;
 
     /**
      * A null date formats to null.
      */
-    public static String format(j_2 date) {
+    public static String format(OffsetDateTime date) {
         String text;
         if (date == null) {
             text = null;
         } else {
-            k.b.a.u.b_2 current = formatter;
-            e.b.a.a.c_2.p(current, "formatter");
-            text = current.a(date);
+            DateTimeFormatter current = formatter;
+            text = current.format(date);
         }
         return text;
     }
 
-    public static j_2 parse(String string) {
-        j_2 date = null;
+    public static OffsetDateTime parse(String string) {
+        OffsetDateTime date = null;
         // A null string parses to null.
         if (string != null) {
-            k.b.a.u.b_2 current = formatter;
-            e.b.a.a.c_2.p(string, "text");
+            DateTimeFormatter current = formatter;
             try {
-                k.b.a.u.a_2 parsed = current.b(string, null);
-                parsed.D(current.i, current.j);
-                date = j_2.t(parsed);
-            } catch (k.b.a.u.e_2 e) {
+                date = OffsetDateTime.parse(string, current);
+            } catch (org.threeten.bp.format.DateTimeParseException e) {
                 // Parse errors raised by the formatter pass through unchanged.
                 throw e;
             } catch (RuntimeException e) {
@@ -38,10 +35,15 @@ public class DateFormatter {
                 String shown = string.length() > 64 ? string.subSequence(0, 64).toString() + "..." : string;
                 // Other runtime errors become e_2 with the full input, index 0 and the original as
                 // cause. A 70-character input shows its first 64 characters plus "...".
-                throw new k.b.a.u.e_2("Text '" + shown + "' could not be parsed: " + e.getMessage(),
+                throw new org.threeten.bp.format.DateTimeParseException("Text '" + shown + "' could not be parsed: " + e.getMessage(),
                         string, 0, e);
             }
         }
         return date;
+    }
+
+    /** The stored text of a column read back as a date, as parse does. */
+    public static OffsetDateTime toDate(String string) {
+        return parse(string);
     }
 }

@@ -2,10 +2,10 @@ package app.data.dao;
 
 import app.card.model.NotificationRedirect;
 
-import d.o.d.f0.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * As a subclass, it records NotificationRedirect as a generic superclass argument readable at
  * runtime.
  */
-public class UserTypeToken extends a_2<NotificationRedirect> {}
+public class UserTypeToken extends TypeToken<NotificationRedirect> {}

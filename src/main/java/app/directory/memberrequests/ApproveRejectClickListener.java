@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.QUASATEC.WeCards.api.ApiInterface;
 
-import d.o.d.t;
+import com.google.gson.JsonObject;
 
 import app.card.model.Card;
 import app.model.ContentItem;
@@ -43,13 +43,13 @@ public final class ApproveRejectClickListener implements DialogInterface.OnClick
         ApiInterface apiInterface = RestClient.getApiInterface();
         // Both calls use getActivity, which is null if the fragment was detached before the user
         // confirmed.
-        t params = CollectionUtils.withSession(fragment.getActivity(), new t());
+        JsonObject params = CollectionUtils.withSession(fragment.getActivity(), new JsonObject());
         // card_id is added only when data holds a Card. Otherwise the request goes without it.
         if (CollectionUtils.hasExtra(data) && CollectionUtils.getExtra(data) instanceof Card) {
             try {
                 Card card = (Card) CollectionUtils.getExtra(data);
                 if (card != null) {
-                    params.k("card_id", card.id);
+                    params.addProperty("card_id", card.id);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -58,7 +58,7 @@ public final class ApproveRejectClickListener implements DialogInterface.OnClick
             }
         }
         // The selected option's code is the approval status sent to the server
-        params.l("status", item.code);
-        restClient.enqueue(activity, response, apiInterface.callOrgApproveReject(params), true);
+        params.addProperty("status", item.code);
+        restClient.callApi(activity, response, apiInterface.callOrgApproveReject(params), true);
     }
 }

@@ -19,15 +19,16 @@ import app.databinding2.CardsListItemBinding;
 import app.databinding2.InviteItemBinding;
 import app.ui.CollectionUtils;
 import app.ui.ViewUtils;
-import app.ui.holder.BaseViewHolder;
+import app.base.holder.BaseViewHolder;
 import app.ui.holder.LoadingViewHolder;
 import app.ui.holder.ShimmerViewHolder;
 import ui.paging.BaseRecyclerAdapter;
-import app.util.AnalyticsLogger;
+import app.common.AnalyticsLogger;
 import app.util.AppUtils;
 import app.view.swipe.SwipeRevealManager;
 
 import java.util.List;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Member cards for an organization. While showInvite is set, a single invite row takes the place
@@ -235,11 +236,11 @@ public class MemberListAdapter extends BaseRecyclerAdapter {
 
                     // Yes starts RemoveMemberClickListener with the position read here; No only
                     // cancels.
-                    b.b.c.h_2.a_2 builder = new b.b.c.h_2.a_2(context);
-                    builder.a.f = getString(R.string.label_are_you_sure_remove_member);
-                    builder.c(getString(R.string.label_yes), new RemoveMemberClickListener(MemberListAdapter.this, card, adapterPosition, this));
-                    builder.b(getString(R.string.label_no), CancelClickListener.instance);
-                    builder.a().show();
+                    AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                    builder.setMessage(getString(R.string.label_are_you_sure_remove_member));
+                    builder.setPositiveButton(getString(R.string.label_yes), new RemoveMemberClickListener(MemberListAdapter.this, card, adapterPosition, this));
+                    builder.setNegativeButton(getString(R.string.label_no), CancelClickListener.instance);
+                    builder.create().show();
                     break;
 
                 default:

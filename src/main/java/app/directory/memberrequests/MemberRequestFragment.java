@@ -28,8 +28,8 @@ import app.search.PagedListFragment;
 import app.ui.CollectionUtils;
 import app.ui.ViewUtils;
 import app.util.AppUtils;
-import d.o.a.c.i.b_2;
-import d.o.d.t;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +58,7 @@ public class MemberRequestFragment extends PagedListFragment implements View.OnC
 
     public List<Card> requestCards = new ArrayList<>();
 
-    public b_2 extraHelper;
+    public BottomSheetDialog extraHelper;
 
     public Organization organization;
 
@@ -132,7 +132,7 @@ public class MemberRequestFragment extends PagedListFragment implements View.OnC
     @Override
     public void bindViews(View rootView) {
         // The cast needs the fragment_members layout, the same one getLayoutId returns.
-        binding = (CollapsingHeaderBinding4) ViewDataBinding.a(null, rootView, R.layout.fragment_members);
+        binding = CollapsingHeaderBinding4.bind(rootView);
     }
 
 
@@ -145,13 +145,13 @@ public class MemberRequestFragment extends PagedListFragment implements View.OnC
 
              // Request paging restarts at page 1 to match the page_number sent below.
              memberRequestLoader.page = 1;
-            t params = CollectionUtils.addCommonParams(getActivity(), new t());
+            JsonObject params = CollectionUtils.addCommonParams(getActivity(), new JsonObject());
             if (organization != null) {
-                params.k("organization_id", organization.organizationId);
+                params.addProperty("organization_id", organization.organizationId);
             }
-            params.k("page_number", DEFAULT_PAGE + 1);
+            params.addProperty("page_number", DEFAULT_PAGE + 1);
             // An empty search key asks for the unfiltered request list.
-            params.l("search_key", "");
+            params.addProperty("search_key", "");
             memberRequestLoader.loadData(getScreenName(),
                     "api/?r=v2_0_10/organization/memberrequestlist",
                     params,
@@ -257,10 +257,10 @@ public class MemberRequestFragment extends PagedListFragment implements View.OnC
      * organization before paging starts.
      */
     @Override
-    public t buildParams(String code, int page) {
-        t params=super.buildParams(code,page);
+    public JsonObject buildParams(String code, int page) {
+        JsonObject params=super.buildParams(code,page);
         params= CollectionUtils.addCommonParams(getActivity(),params);
-        params.k("organization_id",organization.organizationId);
+        params.addProperty("organization_id",organization.organizationId);
 
         return  params;
 
@@ -303,11 +303,11 @@ public class MemberRequestFragment extends PagedListFragment implements View.OnC
 
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getActivity());
 
-            alertDialogBuilder.a.f = mesg;
-            alertDialogBuilder.c(getString(R.string.label_yes), new ApproveRejectClickListener(this, code, intent, item));
-            alertDialogBuilder.b(getString(R.string.label_cancel), DismissClickListener.instance);
+            alertDialogBuilder.setMessage(mesg);
+            alertDialogBuilder.setPositiveButton(getString(R.string.label_yes), new ApproveRejectClickListener(this, code, intent, item));
+            alertDialogBuilder.setNegativeButton(getString(R.string.label_cancel), DismissClickListener.instance);
 
-            AlertDialog alertDialog = alertDialogBuilder.a();
+            AlertDialog alertDialog = alertDialogBuilder.create();
 
             alertDialog.show();
 
@@ -327,7 +327,7 @@ public class MemberRequestFragment extends PagedListFragment implements View.OnC
 
 
             AppBarLayout.LayoutParams layoutParams = (AppBarLayout.LayoutParams) frameLayout.getLayoutParams();
-            layoutParams.a = 0;
+            layoutParams.setScrollFlags(0);
             frameLayout.setLayoutParams(layoutParams);
 
         }
@@ -340,7 +340,7 @@ public class MemberRequestFragment extends PagedListFragment implements View.OnC
     private void showJoinDialog(int code, Intent intent, Organization organization) {
         OrgJoinDialog dialog = new OrgJoinDialog();
         Bundle bundle = new Bundle();
-        t params = CollectionUtils.getRequestParams(intent);
+        JsonObject params = CollectionUtils.getRequestParams(intent);
 
         CollectionUtils.putRequestParams(params, bundle);
 
@@ -356,7 +356,7 @@ public class MemberRequestFragment extends PagedListFragment implements View.OnC
 
         dialog.listener = new DeleteResultListener(this, code);
 
-        dialog.F(getChildFragmentManager(), dialog.getTag());
+        dialog.show(getChildFragmentManager(), dialog.getTag());
     }
 
 

@@ -7,7 +7,7 @@ import android.content.Intent;
 import com.QUASATEC.WeCards.api.APICallHandler.Result;
 import com.QUASATEC.WeCards.api.Handler.ApiResponse;
 
-import d.o.d.t;
+import com.google.gson.JsonObject;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public class MemberRequestLoader extends ApiRequest {
     }
 
     @Override
-    public void execute(String apiName, String operation, t params, Intent intent, boolean showLoading) {
+    public void execute(String apiName, String operation, JsonObject params, Intent intent, boolean showLoading) {
         // Session values are attached to the caller's params before the request is built.
         CollectionUtils.attachSession(context, params);
         sendRequest(responseHandler11, RestClient.getApiInterface().callOrgMemberRequestList(params), showLoading);

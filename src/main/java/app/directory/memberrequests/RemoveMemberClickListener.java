@@ -5,11 +5,11 @@ import android.content.DialogInterface;
 
 import com.QUASATEC.WeCards.api.ApiInterface;
 
-import d.o.d.t;
+import com.google.gson.JsonObject;
 
 import app.card.model.Card;
 import app.rest.RestClient;
-import app.util.AnalyticsLogger;
+import app.common.AnalyticsLogger;
 
 /**
  * Confirms removal of one member card. It sends the card id to the server and hands the outcome to
@@ -37,8 +37,8 @@ public final class RemoveMemberClickListener implements DialogInterface.OnClickL
         RestClient restClient = new RestClient();
         Activity activity = (Activity) adapter.context;
         ApiInterface apiInterface = RestClient.getApiInterface();
-        t params = AnalyticsLogger.createParams(adapter.context);
-        params.k("card_id", card.id);
-        restClient.enqueue(activity, response, apiInterface.callOrgRemoveEmployeeMember(params), true);
+        JsonObject params = AnalyticsLogger.createParams(adapter.context);
+        params.addProperty("card_id", card.id);
+        restClient.callApi(activity, response, apiInterface.callOrgRemoveEmployeeMember(params), true);
     }
 }

@@ -12,7 +12,7 @@ import app.card.model.Card;
 import app.data.dao.CardDao;
 import app.data.dao.CardDaoImpl;
 import app.ui.ToastHelper;
-import app.util.AnalyticsLogger;
+import app.common.AnalyticsLogger;
 
 /**
  * Handles the remove-member call. The adapter context must be an Activity for both toasts.

@@ -7,7 +7,7 @@ import app.ui.KeyboardVisibilityListener;
 /**
  * Mirrors keyboard visibility into activity.keyboardShown on every change.
  */
-public final class ActivityKeyboardListener implements KeyboardVisibilityListener {
+public final class ActivityKeyboardListener implements KeyboardVisibilityListener.KeyboardListener {
     public final AddEditOrganizationActivity activity;
 
     public ActivityKeyboardListener(AddEditOrganizationActivity this$0) {

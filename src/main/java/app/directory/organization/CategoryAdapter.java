@@ -39,6 +39,9 @@ public class CategoryAdapter extends BaseRecyclerAdapter implements Filterable {
     public String searchText;
     public List<OrgCategory2> shownItems;
     public boolean showAll;
+    /** Whether the last search left categories that have sub-categories. */
+    public boolean hasSubCategories;
+    public StateListener stateListener;
 
     public CategoryAdapter(Context context, RecyclerView recyclerView, List items, String searchText, String l10nText, ItemActionListener itemListener) {
         super(context, recyclerView, items, new Intent(), searchText, l10nText, false, false, false, false, itemListener);
@@ -142,6 +145,17 @@ public class CategoryAdapter extends BaseRecyclerAdapter implements Filterable {
     }
 
     public interface CategorySelectionListener {
+    }
+
+    /** Told, through OrgCatUpdateTask, whether the search results hold sub-categories. */
+    public interface StateListener {
+    }
+
+    /** A sub-category row was chosen: hands it on to the screen's item listener. */
+    public void onCategorySelected(View view, int position, Intent intent) {
+        if (this.itemListener != null) {
+            this.itemListener.onItemAction(view, position, intent);
+        }
     }
 
     /**

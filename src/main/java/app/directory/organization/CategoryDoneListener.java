@@ -31,7 +31,7 @@ public final class CategoryDoneListener implements View.OnClickListener {
             // it even if the caller ignores the activity result.
             Intent statusIntent = new Intent("category_status");
             CollectionUtils.putObjectExtra(activity.selectedCategory, statusIntent);
-            LocalBroadcastManager.getInstance(activity).c(statusIntent);
+            LocalBroadcastManager.getInstance(activity).sendBroadcast(statusIntent);
             Intent resultIntent = activity.createResultIntent(activity.selectedCategory);
             resultIntent.setFlags(67108864);
             CollectionUtils.putIntExtra(resultIntent, 0);

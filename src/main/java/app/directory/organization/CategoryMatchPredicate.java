@@ -3,8 +3,9 @@ package app.directory.organization;
 import app.card.model.OrgCategory2;
 import app.card.model.Organization;
 import app.model.ContentItem;
+import com.google.common.base.Predicate;
 
-public final class CategoryMatchPredicate implements d.o.b.a.d_2 {
+public final class CategoryMatchPredicate implements Predicate {
     public final Organization organization;
 
     public CategoryMatchPredicate(Organization organization) {
@@ -12,7 +13,7 @@ public final class CategoryMatchPredicate implements d.o.b.a.d_2 {
     }
 
     @Override
-    public boolean a(Object element) {
+    public boolean apply(Object element) {
         ContentItem category = (OrgCategory2) element;
         return category != null && category.id.equalsIgnoreCase(organization.categoryId);
     }

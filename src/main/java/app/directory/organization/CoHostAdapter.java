@@ -18,9 +18,9 @@ import app.databinding2.ItemEventCoHostBinding;
 import app.ui.CollectionUtils;
 import app.ui.ViewUtils;
 
-import ui.holders.BaseViewHolder;
-import ui.holders.LoadingViewHolder;
-import ui.holders.ShimmerViewHolder;
+import app.base.holder.BaseViewHolder;
+import app.ui.holder.LoadingViewHolder;
+import app.ui.holder.ShimmerViewHolder;
 
 import ui.paging.BaseRecyclerAdapter;
 

@@ -19,7 +19,7 @@ import app.callbacks2.ItemBindListener;
 import app.ui.CollectionUtils;
 import app.ui.ViewUtils;
 import app.util.AppUtils;
-import app.viewholder.BaseViewHolder;
+import app.base.holder.BaseViewHolder;
 import ui.paging.BaseRecyclerAdapter;
 
 import java.util.ArrayList;

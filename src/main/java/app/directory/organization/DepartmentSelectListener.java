@@ -17,27 +17,27 @@ import java.util.List;
  */
 public final class DepartmentSelectListener implements ItemBindListener {
     /**
-     * position is the index in adapter.categories of the category this listener was bound to.
+     * position is the index in adapter.shownItems of the category this listener was bound to.
      */
-    public final OrgCatAdapter adapter;
+    public final CategoryAdapter adapter;
     public final int position;
 
     @Override
     public final void onItemBind(View view, int i, Object obj, List list, Intent intent, boolean selected, boolean locked) {
-        OrgCatAdapter adapter = this.adapter;
+        CategoryAdapter adapter = this.adapter;
         int position = this.position;
         // Only an item that is neither selected nor locked clears the other selections and is
         // passed on.
         if (!selected && !locked) {
-            if (CollectionUtils.isNotEmpty(adapter.categories)) {
-                for (int index = 0; index < adapter.categories.size(); index++) {
+            if (CollectionUtils.isNotEmpty(adapter.shownItems)) {
+                for (int index = 0; index < adapter.shownItems.size(); index++) {
                     // The bound category keeps its subcategory selection, while every other
                     // category loses its selection. The result is that selections remain within
                     // one category only.
                     if (index != position) {
-                        OrgCategory2 category = adapter.categories.get(index);
-                        if (CollectionUtils.isNotEmpty(category.subCategories)) {
-                            Iterator<OrgCategory> iterator = category.subCategories.iterator();
+                        OrgCategory2 category = adapter.shownItems.get(index);
+                        if (CollectionUtils.isNotEmpty(category.items)) {
+                            Iterator<OrgCategory> iterator = category.items.iterator();
                             while (iterator.hasNext()) {
                                 iterator.next().selected = false;
                             }
@@ -51,7 +51,7 @@ public final class DepartmentSelectListener implements ItemBindListener {
         }
     }
 
-    public DepartmentSelectListener(OrgCatAdapter orgCatAdapter, int i) {
+    public DepartmentSelectListener(CategoryAdapter orgCatAdapter, int i) {
         this.adapter = orgCatAdapter;
         this.position = i;
     }

@@ -6,7 +6,7 @@ import com.QUASATEC.WeCards.ui.directory.addeditorganization.AddEditOrganization
 
 import app.ui.ViewUtils;
 import app.databinding2.GalleryBinding;
-import app.widget.gesture.swipe.dismiss.SlideListener;
+import com.alexvasilkov.gestures.animation.ViewPositionAnimator;
 
 import java.util.Arrays;
 
@@ -14,7 +14,7 @@ import java.util.Arrays;
  * Passes swipe-dismiss progress to the shared gesture animation. The root view is both the
  * reference view and one of the animated views, together with the actions view.
  */
-public final class GallerySlideListener implements SlideListener {
+public final class GallerySlideListener implements ViewPositionAnimator.PositionUpdateListener {
     public final AddEditOrganizationActivity activity;
 
     public GallerySlideListener(AddEditOrganizationActivity this$0) {
@@ -22,7 +22,7 @@ public final class GallerySlideListener implements SlideListener {
     }
 
     @Override
-    public final void onSlide(float slideOffset, boolean isForward) {
+    public final void onPositionUpdate(float slideOffset, boolean isForward) {
         GalleryBinding binding = this.activity.binding;
         View rootView = binding.rootView;
         ViewUtils.onGestureAnimation(slideOffset, isForward, rootView, null, Arrays.asList(new View[] { rootView, binding.actionsView }), null);

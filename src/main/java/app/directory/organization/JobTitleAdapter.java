@@ -21,7 +21,7 @@ import app.ui.CollectionUtils;
 import app.ui.ViewUtils;
 import app.util.AppUtils;
 
-import ui.holders.BaseViewHolder;
+import app.base.holder.BaseViewHolder;
 
 import ui.paging.BaseRecyclerAdapter;
 

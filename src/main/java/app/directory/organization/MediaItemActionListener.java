@@ -72,7 +72,7 @@ public final class MediaItemActionListener implements ItemActionListener {
                 CollectionUtils.putObjectArgument(CollectionUtils.findByTitle(labels, label), bundle);
                 dialog.setArguments(bundle);
                 dialog.resultListener = new MemberResultListener(field, adapter, position);
-                dialog.F(fragment.getChildFragmentManager(), dialog.getTag());
+                dialog.show(fragment.getChildFragmentManager(), dialog.getTag());
             }
         }
 

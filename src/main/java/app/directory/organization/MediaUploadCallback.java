@@ -42,7 +42,7 @@ public class MediaUploadCallback implements ApiResponse {
             // refresh from it.
             Intent intent = new Intent("organization");
             CollectionUtils.putObjectExtra(item, intent);
-            LocalBroadcastManager.getInstance(fragment2.getActivity()).c(intent);
+            LocalBroadcastManager.getInstance(fragment2.getActivity()).sendBroadcast(intent);
         }
     }
 

@@ -3,9 +3,9 @@ package app.directory.organization;
 import com.QUASATEC.WeCards.ui.directory.addeditorganization.AddEditOrganizationActivity;
 
 import app.card.model.LabeledValue;
-import d.o.b.a.b_2;
+import com.google.common.base.Function;
 
-public class NameTransformer implements b_2 {
+public class NameTransformer implements Function {
 
     /**
      * The activity argument is not used.
@@ -15,7 +15,7 @@ public class NameTransformer implements b_2 {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         LabeledValue labeledValue = (LabeledValue) o;
         return labeledValue != null ? labeledValue.value : "";
     }

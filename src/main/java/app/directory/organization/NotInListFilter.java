@@ -1,8 +1,9 @@
 package app.directory.organization;
 
 import java.util.List;
+import com.google.common.base.Predicate;
 
-public final class NotInListFilter implements d.o.b.a.d_2 {
+public final class NotInListFilter implements Predicate {
 
     public final List list;
 
@@ -11,7 +12,7 @@ public final class NotInListFilter implements d.o.b.a.d_2 {
     }
 
     @Override
-    public final boolean a(Object obj) {
+    public final boolean apply(Object obj) {
         // Keeps strings that are not in the list. A non-String element throws ClassCastException.
         return !this.list.contains((String) obj);
     }

@@ -2,14 +2,14 @@ package app.directory.organization;
 
 import java.util.List;
 
-import d.o.b.a.d_2;
+import com.google.common.base.Predicate;
 import app.card.model.OrganizationMember;
 
-public final class NotInListPredicate implements d_2 {
+public final class NotInListPredicate implements Predicate {
     public final List excludedIds;
 
     @Override
-    public final boolean a(Object item) {
+    public final boolean apply(Object item) {
         String toSearch = ((OrganizationMember) item).userId;
         return !excludedIds.contains(toSearch);
     }

@@ -5,7 +5,7 @@ import com.QUASATEC.WeCards.ui.directory.addeditorganization.OrgCatListActivity;
 /**
  * Keeps the category list activity and adds no selection handling of its own.
  */
-public final class OrgCatListCallback implements OrgCategoryAdapter.CategorySelectionListener {
+public final class OrgCatListCallback implements CategoryAdapter.CategorySelectionListener {
     public final OrgCatListActivity activity;
 
     public OrgCatListCallback(OrgCatListActivity activity) {

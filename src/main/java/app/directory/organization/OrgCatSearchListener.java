@@ -19,16 +19,16 @@ public  class OrgCatSearchListener implements SearchView.OnQueryTextListener {
     }
 
     @Override
-    public boolean b(String query) {
+    public boolean onQueryTextSubmit(String query) {
         return false;
     }
 
     @Override
-    public boolean a(String newText) {
+    public boolean onQueryTextChange(String newText) {
         // Loading is shown on every text change, even when there is no adapter.
         activity.showLoading();
         if (activity.adapter != null) {
-            activity.adapter.query = newText;
+            activity.adapter.searchText = newText;
             // An empty query restores the full category list. Any other text filters the
             // categories by name. Only the filtered case passes true to SaveButtonRunnable.
             if (AppUtils.isEmpty(newText)) {

@@ -14,13 +14,13 @@ public final class OrgCatUpdateTask implements Runnable {
     /**
      * owner.stateListener must be an OrgCatStateCallback, because it is cast without a check.
      */
-    public final OrgCatAdapter owner;
+    public final CategoryAdapter owner;
     public final List categories;
     public final String path;
 
     @Override
     public final void run() {
-        OrgCatAdapter owner = this.owner;
+        CategoryAdapter owner = this.owner;
         List categories = this.categories;
         String path = this.path;
         // hasSubCategories is recomputed only when there are categories and path has text.
@@ -30,13 +30,13 @@ public final class OrgCatUpdateTask implements Runnable {
             // Unchecked cast, so every element must be an OrgCategory2. The loop stops at the
             // first category that has subcategories.
             for (OrgCategory2 category : (List<OrgCategory2>) categories) {
-                if (CollectionUtils.isNotEmpty(category.subCategories)) {
+                if (CollectionUtils.isNotEmpty(category.items)) {
                     owner.hasSubCategories = true;
                     break;
                 }
             }
             boolean hasSubCategories = owner.hasSubCategories;
-            OrgCatAdapter.StateListener stateListener = owner.stateListener;
+            CategoryAdapter.StateListener stateListener = owner.stateListener;
             if (stateListener != null) {
                 OrgCatListActivity activity = ((OrgCatStateCallback) stateListener).activity;
                 // OrgCatStateTask is posted through runOnUiThread, so the activity is updated on
@@ -45,14 +45,14 @@ public final class OrgCatUpdateTask implements Runnable {
             }
             return;
         }
-        OrgCatAdapter.StateListener stateListener = owner.stateListener;
+        CategoryAdapter.StateListener stateListener = owner.stateListener;
         if (stateListener != null) {
             OrgCatListActivity activity = ((OrgCatStateCallback) stateListener).activity;
             activity.runOnUiThread(new OrgCatStateTask(activity, false));
         }
     }
 
-    public OrgCatUpdateTask(OrgCatAdapter orgCatAdapter, List list, String str) {
+    public OrgCatUpdateTask(CategoryAdapter orgCatAdapter, List list, String str) {
         this.owner = orgCatAdapter;
         this.categories = list;
         this.path = str;

@@ -50,6 +50,7 @@ import app.util.file.FileUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Contact part of the organization form: photo, category, phone, email, web, address and assigned
@@ -64,7 +65,7 @@ public class OrgContactFragment extends BaseViewStubFragment implements View.OnC
     public BroadcastReceiver organizationReceiver;
     public OrgCategory category;
     public BroadcastReceiver categoryStatusReceiver;
-    public d.o.a.c.i.b_2 bottomSheet;
+    public BottomSheetDialog bottomSheet;
 
     // media upload
     public Uri imageUri;
@@ -435,7 +436,7 @@ public class OrgContactFragment extends BaseViewStubFragment implements View.OnC
                     CollectionUtils.putSelectedList((CollectionUtils.isNotEmpty(invitedList) ? CollectionUtils.filter(invitedList, FlagPredicate.INSTANCE) : invitedList), bundle);
                 }
                 inviteBottomSheet_extra.setArguments(bundle);
-                inviteBottomSheet_extra.F(getChildFragmentManager(), inviteBottomSheet_extra.getTag());
+                inviteBottomSheet_extra.show(getChildFragmentManager(), inviteBottomSheet_extra.getTag());
                 break;
             case R.id.ctv_add_phone:
             case R.id.layout_add_phone:

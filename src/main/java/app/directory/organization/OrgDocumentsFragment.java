@@ -31,7 +31,7 @@ import app.ui.CollectionUtils;
 import app.ui.ToastHelper;
 import app.ui.ViewUtils;
 import app.util.file.FileUtils;
-import d.o.a.c.i.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import image.compress.ImageCompressor;
 
 import java.io.File;
@@ -44,7 +44,7 @@ import java.util.List;
 public class OrgDocumentsFragment extends BaseViewStubFragment implements View.OnClickListener, StringIntentListener {
 
     public BroadcastReceiver receiver;
-    public b_2 optionsSheet;
+    public BottomSheetDialog optionsSheet;
     public ScrollRecyclerBinding binding;
     public ImageListener listener;
     public List<MediaItem> documents = new ArrayList<>();

@@ -19,7 +19,7 @@ public final class OrgDoneListener implements ItemActionListener {
      * change.
      */
     @Override
-    public final void onResult(View view, int pos, Intent data, Object[] params) {
+    public final void onItemAction(View view, int pos, Intent data, Object[] params) {
         activity.handleItemChange();
     }
 

@@ -5,14 +5,15 @@ import com.QUASATEC.WeCards.ui.directory.addeditorganization.AddEditOrganization
 import app.card.model.LabeledValue;
 import app.card.model.MediaItem;
 import app.util.AppUtils;
+import com.google.common.base.Function;
 
-public class OrgLabelFunction implements d.o.b.a.b_2 {
+public class OrgLabelFunction implements Function {
 
     public OrgLabelFunction(AddEditOrganizationActivity activity) {
     }
 
     @Override
-    public Object a(Object value) {
+    public Object apply(Object value) {
         MediaItem v = (LabeledValue) value;
         // Returns the path only for a non-empty path with no photoVideoId. A null value, or any
         // other item, gives an empty string.

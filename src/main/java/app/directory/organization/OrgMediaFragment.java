@@ -40,8 +40,7 @@ import app.util.AppUtils;
 import app.util.file.FileUtils;
 import common.sheet.OptionsSheetDialog;
 import image.compress.ImageCompressor;
-import imagecrop.builder.CropImageBuilder;
-import imagecrop.helper.ImageCropper;
+import com.theartofdev.edmodo.cropper.CropImage;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -267,10 +266,10 @@ public class OrgMediaFragment extends BaseViewStubFragment implements View.OnCli
                                         new PhotoDeleteHandler(OrgMediaFragment.this));
                             } else {
                                 if (getContext() != null) {
-                                    CropImageBuilder cropImageBuilder = ImageCropper.newBuilder();
-                                    cropImageBuilder.options.cropShape = CropImageView.CropShape.RECTANGLE;
-                                    cropImageBuilder.options.scaleType = CropImageView.ScaleType.CENTER_CROP;
-                                    cropImageBuilder.options.guidelines = CropImageView.Guidelines.OFF;
+                                    CropImage.ActivityBuilder cropImageBuilder = CropImage.activity();
+                                    cropImageBuilder.setCropShape(CropImageView.CropShape.RECTANGLE);
+                                    cropImageBuilder.setScaleType(CropImageView.ScaleType.CENTER_CROP);
+                                    cropImageBuilder.setGuidelines(CropImageView.Guidelines.OFF);
                                     // Request code 203 is handled in onActivityResult, where the
                                     // cropped URI becomes the banner.
                                     startActivityForResult(cropImageBuilder.getIntent(getContext()), 203);
@@ -396,7 +395,7 @@ public class OrgMediaFragment extends BaseViewStubFragment implements View.OnCli
 
     public final void sendAnimationBroadcast(boolean shouldRegister) {
         if (getActivity() != null) {
-            LocalBroadcastManager.getInstance(getActivity()).c(CollectionUtils.putBooleanExtra(new Intent("animation"), shouldRegister));
+            LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(CollectionUtils.putBooleanExtra(new Intent("animation"), shouldRegister));
         }
     }
 
@@ -407,14 +406,14 @@ public class OrgMediaFragment extends BaseViewStubFragment implements View.OnCli
             switch (requestCode) {
                 case 200:
                     if (getActivity() != null) {
-                        Uri imageUri = ImageCropper.getPickedImageUri(getActivity(), data);
+                        Uri imageUri = CropImage.getPickImageResultUri(getActivity(), data);
                         this.imageUri = imageUri;
                     }
                     break;
                 case 203:
-                    CropImageView.b_2 result = ImageCropper.getCropResult(data);
-                    if (result != null && result.c != null) {
-                        this.imageUri = result.c;
+                    CropImageView.CropResult result = CropImage.getActivityResult(data);
+                    if (result != null && result.getUri() != null) {
+                        this.imageUri = result.getUri();
                     }
                     break;
             }

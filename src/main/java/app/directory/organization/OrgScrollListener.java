@@ -6,8 +6,9 @@ import app.databinding2.GalleryBinding;
 import app.ui.ViewUtils;
 
 import java.util.Collections;
+import com.alexvasilkov.gestures.animation.ViewPositionAnimator;
 
-public final class OrgScrollListener implements d.b.a.g.c_2.e_2 {
+public final class OrgScrollListener implements ViewPositionAnimator.PositionUpdateListener {
     public final AddEditOrganizationActivity activity;
 
     public OrgScrollListener(AddEditOrganizationActivity activity) {
@@ -15,7 +16,7 @@ public final class OrgScrollListener implements d.b.a.g.c_2.e_2 {
     }
 
     @Override
-    public final void a(float slideOffset, boolean disable) {
+    public final void onPositionUpdate(float slideOffset, boolean disable) {
         AddEditOrganizationActivity activity = this.activity;
         GalleryBinding binding = activity.binding;
         ViewUtils.onGestureAnimation(slideOffset, disable,

@@ -6,8 +6,9 @@ import app.databinding2.GalleryBinding;
 import app.ui.ViewUtils;
 
 import java.util.Collections;
+import com.alexvasilkov.gestures.animation.ViewPositionAnimator;
 
-public final class OrgTouchScrollListener implements d.b.a.g.c_2.e_2 {
+public final class OrgTouchScrollListener implements ViewPositionAnimator.PositionUpdateListener {
     public final AddEditOrganizationActivity activity;
 
     public OrgTouchScrollListener(AddEditOrganizationActivity activity) {
@@ -18,7 +19,7 @@ public final class OrgTouchScrollListener implements d.b.a.g.c_2.e_2 {
      * layouts. The footer goes in as a one-item list.
      */
     @Override
-    public final void a(float slideOffset, boolean disable) {
+    public final void onPositionUpdate(float slideOffset, boolean disable) {
         AddEditOrganizationActivity activity = this.activity;
         GalleryBinding binding = activity.binding;
         ViewUtils.onGestureAnimation(slideOffset, disable, binding.backgroundLayout, binding.toolbarLayout, Collections.singletonList(binding.footerLayout), null);

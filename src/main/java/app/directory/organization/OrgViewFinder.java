@@ -10,8 +10,9 @@ import com.QUASATEC.WeCards.ui.directory.addeditorganization.AddEditOrganization
 import app.card.model.MediaItem;
 import app.directory.organizations.MediaGridAdapter;
 import app.util.AppUtils;
+import com.alexvasilkov.gestures.transition.tracker.SimpleTracker;
 
-public class OrgViewFinder extends d.b.a.j.e.a_2 {
+public class OrgViewFinder extends SimpleTracker {
     public final MediaGridAdapter rowAdapter;
     public final RecyclerView recyclerView;
 
@@ -26,7 +27,7 @@ public class OrgViewFinder extends d.b.a.j.e.a_2 {
      * the item's path is empty.
      */
     @Override
-    public View b(int index) {
+    public View getViewAt(int index) {
         // The same index is used as the layout position here and as the adapter position below.
         RecyclerView.ViewHolder holder = recyclerView.findViewHolderForLayoutPosition(index);
         ImageView imageView = null;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.ui.CollectionUtils;
-import app.main.core.model.Organization;
+import app.card.model.Organization;
 
 /**
  * Rebinds the fragment when the broadcast carries an Organization. Any other payload is ignored.

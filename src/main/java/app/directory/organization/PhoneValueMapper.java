@@ -2,14 +2,15 @@ package app.directory.organization;
 
 import app.card.model.OrganizationMember;
 import app.util.AppUtils;
+import com.google.common.base.Function;
 
-public class PhoneValueMapper implements d.o.b.a.b_2 {
+public class PhoneValueMapper implements Function {
 
     public PhoneValueMapper(OrgContactFragment fragment) {
     }
 
     @Override
-    public Object a(Object element) {
+    public Object apply(Object element) {
         OrganizationMember item = (OrganizationMember) element;
         if (item != null && AppUtils.isValidString(item.organizationAssignedUserId)) {
             return item.organizationAssignedUserId;

@@ -78,7 +78,7 @@ public final class PickerClickListener implements ItemActionListener {
                 CollectionUtils.putSelectedIndex(CollectionUtils.indexOfLabel(labels, selectedLabel), bundle);
                 dialog.setArguments(bundle);
                 dialog.resultListener = new ItemSelectListener(model, adapter, pos);
-                dialog.F(presenter.getChildFragmentManager(), dialog.getTag());
+                dialog.show(presenter.getChildFragmentManager(), dialog.getTag());
             }
         } else {
             // A null view means a scroll request. A layout manager of another type makes the cast

@@ -8,12 +8,13 @@ import com.QUASATEC.WeCards.ui.directory.organizationdetails.OrganizationDetails
 import app.util.AppUtils;
 import app.ui.CollectionUtils;
 import app.data.dao.CardDaoImpl;
-import app.main.core.model.Organization;
+import app.card.model.Organization;
 import app.rest.RestClient;
 import app.card.actions2.CardUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import com.google.gson.JsonObject;
 
 /**
  * Drives the four-page organization form. Pages 0 to 2 advance only after their own validation
@@ -53,7 +54,7 @@ public final class SaveOrganizationRunnable implements Runnable {
                 SaveResponseHandler responseCallback = new SaveResponseHandler(this.activity);
                 RestClient restClient = new RestClient();
                 ApiInterface apiInterface = RestClient.getApiInterface();
-                HashMap<String, d.o.d.t> requestParams = new HashMap<>();
+                HashMap<String, JsonObject> requestParams = new HashMap<>();
                 // An empty parent category or parent type is sent as "0", never as an empty value.
                 if (AppUtils.isEmpty(this.activity.organization.parentCategory)) {
                     this.activity.organization.parentCategory = "0";
@@ -65,13 +66,13 @@ public final class SaveOrganizationRunnable implements Runnable {
                 // list gives "0". For example, three documents where one has a photoVideoId gives
                 // "2".
                 this.activity.organization.documentPhotosCount = CollectionUtils.isEmpty(this.activity.organization.documentPhotos) ? "0" : String.valueOf(((ArrayList) CollectionUtils.filterList(this.activity.organization.documentPhotos, PhotoIdFilterAlt.INSTANCE, new NameTransformer(this.activity))).size());
-                d.o.d.t postParams = CollectionUtils.buildPostData(this.activity, CardUtils.cleanFields(CardUtils.applyDefaults(CardUtils.applyTypes(CardUtils.addFields(CollectionUtils.pickFields(this.activity.organization, false, false, "is_selected", "photo", "banner_photo", "phone_number", "email", "website", "address", "sub_organization", "parent_organization_id", "c_user_id", "membership_question", "type"), this.activity.organization), this.activity.organization), this.activity.organization), this.activity.organization));
+                JsonObject postParams = CollectionUtils.buildPostData(this.activity, CardUtils.cleanFields(CardUtils.applyDefaults(CardUtils.applyTypes(CardUtils.addFields(CollectionUtils.pickFields(this.activity.organization, false, false, "is_selected", "photo", "banner_photo", "phone_number", "email", "website", "address", "sub_organization", "parent_organization_id", "c_user_id", "membership_question", "type"), this.activity.organization), this.activity.organization), this.activity.organization), this.activity.organization));
                 // On update, temp_id is added only when the organization has no tempId.
                 if (AppUtils.isEmpty(this.activity.organization.tempId)) {
-                    postParams.k("temp_id", 4);
+                    postParams.addProperty("temp_id", 4);
                 }
                 // organization_id is always sent, as its string form.
-                postParams.l("organization_id", String.valueOf(this.activity.organization.organizationId));
+                postParams.addProperty("organization_id", String.valueOf(this.activity.organization.organizationId));
                 requestParams.put("post_data", postParams);
 
                 // Photos are only sent when they differ from the stored organization.
@@ -128,12 +129,12 @@ public final class SaveOrganizationRunnable implements Runnable {
                 OrgSaveCallback responseCallback = new OrgSaveCallback(this.activity);
                 RestClient restClient = new RestClient();
                 ApiInterface apiInterface = RestClient.getApiInterface();
-                HashMap<String, d.o.d.t> requestParams = new HashMap<>();
-                d.o.d.t postParams;
+                HashMap<String, JsonObject> requestParams = new HashMap<>();
+                JsonObject postParams;
                 if (this.activity.organization != null) {
-                    d.o.d.t fields = CollectionUtils.pickFields(this.activity.organization, true, false, "organization_id", "is_selected", "banner_photo", "photo", "address", "email", "website", "phone_number", "c_user_id", "membership_question", "type");
+                    JsonObject fields = CollectionUtils.pickFields(this.activity.organization, true, false, "organization_id", "is_selected", "banner_photo", "photo", "address", "email", "website", "phone_number", "c_user_id", "membership_question", "type");
                     // A create request carries a blank organization_id.
-                    fields.l("organization_id", "");
+                    fields.addProperty("organization_id", "");
                     // The parent id is sent only when it is above zero, and is narrowed to int
                     // before formatting. For example, 5 gives "5", and 0 or -1 gives "".
                     CollectionUtils.setField(fields, "parent_organization_id", this.activity.organization.parentOrganizationId > 0L ? String.valueOf((int) this.activity.organization.parentOrganizationId) : "", true);
@@ -141,9 +142,9 @@ public final class SaveOrganizationRunnable implements Runnable {
                 } else {
                     postParams = null;
                 }
-                d.o.d.t postData = CollectionUtils.buildPostData(this.activity, postParams);
+                JsonObject postData = CollectionUtils.buildPostData(this.activity, postParams);
                 // Unlike an update, a create always sends temp_id.
-                postData.k("temp_id", 4);
+                postData.addProperty("temp_id", 4);
                 requestParams.put("post_data", postData);
                 // A create sends the photo and banner unfiltered, along with every document.
                 restClient.callApi(this.activity, responseCallback, apiInterface.callCreateOrganization(requestParams, CollectionUtils.toFilePart(this.activity.organization.photo), CollectionUtils.buildImagePart(this.activity.organization.bannerPhoto, "banner_photo"), CollectionUtils.buildDocumentParts(this.activity, "document_photos", CollectionUtils.transformList(this.activity.organization.documentPhotos, new OrgLabelFunction(this.activity)))), false);

@@ -17,12 +17,12 @@ public class SearchQueryListener implements SearchView.OnQueryTextListener {
     }
 
     @Override
-    public boolean b(String str) {
+    public boolean onQueryTextSubmit(String str) {
         return false;
     }
 
     @Override
-    public boolean a(String str) {
+    public boolean onQueryTextChange(String str) {
         SubCategoryAdapter adapter = this.activity.adapter;
         if (adapter == null) {
             return false;

@@ -17,7 +17,7 @@ import com.QUASATEC.WeCards.R;
 import app.databinding2.CheckItemBinding;
 import app.model.ContentItem;
 import app.callbacks2.ItemActionListener;
-import app.viewholder.BaseViewHolder;
+import app.base.holder.BaseViewHolder;
 import ui.paging.BaseRecyclerAdapter;
 
 import java.util.ArrayList;

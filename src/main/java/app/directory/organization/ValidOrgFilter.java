@@ -2,12 +2,13 @@ package app.directory.organization;
 
 import app.card.model.MediaItem;
 import app.util.AppUtils;
+import com.google.common.base.Predicate;
 
-public final class ValidOrgFilter implements d.o.b.a.d_2 {
+public final class ValidOrgFilter implements Predicate {
     public static final ValidOrgFilter INSTANCE = new ValidOrgFilter();
 
     @Override
-    public final boolean a(Object obj) {
+    public final boolean apply(Object obj) {
         MediaItem item = (MediaItem) obj;
         // Keeps only items with no photoVideoId. Null entries are dropped.
         return item != null && AppUtils.isEmpty(item.photoVideoId);

@@ -16,7 +16,7 @@ import app.data.dao.CardDaoImpl;
 import app.rest.RestClient;
 import app.ui.CollectionUtils;
 import app.ui.ToastHelper;
-import d.o.d.t;
+import com.google.gson.JsonObject;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public class JoinedOrganizationsLoader extends ApiRequest {
     public ApiResponse responseHandler;
 
     @Override
-    public void execute(String tag, String key, t params, Intent intent, boolean isNextPage) {
+    public void execute(String tag, String key, JsonObject params, Intent intent, boolean isNextPage) {
         addParams(tag, key);
         // this.context is cast to Activity, so this loader must be built with an Activity context.
         new RestClient().callApi((Activity) this.context, this.responseHandler, RestClient.getApiInterface().joinedOrganizationList(params), false);

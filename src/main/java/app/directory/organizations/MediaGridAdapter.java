@@ -21,7 +21,7 @@ import app.databinding2.CheckableItemBinding2;
 import app.model.SelectableItem;
 import app.ui.CollectionUtils;
 import app.ui.ViewUtils;
-import app.ui.holder.BaseViewHolder;
+import app.base.holder.BaseViewHolder;
 import ui.paging.BaseRecyclerAdapter;
 
 import java.util.List;

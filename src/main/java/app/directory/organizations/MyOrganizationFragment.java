@@ -11,6 +11,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
 import com.QUASATEC.WeCards.R;
 import com.QUASATEC.WeCards.database.AppDatabase;
@@ -19,16 +20,18 @@ import app.base.viewstub.BaseViewStubFragment;
 import app.callbacks.ViewActionListener;
 import app.card.model.Organization;
 import app.data.dao.CardDaoImpl;
+import app.data.dao.Converters;
 import app.directory.DirectoryFragment;
 import app.directory.organization.list.OrgListAdapter;
 import app.databinding2.RefreshListBinding2;
 import app.ui.CollectionUtils;
 import app.ui.ViewUtils;
 
-import d.o.d.t;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Screen with two lists, organizations of type "created" on top and "joined" below. Each list is
@@ -89,62 +92,62 @@ public class MyOrganizationFragment extends BaseViewStubFragment implements View
         try {
             // Each name must match an Organization column. The indexes are resolved once and
             // reused for every row.
-            int primaryIdIndex = b.u.a_2.g(cursor, "primaryId");
-            int deletePhoneNumberIndex = b.u.a_2.g(cursor, "deletePhoneNumber");
-            int deleteEmailIndex = b.u.a_2.g(cursor, "deleteEmail");
-            int deleteWebsiteIndex = b.u.a_2.g(cursor, "deleteWebsite");
-            int deleteAddressIndex = b.u.a_2.g(cursor, "deleteAddress");
-            int deleteOrganizationAssignedUserIdIndex = b.u.a_2.g(cursor, "deleteOrganizationAssignedUserId");
-            int deleteSubOrganizationIdIndex = b.u.a_2.g(cursor, "deleteSubOrganizationId");
-            int deleteDesignationIdIndex = b.u.a_2.g(cursor, "deleteDesignationId");
-            int organizationIdIndex = b.u.a_2.g(cursor, "organizationId");
-            int organizationCodeIndex = b.u.a_2.g(cursor, "organizationCode");
-            int organizationNameIndex = b.u.a_2.g(cursor, "organizationName");
-            int photoIndex = b.u.a_2.g(cursor, "photo");
-            int orgLogoIndex = b.u.a_2.g(cursor, "orgLogo");
-            int organizationTypeIndex = b.u.a_2.g(cursor, "organizationType");
-            int phoneNumberIndex = b.u.a_2.g(cursor, "phoneNumber");
-            int emailIndex = b.u.a_2.g(cursor, "email");
-            int websiteIndex = b.u.a_2.g(cursor, "website");
-            int addressIndex = b.u.a_2.g(cursor, "address");
-            int designationIndex = b.u.a_2.g(cursor, "designation");
-            int statusIndex = b.u.a_2.g(cursor, "status");
-            int approvedStatusIndex = b.u.a_2.g(cursor, "approvedStatus");
-            int typeIndex = b.u.a_2.g(cursor, "type");
-            int categoryIdIndex = b.u.a_2.g(cursor, "categoryId");
-            int subCategoryIdIndex = b.u.a_2.g(cursor, "subCategoryId");
-            int membershipSettingsIndex = b.u.a_2.g(cursor, "membershipSettings");
-            int askQuestionIndex = b.u.a_2.g(cursor, "askQuestion");
-            int descriptionIndex = b.u.a_2.g(cursor, "description");
-            int cardDesignIndex = b.u.a_2.g(cursor, "cardDesign");
-            int subOrganizationListIndex = b.u.a_2.g(cursor, "subOrganizationList");
-            int assignedAdminListIndex = b.u.a_2.g(cursor, "assignedAdminList");
-            int photoVideoListIndex = b.u.a_2.g(cursor, "photoVideoList");
-            int documentPhotoListIndex = b.u.a_2.g(cursor, "documentPhotoList");
-            int membershipQuestionIndex = b.u.a_2.g(cursor, "membershipQuestion");
-            int tempIdIndex = b.u.a_2.g(cursor, "tempId");
-            int documentPhotosCountIndex = b.u.a_2.g(cursor, "documentPhotosCount");
-            int deleteDocumentPhotosIndex = b.u.a_2.g(cursor, "deleteDocumentPhotos");
-            int parentOrganizationIdIndex = b.u.a_2.g(cursor, "parentOrganizationId");
-            int photoVideoCountIndex = b.u.a_2.g(cursor, "photoVideoCount");
-            int bannerPhotoIndex = b.u.a_2.g(cursor, "bannerPhoto");
-            int categoryStatusIndex = b.u.a_2.g(cursor, "categoryStatus");
-            int isJoinedIndex = b.u.a_2.g(cursor, "isJoined");
-            int removePhotoIndex = b.u.a_2.g(cursor, "removePhoto");
-            int removeBannerPhotoIndex = b.u.a_2.g(cursor, "removeBannerPhoto");
-            int cUserIdIndex = b.u.a_2.g(cursor, "cUserId");
+            int primaryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "primaryId");
+            int deletePhoneNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deletePhoneNumber");
+            int deleteEmailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deleteEmail");
+            int deleteWebsiteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deleteWebsite");
+            int deleteAddressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deleteAddress");
+            int deleteOrganizationAssignedUserIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deleteOrganizationAssignedUserId");
+            int deleteSubOrganizationIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deleteSubOrganizationId");
+            int deleteDesignationIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deleteDesignationId");
+            int organizationIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "organizationId");
+            int organizationCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "organizationCode");
+            int organizationNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "organizationName");
+            int photoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "photo");
+            int orgLogoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "orgLogo");
+            int organizationTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "organizationType");
+            int phoneNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "phoneNumber");
+            int emailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "email");
+            int websiteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "website");
+            int addressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "address");
+            int designationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "designation");
+            int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            int approvedStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "approvedStatus");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categoryId");
+            int subCategoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subCategoryId");
+            int membershipSettingsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "membershipSettings");
+            int askQuestionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "askQuestion");
+            int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+            int cardDesignIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cardDesign");
+            int subOrganizationListIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subOrganizationList");
+            int assignedAdminListIndex = CursorUtil.getColumnIndexOrThrow(cursor, "assignedAdminList");
+            int photoVideoListIndex = CursorUtil.getColumnIndexOrThrow(cursor, "photoVideoList");
+            int documentPhotoListIndex = CursorUtil.getColumnIndexOrThrow(cursor, "documentPhotoList");
+            int membershipQuestionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "membershipQuestion");
+            int tempIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tempId");
+            int documentPhotosCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "documentPhotosCount");
+            int deleteDocumentPhotosIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deleteDocumentPhotos");
+            int parentOrganizationIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parentOrganizationId");
+            int photoVideoCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "photoVideoCount");
+            int bannerPhotoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bannerPhoto");
+            int categoryStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categoryStatus");
+            int isJoinedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isJoined");
+            int removePhotoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "removePhoto");
+            int removeBannerPhotoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "removeBannerPhoto");
+            int cUserIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cUserId");
             // Sized to the row count so the list does not regrow while rows are added.
             joinedItems = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 Organization organization = new Organization();
                 // For long columns a NULL reads as 0. This applies to primaryId, organizationId
                 // and parentOrganizationId.
-                organization.primaryId = cursor.getLong(primaryIdIndex);
+                organization.localId = cursor.getLong(primaryIdIndex);
                 organization.deletePhoneNumber = cursor.getString(deletePhoneNumberIndex);
                 organization.deleteEmail = cursor.getString(deleteEmailIndex);
                 organization.deleteWebsite = cursor.getString(deleteWebsiteIndex);
                 organization.deleteAddress = cursor.getString(deleteAddressIndex);
-                organization.deleteOrganizationAssignedUserId = cursor.getString(deleteOrganizationAssignedUserIdIndex);
+                organization.deleteAssignedUserId = cursor.getString(deleteOrganizationAssignedUserIdIndex);
                 organization.deleteSubOrganizationId = cursor.getString(deleteSubOrganizationIdIndex);
                 organization.deleteDesignationId = cursor.getString(deleteDesignationIdIndex);
                 organization.organizationId = cursor.getLong(organizationIdIndex);
@@ -153,26 +156,26 @@ public class MyOrganizationFragment extends BaseViewStubFragment implements View
                 organization.photo = cursor.getString(photoIndex);
                 organization.orgLogo = cursor.getString(orgLogoIndex);
                 organization.organizationType = cursor.getString(organizationTypeIndex);
-                // Unlike the plain string columns, these values pass through b.u.a_2 before
+                // Unlike the plain string columns, these values pass through Converters before
                 // assignment.
-                organization.phoneNumber = b.u.a_2.s(cursor.getString(phoneNumberIndex));
-                organization.email = b.u.a_2.p(cursor.getString(emailIndex));
-                organization.website = b.u.a_2.w(cursor.getString(websiteIndex));
-                organization.address = b.u.a_2.k(cursor.getString(addressIndex));
-                organization.designation = b.u.a_2.n(cursor.getString(designationIndex));
+                organization.phoneNumbers = Converters.toPhoneNumbers(cursor.getString(phoneNumberIndex));
+                organization.emails = Converters.toEmails(cursor.getString(emailIndex));
+                organization.websites = Converters.toWebsites(cursor.getString(websiteIndex));
+                organization.addresses = Converters.toAddresses(cursor.getString(addressIndex));
+                organization.designations = Converters.toDesignations(cursor.getString(designationIndex));
                 organization.status = cursor.getString(statusIndex);
                 organization.approvedStatus = cursor.getString(approvedStatusIndex);
-                organization.type = cursor.getString(typeIndex);
+                organization.tag = cursor.getString(typeIndex);
                 organization.categoryId = cursor.getString(categoryIdIndex);
                 organization.subCategoryId = cursor.getString(subCategoryIdIndex);
                 organization.membershipSettings = cursor.getString(membershipSettingsIndex);
                 organization.askQuestion = cursor.getString(askQuestionIndex);
                 organization.description = cursor.getString(descriptionIndex);
-                organization.cardDesign = b.u.a_2.m(cursor.getString(cardDesignIndex));
-                organization.subOrganizationList = b.u.a_2.u(cursor.getString(subOrganizationListIndex));
-                organization.assignedAdminList = b.u.a_2.l(cursor.getString(assignedAdminListIndex));
-                organization.photoVideoList = b.u.a_2.t(cursor.getString(photoVideoListIndex));
-                organization.documentPhotoList = b.u.a_2.o(cursor.getString(documentPhotoListIndex));
+                organization.cardDesign = Converters.toCardTheme(cursor.getString(cardDesignIndex));
+                organization.subOrganizations = Converters.toSubOrganizations(cursor.getString(subOrganizationListIndex));
+                organization.assignedUsers = Converters.toOrganizationMembers(cursor.getString(assignedAdminListIndex));
+                organization.photoVideos = Converters.toMediaItems(cursor.getString(photoVideoListIndex));
+                organization.documentPhotos = Converters.toLabeledValues(cursor.getString(documentPhotoListIndex));
                 organization.membershipQuestion = cursor.getString(membershipQuestionIndex);
                 organization.tempId = cursor.getString(tempIdIndex);
                 organization.documentPhotosCount = cursor.getString(documentPhotosCountIndex);
@@ -181,7 +184,7 @@ public class MyOrganizationFragment extends BaseViewStubFragment implements View
                 organization.photoVideoCount = cursor.getString(photoVideoCountIndex);
                 organization.bannerPhoto = cursor.getString(bannerPhotoIndex);
                 organization.categoryStatus = cursor.getString(categoryStatusIndex);
-                organization.isJoined = cursor.getString(isJoinedIndex);
+                organization.joined = cursor.getString(isJoinedIndex);
                 organization.removePhoto = cursor.getString(removePhotoIndex);
                 organization.removeBannerPhoto = cursor.getString(removeBannerPhotoIndex);
                 organization.cUserId = cursor.getString(cUserIdIndex);
@@ -248,9 +251,9 @@ public class MyOrganizationFragment extends BaseViewStubFragment implements View
      * The common params come first, and then page_number is always 1. Only the first page of each
      * list is requested.
      */
-    public final t createRequestParams() {
-        t params = CollectionUtils.addCommonParams(getActivity(), new t());
-        params.k("page_number", 1);
+    public final JsonObject createRequestParams() {
+        JsonObject params = CollectionUtils.addCommonParams(getActivity(), new JsonObject());
+        params.addProperty("page_number", 1);
         return params;
     }
 
@@ -267,10 +270,10 @@ public class MyOrganizationFragment extends BaseViewStubFragment implements View
     public void onViewAction(View view, int actionId, Object data, Intent intent, List fragments) {}
 
     @Override
-    public void onAttached(b.m.a.d_2 activity) {}
+    public void onAttached(FragmentActivity activity) {}
 
     @Override
-    public void onDetached(b.m.a.d_2 activity) {}
+    public void onDetached(FragmentActivity activity) {}
 
     @Override
     public void onDetach() {

@@ -63,7 +63,7 @@ public final class ApplyFilterClickListener implements View.OnClickListener {
                     peopleWorkingHereFilterDialog.resultListener.onViewAction(null, 0, null, intent, peopleWorkingHereFilterDialog.filterGroups);
                 }
 
-                peopleWorkingHereFilterDialog.H();
+                peopleWorkingHereFilterDialog.dismiss();
                 return;
             }
         }

@@ -17,7 +17,7 @@ public final class CloseFilterClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.dialog.H();
+        this.dialog.dismiss();
     }
 
 

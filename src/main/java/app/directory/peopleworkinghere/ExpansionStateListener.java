@@ -5,7 +5,7 @@ import com.github.florent37.expansionpanel.ExpansionLayout;
 /**
  * Refills the holder's nested job-title list when its panel expands; collapse events are ignored.
  */
-public final class ExpansionStateListener implements ExpansionLayout.g_2 {
+public final class ExpansionStateListener implements ExpansionLayout.Listener {
 
     public final PeopleWorkingHereAdapter.DesignationViewHolder holder;
 
@@ -16,7 +16,7 @@ public final class ExpansionStateListener implements ExpansionLayout.g_2 {
 
 
     @Override
-    public final void a(ExpansionLayout expansionLayout, boolean expanded) {
+    public final void onExpansionChanged(ExpansionLayout expansionLayout, boolean expanded) {
         PeopleWorkingHereAdapter.DesignationViewHolder designationViewHolder = holder;
         if (!expanded) {
             return;

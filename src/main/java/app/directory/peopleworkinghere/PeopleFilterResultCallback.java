@@ -30,7 +30,7 @@ public class PeopleFilterResultCallback implements ApiResponse {
     public void onSuccess(Result response) {
         // A response that arrives after the dialog closed is dropped, so no views of a dismissed
         // dialog are touched.
-        if (dialog.dismissed) return;
+        if (!dialog.isAdded()) return;
         if (response == null) return;
         List<OrganizationDesignation> designations = CollectionUtils.castList((List) response.getData(), OrganizationDesignation.class);
         // An empty list takes the else branch and shows the no-data state instead of the filter
@@ -42,17 +42,17 @@ public class PeopleFilterResultCallback implements ApiResponse {
             }
             dialog.rvFilter.setVisibility(View.VISIBLE);
             dialog.layoutNoData.setVisibility(View.GONE);
-            DesignationFilterAdapter adapter = dialog.filterAdapter;
+            PeopleWorkingHereAdapter adapter = dialog.designationAdapter;
             // carry the earlier selections over to the freshly loaded designations and their options
-            if (CollectionUtils.isNotEmpty(dialog.selectedFilters)) {
+            if (CollectionUtils.isNotEmpty(dialog.filterGroups)) {
                 // Matching is by name and then by item title, ignoring case. A fresh designation
                 // with no earlier match keeps the selection state it arrived with.
                 for (OrganizationDesignation designation : designations) {
-                    for (OrganizationDesignation selected : dialog.selectedFilters) {
-                        if (selected.name.equalsIgnoreCase(designation.name)) {
+                    for (OrganizationDesignation selected : dialog.filterGroups) {
+                        if (selected.designation.equalsIgnoreCase(designation.designation)) {
                             designation.selected = selected.selected;
-                            for (ContentItem item : designation.items) {
-                                for (ContentItem selectedItem : selected.items) {
+                            for (ContentItem item : designation.jobTitle) {
+                                for (ContentItem selectedItem : selected.jobTitle) {
                                     if (selectedItem.title.equalsIgnoreCase(item.title)) {
                                         item.selected = selectedItem.selected;
                                     }
@@ -62,12 +62,12 @@ public class PeopleFilterResultCallback implements ApiResponse {
                     }
                 }
             }
-            adapter.filtering = false;
+            adapter.isFiltered = false;
             adapter.items = designations;
-            adapter.allItems.clear();
+            adapter.filteredItems.clear();
             // The cast requires the response list to be an ArrayList. allItems gets a shallow
             // copy, so it keeps its own membership but shares the designation objects with items.
-            adapter.allItems.addAll((List) ((ArrayList) designations).clone());
+            adapter.filteredItems.addAll((List) ((ArrayList) designations).clone());
             adapter.notifyDataSetChanged();
             dialog.progressBar.setVisibility(View.GONE);
             dialog.rvFilter.setVisibility(View.VISIBLE);

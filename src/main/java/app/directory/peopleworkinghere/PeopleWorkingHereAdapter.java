@@ -18,7 +18,7 @@ import app.databinding2.ExpansionListBinding;
 import app.model.ContentItem;
 import app.ui.CollectionUtils;
 import app.callbacks.ViewActionListener;
-import d.m.a.a.c.a_2;
+import com.github.florent37.expansionpanel.viewgroup.ExpansionLayoutCollection;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -33,12 +33,15 @@ public class PeopleWorkingHereAdapter extends RecyclerView.Adapter {
 
 
 
-    public final a_2 expansionState = new a_2();
+    public final ExpansionLayoutCollection expansionState = new ExpansionLayoutCollection();
 
 
     public List<OrganizationDesignation> items = new ArrayList<>();
 
     public List<OrganizationDesignation> filteredItems = new ArrayList<>();
+
+    /** True while a search query narrows the list. */
+    public boolean isFiltered;
 
     public ViewActionListener listener;
 
@@ -52,7 +55,7 @@ public class PeopleWorkingHereAdapter extends RecyclerView.Adapter {
     public PeopleWorkingHereAdapter(Activity activity, ViewActionListener listener, RecyclerView recyclerView) {
         this.activity = activity;
         this.listener = listener;
-        expansionState.b = false;
+        expansionState.openOnlyOne(false);
         this.recyclerView = recyclerView;
     }
 
@@ -64,7 +67,7 @@ public class PeopleWorkingHereAdapter extends RecyclerView.Adapter {
             DesignationViewHolder viewHolder = (DesignationViewHolder) holder;
             OrganizationDesignation item = items.get(position);
             if (item != null) {
-                expansionState.a(viewHolder.binding.expansionLayout);
+                expansionState.add(viewHolder.binding.expansionLayout);
                 // The position is kept in the tag so ExpansionStateListener can find the item when
                 // the panel expands.
                 viewHolder.binding.expansionLayout.setTag(position);
@@ -74,7 +77,7 @@ public class PeopleWorkingHereAdapter extends RecyclerView.Adapter {
                 viewHolder.binding.titleText.setText(CollectionUtils.isNotEmpty(item.jobTitle) ? String.valueOf(item.jobTitle.size()):"");
 
                 if (selectMode) {
-                    viewHolder.binding.expansionLayout.G(true);
+                    viewHolder.binding.expansionLayout.expand(true);
 
                     // In selectMode the nested list is refilled from the item on every bind.
                     PeopleFilterAdapter filterAdapter = viewHolder.filterAdapter;
@@ -92,7 +95,7 @@ public class PeopleWorkingHereAdapter extends RecyclerView.Adapter {
                     }
 
                 } else {
-                    viewHolder.binding.expansionLayout.F(false);
+                    viewHolder.binding.expansionLayout.collapse(false);
                     boolean isChecked = true;
 
                     // the header stays checked only while every job title is selected
@@ -109,20 +112,20 @@ public class PeopleWorkingHereAdapter extends RecyclerView.Adapter {
                         }
                         if (isChecked) {
                             viewHolder.binding.checkBox.setChecked(true);
-                            viewHolder.binding.expansionLayout.G(true);
+                            viewHolder.binding.expansionLayout.expand(true);
                         } else {
                             viewHolder.binding.checkBox.setChecked(false);
-                            viewHolder.binding.expansionLayout.F(false);
+                            viewHolder.binding.expansionLayout.collapse(false);
                         }
                     } else {
                         viewHolder.binding.checkBox.setChecked(false);
-                        viewHolder.binding.expansionLayout.F(false);
+                        viewHolder.binding.expansionLayout.collapse(false);
                     }
 
 
                     for (ContentItem contentItem : item.jobTitle) {
                         if (contentItem.selected) {
-                            viewHolder.binding.expansionLayout.G(true);
+                            viewHolder.binding.expansionLayout.expand(true);
                         }
                     }
                 }
@@ -133,7 +136,7 @@ public class PeopleWorkingHereAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_people_working_here_designation_list, parent, false);
-        ExpansionListBinding binding = (ExpansionListBinding) ViewDataBinding.a(null, view, R.layout.item_people_working_here_designation_list);
+        ExpansionListBinding binding = ExpansionListBinding.bind(view);
         return new DesignationViewHolder(view, binding);
     }
 
@@ -188,8 +191,8 @@ public class PeopleWorkingHereAdapter extends RecyclerView.Adapter {
             binding.recyclerView.setAdapter(filterAdapter);
 
             ExpansionStateListener stateListener = new ExpansionStateListener(this);
-            if (!binding.expansionLayout.E.contains(stateListener)) {
-                binding.expansionLayout.E.add(stateListener);
+            if (stateListener != null) {
+                binding.expansionLayout.addListener(stateListener);
             }
 
 
@@ -206,7 +209,7 @@ public class PeopleWorkingHereAdapter extends RecyclerView.Adapter {
                 CheckBox checkBox=null;
                 LinearLayoutManager layoutManager = ((LinearLayoutManager)recyclerView.getLayoutManager());
                 if( layoutManager != null) {
-                    View view1 =layoutManager.t(getAdapterPosition());
+                    View view1 =layoutManager.findViewByPosition(getAdapterPosition());
                     if (view1 != null) {
                         checkBox = (CheckBox) view1.findViewById(R.id.cb_header);
                     }

@@ -17,13 +17,13 @@ public class SearchQueryListener implements SearchView.OnQueryTextListener {
     }
 
     @Override
-    public boolean a(String query) {
+    public boolean onQueryTextChange(String query) {
         PeopleWorkingHereFilterDialog.filterByQuery( dialog,query);
         return false;
     }
 
     @Override
-    public boolean b(String query) {
+    public boolean onQueryTextSubmit(String query) {
         PeopleWorkingHereFilterDialog.filterByQuery(dialog,query);
         return false;
 

@@ -2,13 +2,13 @@ package app.directory.peopleworkinghere;
 
 import app.model.ContentItem;
 import app.util.AppUtils;
-import d.o.b.a.d_2;
+import com.google.common.base.Predicate;
 
 /**
  * Matches content items whose title contains the selected name, ignoring case. A null value never
  * matches.
  */
-public final class SelectedNameMatcher implements d_2 {
+public final class SelectedNameMatcher implements Predicate {
 
     public final String selectedName;
 
@@ -19,7 +19,7 @@ public final class SelectedNameMatcher implements d_2 {
 
 
     @Override
-    public final boolean a(Object value) {
+    public final boolean apply(Object value) {
         String selectedName = this.selectedName;
         ContentItem contentItem2 = (ContentItem) value;
         if (contentItem2 != null) {

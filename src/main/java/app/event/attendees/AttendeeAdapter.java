@@ -55,7 +55,7 @@ public class AttendeeAdapter extends RecyclerView.Adapter {
                 holder.binding.actionText.setVisibility(View.GONE);
             }
 
-            ViewUtils.loadImage(activity, true, item.photo, R.drawable.ic_placeholder_user_card, R.drawable.ic_placeholder_user_card, holder.binding.avatarImage);
+            ViewUtils.loadImage(activity, true, item.photoUrl, R.drawable.ic_placeholder_user_card, R.drawable.ic_placeholder_user_card, holder.binding.avatarImage);
             holder.binding.subtitleText.setText(item.name);
             PhoneNumber phonePair = new PhoneNumber();
             phonePair.countryCode = item.countryCode;

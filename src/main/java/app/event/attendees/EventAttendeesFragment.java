@@ -20,7 +20,7 @@ import app.ui.CommonUtils;
 import app.ui.ToastHelper;
 import app.ui.ViewUtils;
 import app.util.AppUtils;
-import d.o.d.t;
+import com.google.gson.JsonObject;
 
 import java.util.List;
 
@@ -134,10 +134,10 @@ public class EventAttendeesFragment extends BaseViewStubFragment implements View
         }
 
         if (tabType.equalsIgnoreCase(getString(R.string.label_h_going))) {
-            t requestParams = buildRequestParams(this.searchKey);
+            JsonObject requestParams = buildRequestParams(this.searchKey);
             // The same string is matched in onListsSelected to route the response. Keep the two in
             // step.
-            presenter.apiName = "api/?r=v2_0_10/event/joinedcardlist";
+            presenter.api = "api/?r=v2_0_10/event/joinedcardlist";
             // Once onDismiss clears hasMore, further calls send nothing.
             if (presenter.hasMore) {
                 if (AppUtils.isNetworkAvailable(presenter.activity)) {
@@ -155,8 +155,8 @@ public class EventAttendeesFragment extends BaseViewStubFragment implements View
                 }
             }
         } else if (tabType.equalsIgnoreCase(getString(R.string.label_h_invited))) {
-            t requestParams = buildRequestParams(this.searchKey);
-            presenter.apiName = "api/?r=v2_0_10/event/inviteduserlist";
+            JsonObject requestParams = buildRequestParams(this.searchKey);
+            presenter.api = "api/?r=v2_0_10/event/inviteduserlist";
             if (presenter.hasMore) {
                 if (AppUtils.isNetworkAvailable(presenter.activity)) {
                     presenter.prepareParams(requestParams);
@@ -171,8 +171,8 @@ public class EventAttendeesFragment extends BaseViewStubFragment implements View
                 }
             }
         } else if (tabType.equalsIgnoreCase(getString(R.string.label_h_interested))) {
-            t requestParams = buildRequestParams(this.searchKey);
-            presenter.apiName = "api/?r=v2_0_10/event/interesteduserlist";
+            JsonObject requestParams = buildRequestParams(this.searchKey);
+            presenter.api = "api/?r=v2_0_10/event/interesteduserlist";
             if (presenter.hasMore) {
                 if (AppUtils.isNetworkAvailable(presenter.activity)) {
                     presenter.prepareParams(requestParams);
@@ -192,10 +192,10 @@ public class EventAttendeesFragment extends BaseViewStubFragment implements View
     /**
      * eventInfo must be set before any load. An empty search key is still sent as search_key.
      */
-    public final t buildRequestParams(String searchKey) {
-        t requestParams = new t();
-        requestParams.l("event_id", eventInfo.eventId);
-        requestParams.l("search_key", searchKey);
+    public final JsonObject buildRequestParams(String searchKey) {
+        JsonObject requestParams = new JsonObject();
+        requestParams.addProperty("event_id", eventInfo.eventId);
+        requestParams.addProperty("search_key", searchKey);
 
         return requestParams;
     }
@@ -239,7 +239,7 @@ public class EventAttendeesFragment extends BaseViewStubFragment implements View
         // A result without an "api" extra is ignored, and isLoading is left as it was.
         if (data != null && data.hasExtra("api")) {
             if (data.getStringExtra("api").equalsIgnoreCase("api/?r=v2_0_10/event/joinedcardlist")) {
-                goingAdapter.isShimmerMode = false;
+                goingAdapter.showShimmer = false;
 
                 // Past the first page, the trailing loading row is removed before new rows are
                 // appended.
@@ -297,7 +297,7 @@ public class EventAttendeesFragment extends BaseViewStubFragment implements View
 
         if (presenter.page == 1) {
             if (tabType.equalsIgnoreCase(getString(R.string.label_h_going))) {
-                goingAdapter.isShimmerMode = false;
+                goingAdapter.showShimmer = false;
             } else if (tabType.equalsIgnoreCase(getString(R.string.label_h_invited)) || tabType.equalsIgnoreCase(getString(R.string.label_h_interested))) {
                 invitedAdapter.disableShimmer(binding.rvItems);
             }

@@ -14,7 +14,7 @@ import app.card.model.Card;
 import app.usercard.list.UserDownloadCardAdapter;
 import app.databinding2.CardsListItemBinding;
 import app.databinding2.ItemShimmerCardBinding;
-import com.support.view.helpers.AnalyticsLogger;
+import app.common.AnalyticsLogger;
 import app.ui.progress.ProgressViewHolder;
 import app.ui.ViewUtils;
 
@@ -189,7 +189,7 @@ public class GuestListAdapter extends RecyclerView.Adapter {
             this.binding = binding;
             // onBindViewHolder does nothing for shimmer rows, so the animation is started once
             // here.
-            this.binding.shimmerLayout.startShimmer();
+            this.binding.shimmerLayout.startShimmerAnimation();
         }
     }
 }

@@ -25,12 +25,12 @@ public class GuestListLoader {
     public String api = "";
     public Activity activity;
     public MultiSelectListener adapter;
-    public ApiResponse apiCallback;
+    public ApiResponse callback;
 
     public GuestListLoader(Activity activity, MultiSelectListener adapter) {
         this.activity = activity;
         this.adapter = adapter;
-        this.apiCallback = new GuestListResponse(this);
+        this.callback = new GuestListResponse(this);
     }
 
     public void fetchList(JsonObject params, String api) {
@@ -42,7 +42,7 @@ public class GuestListLoader {
             params.addProperty("login_token", CollectionUtils.getLoginToken(activity));
             // Every list is requested through callEventCoHostList; the api string only affects
             // response handling.
-            new RestClient().callApi(activity, apiCallback,
+            new RestClient().callApi(activity, callback,
                     RestClient.getApiInterface().callEventCoHostList(params), false);
         } else {
             // Offline: nothing is sent, and page and hasMore stay unchanged.
@@ -50,7 +50,7 @@ public class GuestListLoader {
         }
     }
 
-    public final void addPagingParams(JsonObject params) {
+    public final void prepareParams(JsonObject params) {
         // page_number is sent as a string.
         params.addProperty("page_number", String.valueOf(page));
         CollectionUtils.addCommonParams(activity, params);

@@ -26,7 +26,7 @@ public class GuestListPagingListener extends RecyclerViewLoadMoreScroll {
             } else if (fragment.tabType.equalsIgnoreCase(fragment.getString(R.string.label_h_invited))
                     || fragment.tabType.equalsIgnoreCase(fragment.getString(R.string.label_h_interested))) {
                 // a null row shows the loading progress at the end of the list
-                InvitedGuestListAdapter invitedAdapter = fragment.invitedAdapter;
+                AttendeeAdapter invitedAdapter = fragment.invitedAdapter;
                 invitedAdapter.items.add(null);
                 invitedAdapter.notifyItemInserted(invitedAdapter.items.size() - 1);
             }

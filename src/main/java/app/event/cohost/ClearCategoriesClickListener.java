@@ -28,6 +28,6 @@ public final class ClearCategoriesClickListener implements View.OnClickListener 
         while (iterator.hasNext()) {
             iterator.next().selected = false;
         }
-        adapter.updateList(adapter.categories);
+        adapter.setItems(adapter.categories);
     }
 }

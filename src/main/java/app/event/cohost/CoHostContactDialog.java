@@ -27,6 +27,7 @@ import app.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.gson.JsonObject;
 
 /**
  * Dialog that lists the user's contacts page by page, with search and multi-select. Done returns
@@ -44,7 +45,7 @@ public class CoHostContactDialog extends BaseDialogFragment implements View.OnCl
 
     @Override
     public void initBinding(View view) {
-        binding = (CollapsingListBinding4) ViewDataBinding.bind(null, view, R.layout.dialog_event_co_host_contact_list);
+        binding = CollapsingListBinding4.bind(view);
     }
 
     @Override
@@ -102,7 +103,7 @@ public class CoHostContactDialog extends BaseDialogFragment implements View.OnCl
 
     @Override
     public void setDialogSize() {
-        Dialog dialog = this.i;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -125,22 +126,22 @@ public class CoHostContactDialog extends BaseDialogFragment implements View.OnCl
             this.adapter.contacts.clear();
             ContactAdapter contactAdapter = this.adapter;
             RecyclerView list = binding.rvContacts;
-            contactAdapter.isLoading = true;
+            contactAdapter.showShimmer = true;
             list.setLayoutFrozen(true);
             contactAdapter.notifyDataSetChanged();
         }
         ContactSearchState state = this.searchState;
-        d.o.d.t params = new d.o.d.t();
-        params.l("search_key", searchQuery);
+        JsonObject params = new JsonObject();
+        params.addProperty("search_key", searchQuery);
         // Must equal the string that ContactListCallback and onListsSelected compare against, or
         // every response is ignored.
         state.apiName = "api/?r=v2_0_10/contactuser/list";
         // No request is sent once hasMore is false.
         if (state.hasMore) {
             if (AppUtils.isNetworkAvailable(state.activity)) {
-                params.l("page_number", String.valueOf(state.pageNumber));
-                params.l("user_id", CollectionUtils.getUserId(state.activity));
-                params.l("login_token", CollectionUtils.getLoginToken(state.activity));
+                params.addProperty("page_number", String.valueOf(state.pageNumber));
+                params.addProperty("user_id", CollectionUtils.getUserId(state.activity));
+                params.addProperty("login_token", CollectionUtils.getLoginToken(state.activity));
                 // Both branches send the same params to the same callback. Only the call path
                 // differs.
                 if (CollectionUtils.isEncryptionRequired(params)) {
@@ -190,7 +191,7 @@ public class CoHostContactDialog extends BaseDialogFragment implements View.OnCl
         if (searchState.pageNumber == 1) {
             ContactAdapter contactAdapter = this.adapter;
             RecyclerView list = binding.rvContacts;
-            contactAdapter.isLoading = false;
+            contactAdapter.showShimmer = false;
             list.setLayoutFrozen(false);
         }
         // Later pages carry the loading row the scroll listener appended, so it is removed here.
@@ -205,7 +206,7 @@ public class CoHostContactDialog extends BaseDialogFragment implements View.OnCl
         if (passBack != null && passBack.hasExtra("api") && passBack.getStringExtra("api").equalsIgnoreCase("api/?r=v2_0_10/contactuser/list")) {
             ContactAdapter contactAdapter = this.adapter;
             RecyclerView list = binding.rvContacts;
-            contactAdapter.isLoading = false;
+            contactAdapter.showShimmer = false;
             list.setLayoutFrozen(false);
             // pageNumber is still the page just loaded, because the callback increments it after
             // this call.
@@ -246,14 +247,14 @@ public class CoHostContactDialog extends BaseDialogFragment implements View.OnCl
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.cbtn_cancel) {
-            H();
+            dismiss();
         } else if (id == R.id.cbtn_done) {
             Intent backValue = new Intent();
             backValue.putExtra("source_screen", CoHostContactDialog.class.getSimpleName());
             // Returns the adapter's selection, not selectedContacts, tagged with this class name
             // as source_screen.
             selectionListener.onViewAction(null, 0, null, backValue, adapter.selectedContacts);
-            H();
+            dismiss();
         }
     }
 

@@ -29,7 +29,7 @@ public class CoHostSelectionListener implements MultiSelectListener {
         ArrayList<Attendee> attendees = new ArrayList<>();
         // the event creator is left out of the selected co-hosts
         for (Attendee attendee : (List<Attendee>) contacts) {
-            if (!attendee.userId.equalsIgnoreCase(activity.eventInfo.createdUser.userId)) {
+            if (!attendee.userId.equalsIgnoreCase(activity.event.createdUser.userId)) {
                 attendees.add(attendee);
             }
         }

@@ -14,7 +14,7 @@ public class ContactSearchQueryListener implements SearchView.OnQueryTextListene
      * Returning false leaves default handling to the SearchView.
      */
     @Override
-    public boolean a(String query) {
+    public boolean onQueryTextChange(String query) {
         dialog.searchQuery = query;
         dialog.searchState.pageNumber = 1;
         dialog.searchState.hasMore = true;
@@ -23,7 +23,7 @@ public class ContactSearchQueryListener implements SearchView.OnQueryTextListene
     }
 
     @Override
-    public boolean b(String query) {
+    public boolean onQueryTextSubmit(String query) {
         dialog.searchQuery = query;
         dialog.searchState.pageNumber = 1;
         dialog.searchState.hasMore = true;

@@ -39,9 +39,9 @@ public class DateTimeSetListener implements DatePickerDialog.OnDateSetListener {
         }, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), false);
 
         if (CreateEditEventActivity.isDateAtLeast(activity, calendar, dayOfMonth, monthOfYear, year))
-            timePicker.T(calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE) + 5, 0);
-        timePicker.W(1, 5);
-        timePicker.V = TimePickerDialog.Version.VERSION_2;
+            timePicker.setMinTime(calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE) + 5, 0);
+        timePicker.setTimeInterval(1, 5);
+        timePicker.setVersion(TimePickerDialog.Version.VERSION_2);
         timePicker.show(activity.getSupportFragmentManager(), timePicker.getTag());
     }
 }

@@ -2,8 +2,8 @@ package app.event.cohost;
 
 import com.QUASATEC.WeCards.ui.events.createeditevent.CreateEditEventActivity;
 
-import d.a0.a.d.g_2;
-import d.a0.a.e.r;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
+import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
 import app.ui.ViewUtils;
 
@@ -13,7 +13,7 @@ import java.util.Calendar;
  * Picks the end date and time, writing endTimeText and endTimeCal. The new end is not checked
  * against the start here.
  */
-public class DefaultEndDateListener implements g_2.b_2 {
+public class DefaultEndDateListener implements DatePickerDialog.OnDateSetListener {
     public final CreateEditEventActivity activity;
 
     public DefaultEndDateListener(CreateEditEventActivity activity) {
@@ -21,14 +21,14 @@ public class DefaultEndDateListener implements g_2.b_2 {
     }
 
     @Override
-    public void C(g_2 v, int year, int month, int day) {
+    public void onDateSet(DatePickerDialog v, int year, int month, int day) {
         StringBuilder dateTimeSb = CreateEditEventActivity.formatDate(activity, day, month, year);
 
         // The first hour and minute come from startTimeCal, not from any earlier end value.
-        r tpd = r.O(
-                new r.d_2() {
+        TimePickerDialog tpd = TimePickerDialog.newInstance(
+                new TimePickerDialog.OnTimeSetListener() {
                     @Override
-                    public void a(r view, int hourOfDay, int minute, int second) {
+                    public void onTimeSet(TimePickerDialog view, int hourOfDay, int minute, int second) {
 
                         CreateEditEventActivity.appendTime(activity, dateTimeSb, hourOfDay, minute, second);
 
@@ -43,10 +43,10 @@ public class DefaultEndDateListener implements g_2.b_2 {
                 activity.startTimeCal.get(Calendar.MINUTE), false);
         if (CreateEditEventActivity.isDateAtLeast(activity, activity.startTimeCal, day, month, year)) {
             // The minute passed on can go past 59: a start at 10:58 gives 63.
-            tpd.T(activity.startTimeCal.get(Calendar.HOUR_OF_DAY), activity.startTimeCal.get(Calendar.MINUTE) + 5, 0);
+            tpd.setMinTime(activity.startTimeCal.get(Calendar.HOUR_OF_DAY), activity.startTimeCal.get(Calendar.MINUTE) + 5, 0);
         }
-        tpd.W(1, 5);
-        tpd.V = r.e_2.VERSION_2;
-        tpd.F(activity.getSupportFragmentManager(), tpd.getTag());
+        tpd.setTimeInterval(1, 5);
+        tpd.setVersion(TimePickerDialog.Version.VERSION_2);
+        tpd.show(activity.getSupportFragmentManager(), tpd.getTag());
     }
 }

@@ -17,6 +17,6 @@ public final class DismissClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Closes the dialog without reporting any selection.
-        dialog.H();
+        dialog.dismiss();
     }
 }

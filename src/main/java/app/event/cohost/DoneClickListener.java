@@ -38,7 +38,7 @@ public final class DoneClickListener implements View.OnClickListener {
                 }
             }
             listener.onViewAction(null, 0, null, intent, selectedCategories);
-            dialog.H();
+            dialog.dismiss();
         }
     }
 }

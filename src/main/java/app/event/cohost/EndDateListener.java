@@ -2,8 +2,8 @@ package app.event.cohost;
 
 import com.QUASATEC.WeCards.ui.events.createeditevent.CreateEditEventActivity;
 
-import d.a0.a.d.g_2;
-import d.a0.a.e.r;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
+import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
 import app.ui.ViewUtils;
 
@@ -12,7 +12,7 @@ import java.util.Calendar;
 /**
  * The chosen date and time are written to eventStartText and eventStartCal.
  */
-public class EndDateListener implements g_2.b_2 {
+public class EndDateListener implements DatePickerDialog.OnDateSetListener {
     public final CreateEditEventActivity activity;
     public final Calendar endCalendar;
 
@@ -22,14 +22,14 @@ public class EndDateListener implements g_2.b_2 {
     }
 
     @Override
-    public void C(g_2 v, int year, int month, int day) {
+    public void onDateSet(DatePickerDialog v, int year, int month, int day) {
         // The time callback appends to this same builder before the text is parsed.
         StringBuilder dateTimeSb = CreateEditEventActivity.formatDate(activity, day, month, year);
 
-        r tpd = r.O(
-                new r.d_2() {
+        TimePickerDialog tpd = TimePickerDialog.newInstance(
+                new TimePickerDialog.OnTimeSetListener() {
                     @Override
-                    public void a(r view, int hourOfDay, int minute, int second) {
+                    public void onTimeSet(TimePickerDialog view, int hourOfDay, int minute, int second) {
                         CreateEditEventActivity.appendTime(activity, dateTimeSb, hourOfDay, minute, second);
 
                         activity.binding.eventStartText.setText(ViewUtils.formatRelativeDateTime(activity,
@@ -50,10 +50,10 @@ public class EndDateListener implements g_2.b_2 {
         // endCalendar's hour and minute are passed on here only when isDateAtLeast holds for the
         // chosen day.
         if (CreateEditEventActivity.isDateAtLeast(activity, endCalendar, day, month, year)) {
-            tpd.T(endCalendar.get(Calendar.HOUR_OF_DAY), endCalendar.get(Calendar.MINUTE), 0);
+            tpd.setMinTime(endCalendar.get(Calendar.HOUR_OF_DAY), endCalendar.get(Calendar.MINUTE), 0);
         }
-        tpd.W(1, 5);
-        tpd.V = r.e_2.VERSION_2;
-        tpd.F(activity.getSupportFragmentManager(), tpd.getTag());
+        tpd.setTimeInterval(1, 5);
+        tpd.setVersion(TimePickerDialog.Version.VERSION_2);
+        tpd.show(activity.getSupportFragmentManager(), tpd.getTag());
     }
 }

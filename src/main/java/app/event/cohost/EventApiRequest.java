@@ -9,6 +9,8 @@ import app.rest.RestClient;
 import app.ui.CollectionUtils;
 
 import java.util.HashMap;
+import com.google.gson.JsonObject;
+import okhttp3.MultipartBody;
 
 public class EventApiRequest {
     public String apiName;
@@ -30,25 +32,25 @@ public class EventApiRequest {
      * Writes into the caller's own params object. Both create and edit add these fields before
      * sending.
      */
-    public final void addAuthParams(d.o.d.t params) {
-        params.l("user_id", CollectionUtils.getUserId(activity));
-        params.l("login_token", CollectionUtils.getLoginToken(activity));
+    public final void addAuthParams(JsonObject params) {
+        params.addProperty("user_id", CollectionUtils.getUserId(activity));
+        params.addProperty("login_token", CollectionUtils.getLoginToken(activity));
     }
 
-    public void createEvent(d.o.d.t params, i.y.b_2 photoPart, String apiName) {
+    public void createEvent(JsonObject params, MultipartBody.Part photoPart, String apiName) {
         this.apiName = apiName;
         addAuthParams(params);
-        HashMap<String, d.o.d.t> requestMap = new HashMap<>();
+        HashMap<String, JsonObject> requestMap = new HashMap<>();
         // All fields are nested under the "post_data" key; the photo is passed on its own.
         requestMap.put("post_data", params);
 
         new RestClient().callApi(activity, this.responseHandler, RestClient.getApiInterface().callEventCreate(requestMap, photoPart), false);
     }
 
-    public void editEvent(d.o.d.t params, i.y.b_2 photoPart, String apiName) {
+    public void editEvent(JsonObject params, MultipartBody.Part photoPart, String apiName) {
         this.apiName = apiName;
         addAuthParams(params);
-        HashMap<String, d.o.d.t> requestMap = new HashMap<>();
+        HashMap<String, JsonObject> requestMap = new HashMap<>();
         requestMap.put("post_data", params);
 
         new RestClient().callApi(activity, responseHandler, RestClient.getApiInterface().callEventEdit(requestMap, photoPart), false);

@@ -40,7 +40,7 @@ public class EventCoverAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_event_covers_list, parent, false);
-        CheckableCardBinding binding = (CheckableCardBinding) ViewDataBinding.bind(null, itemView, R.layout.item_event_covers_list);
+        CheckableCardBinding binding = CheckableCardBinding.bind(itemView);
         return new CoverViewHolder(itemView, binding);
     }
 

@@ -11,6 +11,7 @@ import app.ui.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.gson.internal.LinkedTreeMap;
 
 /**
  * Fills the event's photo strip from a list response. Failures go to the activity's own error
@@ -30,13 +31,12 @@ public class EventPhotoResponse implements ApiResponse {
 
         // Unchecked cast: the data must be a list of these parsed objects, or the loop below
         // throws.
-        List<d.o.d.e0.s> response = (List<d.o.d.e0.s>) result.getData();
+        List<LinkedTreeMap> response = (List<LinkedTreeMap>) result.getData();
         if (response != null) {
             ArrayList<MediaItem> covers = new ArrayList<>();
             // each entry is a parsed JSON object; its "photo" value becomes a media item
-            for (d.o.d.e0.s responseData : response) {
-                d.o.d.e0.s.e_2 photoField = responseData.c("photo");
-                Object photo = photoField != null ? photoField.h : null;
+            for (LinkedTreeMap responseData : response) {
+                Object photo = responseData.get("photo");
                 MediaItem cover = new MediaItem(String.valueOf(photo), "2");
                 covers.add(cover);
             }
@@ -45,7 +45,7 @@ public class EventPhotoResponse implements ApiResponse {
             if (CollectionUtils.isNotEmpty(covers)) {
                 if (activity.photoAdapter != null) {
                     activity.binding.mediaLayout.setVisibility(View.VISIBLE);
-                    activity.photoAdapter.mediaItems = covers;
+                    activity.photoAdapter.covers = covers;
                     activity.photoAdapter.notifyDataSetChanged();
                 }
             }

@@ -7,11 +7,12 @@ import com.QUASATEC.WeCards.customdialog.CustomBottomSheetDialog;
 import com.QUASATEC.WeCards.ui.events.createeditevent.CreateEditEventActivity;
 
 import app.card.model.NavItem;
+import com.gun0912.tedpermission.PermissionListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class MediaPickerListener implements d.p.a.b_2 {
+public class MediaPickerListener implements PermissionListener {
     public final CreateEditEventActivity activity;
 
     public MediaPickerListener(CreateEditEventActivity activity) {
@@ -19,7 +20,7 @@ public class MediaPickerListener implements d.p.a.b_2 {
     }
 
     @Override
-    public void a() {
+    public void onPermissionGranted() {
         // The activity is set as listener, so it receives the chosen option.
         CustomBottomSheetDialog addMediaDialog = new CustomBottomSheetDialog();
         addMediaDialog.listener = activity;
@@ -37,6 +38,6 @@ public class MediaPickerListener implements d.p.a.b_2 {
     }
 
     @Override
-    public void b(List<String> list) {
+    public void onPermissionDenied(List<String> list) {
     }
 }

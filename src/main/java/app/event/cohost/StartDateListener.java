@@ -2,8 +2,8 @@ package app.event.cohost;
 
 import com.QUASATEC.WeCards.ui.events.createeditevent.CreateEditEventActivity;
 
-import d.a0.a.d.g_2;
-import d.a0.a.e.r;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
+import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
 import app.ui.ViewUtils;
 
@@ -13,7 +13,7 @@ import java.util.Calendar;
  * After a start date is picked, asks for a time and writes the combined value to startTimeText and
  * startTimeCal.
  */
-public class StartDateListener implements g_2.b_2 {
+public class StartDateListener implements DatePickerDialog.OnDateSetListener {
     public final CreateEditEventActivity activity;
     public final Calendar startCalendar;
 
@@ -23,14 +23,14 @@ public class StartDateListener implements g_2.b_2 {
     }
 
     @Override
-    public void C(g_2 v, int year, int month, int day) {
+    public void onDateSet(DatePickerDialog v, int year, int month, int day) {
         // This builder is shared with the time callback, which appends the time to the date text
         // before parsing it.
         StringBuilder dateTimeSb = CreateEditEventActivity.formatDate(activity, day, month, year);
-        r tpd = r.O(
-                new r.d_2() {
+        TimePickerDialog tpd = TimePickerDialog.newInstance(
+                new TimePickerDialog.OnTimeSetListener() {
                     @Override
-                    public void a(r view, int hourOfDay, int minute, int second) {
+                    public void onTimeSet(TimePickerDialog view, int hourOfDay, int minute, int second) {
                         CreateEditEventActivity.appendTime(activity, dateTimeSb, hourOfDay, minute, second);
 
                         activity.binding.startTimeText.setText(ViewUtils.formatRelativeDateTime(activity,
@@ -50,10 +50,10 @@ public class StartDateListener implements g_2.b_2 {
         // startCalendar's hour and minute are passed on here only when isDateAtLeast holds for the
         // chosen day.
         if (CreateEditEventActivity.isDateAtLeast(activity, startCalendar, day, month, year)) {
-            tpd.T(startCalendar.get(Calendar.HOUR_OF_DAY), startCalendar.get(Calendar.MINUTE), 0);
+            tpd.setMinTime(startCalendar.get(Calendar.HOUR_OF_DAY), startCalendar.get(Calendar.MINUTE), 0);
         }
-        tpd.W(1, 5);
-        tpd.V = r.e_2.VERSION_2;
-        tpd.F(activity.getSupportFragmentManager(), tpd.getTag());
+        tpd.setTimeInterval(1, 5);
+        tpd.setVersion(TimePickerDialog.Version.VERSION_2);
+        tpd.show(activity.getSupportFragmentManager(), tpd.getTag());
     }
 }

@@ -101,7 +101,7 @@ public class CoHostListAdapter extends RecyclerView.Adapter
             if (coHost != null)
             {
                 ViewUtils.loadImage(activity, true, coHost.avatarUrl, R.drawable.ic_placeholder_user_card, R.drawable.ic_placeholder_user_card, ((CoHostViewHolder) holder).binding.avatarImage);
-                ((CoHostViewHolder) holder).binding.nameText.setText(coHost.name);
+                ((CoHostViewHolder) holder).binding.nameText.setText(coHost.userName);
                 // hostFlag must be non-null. Only "1", compared ignoring case, shows the badge.
                 // Any other value hides it, which also resets a recycled row.
                 if (coHost.hostFlag.equalsIgnoreCase("1"))

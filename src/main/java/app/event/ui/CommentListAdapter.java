@@ -37,6 +37,7 @@ public class CommentListAdapter extends RecyclerView.Adapter
     public class CommentViewHolder extends RecyclerView.ViewHolder
     {
         public SwipeItemBinding2 binding;
+        public final CommentListAdapter adapter = CommentListAdapter.this;
 
         /**
          * Click listeners are attached once per holder, not on each bind, and receive the holder
@@ -154,7 +155,7 @@ public class CommentListAdapter extends RecyclerView.Adapter
                     impressionTracker.lockDragFor(true, String.valueOf(position));
 
                 ViewUtils.loadImage(activity, true, comment.avatarUrl, R.drawable.ic_placeholder_user_card, R.drawable.ic_placeholder_user_card, ((CommentViewHolder) holder).binding.avatarImage);
-                ((CommentViewHolder) holder).binding.subtitleText.setText(comment.commentText);
+                ((CommentViewHolder) holder).binding.subtitleText.setText(comment.text);
                 ((CommentViewHolder) holder).binding.nameText.setText(comment.userName);
             }
         }

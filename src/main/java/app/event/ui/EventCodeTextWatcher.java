@@ -14,6 +14,7 @@ import app.rest.RestClient;
 import app.ui.CollectionUtils;
 import app.ui.KeyboardVisibilityListener;
 import app.util.AppUtils;
+import com.google.gson.JsonObject;
 
 /**
  * Text watcher for the join code input.
@@ -72,8 +73,8 @@ public class EventCodeTextWatcher implements TextWatcher {
                     RestClient client = new RestClient();
                     FragmentActivity activity = dialog.getActivity();
                     ApiInterface api = RestClient.getApiInterface();
-                    d.o.d.t params = new d.o.d.t();
-                    params.l("organization_code", code);
+                    JsonObject params = new JsonObject();
+                    params.addProperty("organization_code", code);
                     CollectionUtils.addDefaultParams(dialog.getContext(), params);
                     client.callApi(activity, response, api.organizationDetailByCode(params), false);
                 }
@@ -86,9 +87,9 @@ public class EventCodeTextWatcher implements TextWatcher {
                     RestClient client = new RestClient();
                     FragmentActivity activity = dialog.getActivity();
                     ApiInterface api = RestClient.getApiInterface();
-                    d.o.d.t params = new d.o.d.t();
+                    JsonObject params = new JsonObject();
                     CollectionUtils.addDefaultParams(dialog.getContext(), params);
-                    params.l("event_code", code);
+                    params.addProperty("event_code", code);
                     client.callApi(activity, response, api.callEventDetailByCode(params), false);
                 }
             }

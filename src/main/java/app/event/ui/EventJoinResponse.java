@@ -11,6 +11,7 @@ import app.ui.CollectionUtils;
 import app.ui.ToastHelper;
 import app.ui.ViewUtils;
 import app.util.AppUtils;
+import com.google.gson.internal.LinkedTreeMap;
 
 /**
  * The type Event join response.
@@ -39,7 +40,7 @@ public class EventJoinResponse implements ApiResponse {
     public void onSuccess(Result r) {
         ViewUtils.setVisibleFlag(true, dialog.cbtnDone);
         EventCodeJoinDialog.showJoinResult(dialog, false);
-        d.o.d.e0.s data = (d.o.d.e0.s) r.getData();
+        LinkedTreeMap data = (LinkedTreeMap) r.getData();
         if (data != null) {
             dialog.event = (Event) CollectionUtils.parseObject(data, new Event(), Event.class);
             if (AppUtils.isValidString(dialog.event.eventName)) {

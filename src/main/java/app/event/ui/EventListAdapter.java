@@ -36,6 +36,8 @@ import app.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import com.google.gson.JsonObject;
 
 /**
  * Event list adapter. The row kind depends first on noData, then on isLoading, then on whether the
@@ -81,16 +83,16 @@ public class EventListAdapter extends RecyclerView.Adapter implements ResultInde
                     // been changed or reordered since the tap.
                     String key = events.get(selectedPosition).eventId;
                     ((CardDaoImpl) dao).deleteByCardKey(key);
-                    b.r.a.a_2.a(activity).c(new Intent("broadcast_on_refresh_event_join_unjoin"));
+                    LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("broadcast_on_refresh_event_join_unjoin"));
                 } else if (data.getStringExtra("api").equalsIgnoreCase("api/?r=v2_0_10/event/join")) {
-                    b.r.a.a_2.a(activity).c(new Intent("broadcast_on_refresh_event_join_unjoin"));
+                    LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("broadcast_on_refresh_event_join_unjoin"));
                 } else if (data.getStringExtra("api").equalsIgnoreCase("api/?r=v2_0_10/event/saveinterest")) {
 
                     // Inside InterestedFragment no interested-refresh broadcast is sent; every
                     // other screen sends one.
                     if (sourceScreen.equalsIgnoreCase(InterestedFragment.class.getSimpleName())) {
                     } else
-                        b.r.a.a_2.a(activity).c(new Intent("broadcast_on_refresh_event_interested"));
+                        LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("broadcast_on_refresh_event_interested"));
                 }
             }
         }
@@ -316,19 +318,19 @@ public class EventListAdapter extends RecyclerView.Adapter implements ResultInde
                     if (event.userEventStatus.equalsIgnoreCase("2")) {
                         event.userEventStatus = "0";
                         notifyDataSetChanged();
-                        d.o.d.t params = buildParams(EventViewHolder.this, event);
+                        JsonObject params = buildParams(EventViewHolder.this, event);
                         presenter.unJoin(params, "api/?r=v2_0_10/event/unjoin");
                     } else if (event.userEventStatus.equalsIgnoreCase("1")) {
                         event.userEventStatus = "0";
                         notifyDataSetChanged();
-                        d.o.d.t params = buildParams(EventViewHolder.this, event);
-                        params.l("is_interested", "0");
+                        JsonObject params = buildParams(EventViewHolder.this, event);
+                        params.addProperty("is_interested", "0");
                         presenter.saveInterest(params, "api/?r=v2_0_10/event/saveinterest");
                     } else {
                         event.userEventStatus = "1";
                         notifyDataSetChanged();
-                        d.o.d.t params = buildParams(EventViewHolder.this, event);
-                        params.l("is_interested", "1");
+                        JsonObject params = buildParams(EventViewHolder.this, event);
+                        params.addProperty("is_interested", "1");
                         presenter.saveInterest(params, "api/?r=v2_0_10/event/saveinterest");
                     }
                 }
@@ -346,9 +348,9 @@ public class EventListAdapter extends RecyclerView.Adapter implements ResultInde
             });
         }
 
-        private d.o.d.t buildParams(EventViewHolder holder, Event event) {
-            d.o.d.t params = new d.o.d.t();
-            params.l("event_id", event.eventId);
+        private JsonObject buildParams(EventViewHolder holder, Event event) {
+            JsonObject params = new JsonObject();
+            params.addProperty("event_id", event.eventId);
             return params;
         }
     }
@@ -360,7 +362,7 @@ public class EventListAdapter extends RecyclerView.Adapter implements ResultInde
             this.binding = binding;
             // Shimmer starts when the holder is created, not on bind, and nothing in this class
             // stops it.
-            binding.shimmerLayout.startShimmer();
+            binding.shimmerLayout.startShimmerAnimation();
         }
     }
     public class EmptyViewHolder extends RecyclerView.ViewHolder {

@@ -4,16 +4,22 @@ import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import com.QUASATEC.WeCards.api.Handler.ApiResponse;
 
 import app.callbacks.MultiSelectListener;
 import app.card.model.Event;
 import app.data.dao.CardDaoImpl;
+import app.data.dao.Converters;
 import app.data.dao.DatabaseHolder;
 import app.ui.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.gson.JsonObject;
 
 /**
  * Event List methods are maintained in this state
@@ -24,7 +30,7 @@ public class EventListState {
      * database the load methods read.
      */
     public Activity activity;
-    public ApiResponse apiResponse;
+    public ApiResponse responseListener;
 
     // List view operations
     public String apiPath;
@@ -37,7 +43,7 @@ public class EventListState {
      */
     public boolean hasMore = true;
 
-    public MultiSelectListener callback;
+    public MultiSelectListener view;
 
     /**
      * Default constructor
@@ -46,13 +52,13 @@ public class EventListState {
      */
     public EventListState(Activity activity, MultiSelectListener callback) {
         this.activity = activity;
-        this.callback = callback;
-        // Empty until a caller sets a path, so createApiIntent carries an empty string rather than
+        this.view = callback;
+        // Empty until a caller sets a path, so getApiIntent carries an empty string rather than
         // null.
         this.apiPath = "";
 
         // Built last and given this state, after activity and callback are already assigned.
-        apiResponse = new EventListResponse(this);
+        responseListener = new EventListResponse(this);
     }
 
     /**
@@ -60,14 +66,14 @@ public class EventListState {
      *
      * @param params request params
      */
-    public final void addPageParams(d.o.d.t params) {
+    public final void prepareParams(JsonObject params) {
         // The page is sent as decimal text, so page 3 is sent as "3". The counter itself is not
         // changed here.
-        params.l("page_number", String.valueOf(page));
+        params.addProperty("page_number", String.valueOf(page));
         // User id and token are read from the activity on each call, so the next request picks up
         // a changed login.
-        params.l("user_id", CollectionUtils.getUserId(activity));
-        params.l("login_token", CollectionUtils.getLoginToken(activity));
+        params.addProperty("user_id", CollectionUtils.getUserId(activity));
+        params.addProperty("login_token", CollectionUtils.getLoginToken(activity));
     }
 
     /**
@@ -75,7 +81,7 @@ public class EventListState {
      *
      * @return intent with the api path
      */
-    public final Intent createApiIntent() {
+    public final Intent getApiIntent() {
         // apiPath is read when this is called, so set it before building the intent.
         return new Intent().putExtra("api", apiPath);
     }
@@ -89,47 +95,47 @@ public class EventListState {
         // Returns every Event row whose isCreated matches the text "1". An empty result gives an
         // empty list, not null.
         CardDaoImpl dao = (CardDaoImpl) DatabaseHolder.getDatabase(activity).cardDao();
-        b.w.i_2 query = b.w.i_2.e("SELECT * FROM Event WHERE isCreated =?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Event WHERE isCreated =?", 1);
         // The filter value is bound as the string "1". The other loaders bind "2" for
         // userEventStatus and "1" for isHosting.
-        query.h(1, "1");
-        dao.database.b();
-        Cursor cursor = b.w.l.a_2.a(dao.database, query, false);
+        query.bindString(1, "1");
+        dao.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(dao.database, query, false);
         List<Event> events;
         try {
             // column positions of the Event table
-            int primaryIdIndex = b.u.a_2.g(cursor, "primaryId");
-            int eventIdIndex = b.u.a_2.g(cursor, "eventId");
-            int eventNameIndex = b.u.a_2.g(cursor, "eventName");
-            int categoryIdIndex = b.u.a_2.g(cursor, "categoryId");
-            int streetOneIndex = b.u.a_2.g(cursor, "streetOne");
-            int streetTwoIndex = b.u.a_2.g(cursor, "streetTwo");
-            int cityIndex = b.u.a_2.g(cursor, "city");
-            int stateIndex = b.u.a_2.g(cursor, "state");
-            int postalCodeIndex = b.u.a_2.g(cursor, "postalCode");
-            int countryCodeIndex = b.u.a_2.g(cursor, "countryCode");
-            int fullCountryNameIndex = b.u.a_2.g(cursor, "fullCountryName");
-            int photoIndex = b.u.a_2.g(cursor, "photo");
-            int startTimeIndex = b.u.a_2.g(cursor, "startTime");
-            int endTimeIndex = b.u.a_2.g(cursor, "endTime");
-            int eventStartDateIndex = b.u.a_2.g(cursor, "eventStartDate");
-            int eventEndDateIndex = b.u.a_2.g(cursor, "eventEndDate");
-            int eventCodeIndex = b.u.a_2.g(cursor, "eventCode");
-            int permissionStatusIndex = b.u.a_2.g(cursor, "permissionStatus");
-            int canCoHostEditInfoIndex = b.u.a_2.g(cursor, "canCoHostEditInfo");
-            int canCoHostInvitePeopleIndex = b.u.a_2.g(cursor, "canCoHostInvitePeople");
-            int canOnlyInvitedJoinIndex = b.u.a_2.g(cursor, "canOnlyInvitedJoin");
-            int sendInviteToAllEmpIndex = b.u.a_2.g(cursor, "sendInviteToAllEmp");
-            int userEventStatusIndex = b.u.a_2.g(cursor, "userEventStatus");
-            int cardIdIndex = b.u.a_2.g(cursor, "cardId");
-            int cardEventIdIndex = b.u.a_2.g(cursor, "cardEventId");
-            int eventCreatedUserIndex = b.u.a_2.g(cursor, "eventCreatedUser");
-            int eventShareUrlIndex = b.u.a_2.g(cursor, "eventShareUrl");
-            int isCreatedIndex = b.u.a_2.g(cursor, "isCreated");
-            int isInvitedIndex = b.u.a_2.g(cursor, "isInvited");
-            int isHostingIndex = b.u.a_2.g(cursor, "isHosting");
-            int cardNameIndex = b.u.a_2.g(cursor, "cardName");
-            int cardPhotoIndex = b.u.a_2.g(cursor, "cardPhoto");
+            int primaryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "primaryId");
+            int eventIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventId");
+            int eventNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventName");
+            int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categoryId");
+            int streetOneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streetOne");
+            int streetTwoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streetTwo");
+            int cityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "city");
+            int stateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "state");
+            int postalCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "postalCode");
+            int countryCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "countryCode");
+            int fullCountryNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fullCountryName");
+            int photoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "photo");
+            int startTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startTime");
+            int endTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "endTime");
+            int eventStartDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventStartDate");
+            int eventEndDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventEndDate");
+            int eventCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventCode");
+            int permissionStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "permissionStatus");
+            int canCoHostEditInfoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "canCoHostEditInfo");
+            int canCoHostInvitePeopleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "canCoHostInvitePeople");
+            int canOnlyInvitedJoinIndex = CursorUtil.getColumnIndexOrThrow(cursor, "canOnlyInvitedJoin");
+            int sendInviteToAllEmpIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sendInviteToAllEmp");
+            int userEventStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userEventStatus");
+            int cardIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cardId");
+            int cardEventIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cardEventId");
+            int eventCreatedUserIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventCreatedUser");
+            int eventShareUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventShareUrl");
+            int isCreatedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isCreated");
+            int isInvitedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isInvited");
+            int isHostingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isHosting");
+            int cardNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cardName");
+            int cardPhotoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cardPhoto");
             // Sized to the row count, so the list does not grow while filling. Column positions
             // are resolved once above, not per row.
             events = new ArrayList<>(cursor.getCount());
@@ -137,12 +143,12 @@ public class EventListState {
                 Event event = new Event();
                 // primaryId is the only column read as a number. Every other field, the flag
                 // columns included, is copied as text.
-                event.primaryId = cursor.getLong(primaryIdIndex);
+                event.createdAtMillis = cursor.getLong(primaryIdIndex);
                 event.eventId = cursor.getString(eventIdIndex);
                 event.eventName = cursor.getString(eventNameIndex);
                 event.categoryId = cursor.getString(categoryIdIndex);
-                event.streetOne = cursor.getString(streetOneIndex);
-                event.streetTwo = cursor.getString(streetTwoIndex);
+                event.street = cursor.getString(streetOneIndex);
+                event.street2 = cursor.getString(streetTwoIndex);
                 event.city = cursor.getString(cityIndex);
                 event.state = cursor.getString(stateIndex);
                 event.postalCode = cursor.getString(postalCodeIndex);
@@ -158,13 +164,13 @@ public class EventListState {
                 event.canCoHostEditInfo = cursor.getString(canCoHostEditInfoIndex);
                 event.canCoHostInvitePeople = cursor.getString(canCoHostInvitePeopleIndex);
                 event.canOnlyInvitedJoin = cursor.getString(canOnlyInvitedJoinIndex);
-                event.sendInviteToAllEmp = cursor.getString(sendInviteToAllEmpIndex);
+                event.sendInviteToAllEmployee = cursor.getString(sendInviteToAllEmpIndex);
                 event.userEventStatus = cursor.getString(userEventStatusIndex);
                 event.cardId = cursor.getString(cardIdIndex);
                 event.cardEventId = cursor.getString(cardEventIdIndex);
                 // eventCreatedUser is the only column passed through a conversion instead of being
                 // assigned as read.
-                event.eventCreatedUser = b.u.a_2.q(cursor.getString(eventCreatedUserIndex));
+                event.createdUser = Converters.toEventCreator(cursor.getString(eventCreatedUserIndex));
                 event.eventShareUrl = cursor.getString(eventShareUrlIndex);
                 event.isCreated = cursor.getString(isCreatedIndex);
                 event.isInvited = cursor.getString(isInvitedIndex);
@@ -178,7 +184,7 @@ public class EventListState {
             // exception then propagates and no list is returned.
             cursor.close();
             // Runs after the cursor is closed, on success and on failure alike.
-            query.j();
+            query.release();
         }
         return events;
     }
@@ -191,56 +197,56 @@ public class EventListState {
         // Selects by userEventStatus equal to "2", not by the isInvited column. The row mapping
         // matches loadCreatedEvents.
         CardDaoImpl dao = (CardDaoImpl) DatabaseHolder.getDatabase(activity).cardDao();
-        b.w.i_2 query = b.w.i_2.e("SELECT * FROM Event WHERE userEventStatus =?", 1);
-        query.h(1, "2");
-        dao.database.b();
-        Cursor cursor = b.w.l.a_2.a(dao.database, query, false);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Event WHERE userEventStatus =?", 1);
+        query.bindString(1, "2");
+        dao.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(dao.database, query, false);
         List<Event> events;
         try {
             // column positions of the Event table
-            int primaryIdIndex = b.u.a_2.g(cursor, "primaryId");
-            int eventIdIndex = b.u.a_2.g(cursor, "eventId");
-            int eventNameIndex = b.u.a_2.g(cursor, "eventName");
-            int categoryIdIndex = b.u.a_2.g(cursor, "categoryId");
-            int streetOneIndex = b.u.a_2.g(cursor, "streetOne");
-            int streetTwoIndex = b.u.a_2.g(cursor, "streetTwo");
-            int cityIndex = b.u.a_2.g(cursor, "city");
-            int stateIndex = b.u.a_2.g(cursor, "state");
-            int postalCodeIndex = b.u.a_2.g(cursor, "postalCode");
-            int countryCodeIndex = b.u.a_2.g(cursor, "countryCode");
-            int fullCountryNameIndex = b.u.a_2.g(cursor, "fullCountryName");
-            int photoIndex = b.u.a_2.g(cursor, "photo");
-            int startTimeIndex = b.u.a_2.g(cursor, "startTime");
-            int endTimeIndex = b.u.a_2.g(cursor, "endTime");
-            int eventStartDateIndex = b.u.a_2.g(cursor, "eventStartDate");
-            int eventEndDateIndex = b.u.a_2.g(cursor, "eventEndDate");
-            int eventCodeIndex = b.u.a_2.g(cursor, "eventCode");
-            int permissionStatusIndex = b.u.a_2.g(cursor, "permissionStatus");
-            int canCoHostEditInfoIndex = b.u.a_2.g(cursor, "canCoHostEditInfo");
-            int canCoHostInvitePeopleIndex = b.u.a_2.g(cursor, "canCoHostInvitePeople");
-            int canOnlyInvitedJoinIndex = b.u.a_2.g(cursor, "canOnlyInvitedJoin");
-            int sendInviteToAllEmpIndex = b.u.a_2.g(cursor, "sendInviteToAllEmp");
-            int userEventStatusIndex = b.u.a_2.g(cursor, "userEventStatus");
-            int cardIdIndex = b.u.a_2.g(cursor, "cardId");
-            int cardEventIdIndex = b.u.a_2.g(cursor, "cardEventId");
-            int eventCreatedUserIndex = b.u.a_2.g(cursor, "eventCreatedUser");
-            int eventShareUrlIndex = b.u.a_2.g(cursor, "eventShareUrl");
-            int isCreatedIndex = b.u.a_2.g(cursor, "isCreated");
-            int isInvitedIndex = b.u.a_2.g(cursor, "isInvited");
-            int isHostingIndex = b.u.a_2.g(cursor, "isHosting");
-            int cardNameIndex = b.u.a_2.g(cursor, "cardName");
-            int cardPhotoIndex = b.u.a_2.g(cursor, "cardPhoto");
+            int primaryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "primaryId");
+            int eventIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventId");
+            int eventNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventName");
+            int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categoryId");
+            int streetOneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streetOne");
+            int streetTwoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streetTwo");
+            int cityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "city");
+            int stateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "state");
+            int postalCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "postalCode");
+            int countryCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "countryCode");
+            int fullCountryNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fullCountryName");
+            int photoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "photo");
+            int startTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startTime");
+            int endTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "endTime");
+            int eventStartDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventStartDate");
+            int eventEndDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventEndDate");
+            int eventCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventCode");
+            int permissionStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "permissionStatus");
+            int canCoHostEditInfoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "canCoHostEditInfo");
+            int canCoHostInvitePeopleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "canCoHostInvitePeople");
+            int canOnlyInvitedJoinIndex = CursorUtil.getColumnIndexOrThrow(cursor, "canOnlyInvitedJoin");
+            int sendInviteToAllEmpIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sendInviteToAllEmp");
+            int userEventStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userEventStatus");
+            int cardIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cardId");
+            int cardEventIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cardEventId");
+            int eventCreatedUserIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventCreatedUser");
+            int eventShareUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventShareUrl");
+            int isCreatedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isCreated");
+            int isInvitedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isInvited");
+            int isHostingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isHosting");
+            int cardNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cardName");
+            int cardPhotoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cardPhoto");
             // The mapping matches loadCreatedEvents, so a change to the Event columns must be made
             // in all three loaders.
             events = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 Event event = new Event();
-                event.primaryId = cursor.getLong(primaryIdIndex);
+                event.createdAtMillis = cursor.getLong(primaryIdIndex);
                 event.eventId = cursor.getString(eventIdIndex);
                 event.eventName = cursor.getString(eventNameIndex);
                 event.categoryId = cursor.getString(categoryIdIndex);
-                event.streetOne = cursor.getString(streetOneIndex);
-                event.streetTwo = cursor.getString(streetTwoIndex);
+                event.street = cursor.getString(streetOneIndex);
+                event.street2 = cursor.getString(streetTwoIndex);
                 event.city = cursor.getString(cityIndex);
                 event.state = cursor.getString(stateIndex);
                 event.postalCode = cursor.getString(postalCodeIndex);
@@ -256,11 +262,11 @@ public class EventListState {
                 event.canCoHostEditInfo = cursor.getString(canCoHostEditInfoIndex);
                 event.canCoHostInvitePeople = cursor.getString(canCoHostInvitePeopleIndex);
                 event.canOnlyInvitedJoin = cursor.getString(canOnlyInvitedJoinIndex);
-                event.sendInviteToAllEmp = cursor.getString(sendInviteToAllEmpIndex);
+                event.sendInviteToAllEmployee = cursor.getString(sendInviteToAllEmpIndex);
                 event.userEventStatus = cursor.getString(userEventStatusIndex);
                 event.cardId = cursor.getString(cardIdIndex);
                 event.cardEventId = cursor.getString(cardEventIdIndex);
-                event.eventCreatedUser = b.u.a_2.q(cursor.getString(eventCreatedUserIndex));
+                event.createdUser = Converters.toEventCreator(cursor.getString(eventCreatedUserIndex));
                 event.eventShareUrl = cursor.getString(eventShareUrlIndex);
                 event.isCreated = cursor.getString(isCreatedIndex);
                 event.isInvited = cursor.getString(isInvitedIndex);
@@ -271,7 +277,7 @@ public class EventListState {
             }
         } finally {
             cursor.close();
-            query.j();
+            query.release();
         }
         return events;
     }
@@ -284,54 +290,54 @@ public class EventListState {
         // Selects rows whose isHosting matches the text "1". The mapping matches the other two
         // loaders.
         CardDaoImpl dao = (CardDaoImpl) DatabaseHolder.getDatabase(activity).cardDao();
-        b.w.i_2 query = b.w.i_2.e("SELECT * FROM Event WHERE isHosting =?", 1);
-        query.h(1, "1");
-        dao.database.b();
-        Cursor cursor = b.w.l.a_2.a(dao.database, query, false);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Event WHERE isHosting =?", 1);
+        query.bindString(1, "1");
+        dao.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(dao.database, query, false);
         List<Event> events;
         try {
             // column positions of the Event table
-            int primaryIdIndex = b.u.a_2.g(cursor, "primaryId");
-            int eventIdIndex = b.u.a_2.g(cursor, "eventId");
-            int eventNameIndex = b.u.a_2.g(cursor, "eventName");
-            int categoryIdIndex = b.u.a_2.g(cursor, "categoryId");
-            int streetOneIndex = b.u.a_2.g(cursor, "streetOne");
-            int streetTwoIndex = b.u.a_2.g(cursor, "streetTwo");
-            int cityIndex = b.u.a_2.g(cursor, "city");
-            int stateIndex = b.u.a_2.g(cursor, "state");
-            int postalCodeIndex = b.u.a_2.g(cursor, "postalCode");
-            int countryCodeIndex = b.u.a_2.g(cursor, "countryCode");
-            int fullCountryNameIndex = b.u.a_2.g(cursor, "fullCountryName");
-            int photoIndex = b.u.a_2.g(cursor, "photo");
-            int startTimeIndex = b.u.a_2.g(cursor, "startTime");
-            int endTimeIndex = b.u.a_2.g(cursor, "endTime");
-            int eventStartDateIndex = b.u.a_2.g(cursor, "eventStartDate");
-            int eventEndDateIndex = b.u.a_2.g(cursor, "eventEndDate");
-            int eventCodeIndex = b.u.a_2.g(cursor, "eventCode");
-            int permissionStatusIndex = b.u.a_2.g(cursor, "permissionStatus");
-            int canCoHostEditInfoIndex = b.u.a_2.g(cursor, "canCoHostEditInfo");
-            int canCoHostInvitePeopleIndex = b.u.a_2.g(cursor, "canCoHostInvitePeople");
-            int canOnlyInvitedJoinIndex = b.u.a_2.g(cursor, "canOnlyInvitedJoin");
-            int sendInviteToAllEmpIndex = b.u.a_2.g(cursor, "sendInviteToAllEmp");
-            int userEventStatusIndex = b.u.a_2.g(cursor, "userEventStatus");
-            int cardIdIndex = b.u.a_2.g(cursor, "cardId");
-            int cardEventIdIndex = b.u.a_2.g(cursor, "cardEventId");
-            int eventCreatedUserIndex = b.u.a_2.g(cursor, "eventCreatedUser");
-            int eventShareUrlIndex = b.u.a_2.g(cursor, "eventShareUrl");
-            int isCreatedIndex = b.u.a_2.g(cursor, "isCreated");
-            int isInvitedIndex = b.u.a_2.g(cursor, "isInvited");
-            int isHostingIndex = b.u.a_2.g(cursor, "isHosting");
-            int cardNameIndex = b.u.a_2.g(cursor, "cardName");
-            int cardPhotoIndex = b.u.a_2.g(cursor, "cardPhoto");
+            int primaryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "primaryId");
+            int eventIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventId");
+            int eventNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventName");
+            int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categoryId");
+            int streetOneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streetOne");
+            int streetTwoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "streetTwo");
+            int cityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "city");
+            int stateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "state");
+            int postalCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "postalCode");
+            int countryCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "countryCode");
+            int fullCountryNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fullCountryName");
+            int photoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "photo");
+            int startTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "startTime");
+            int endTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "endTime");
+            int eventStartDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventStartDate");
+            int eventEndDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventEndDate");
+            int eventCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventCode");
+            int permissionStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "permissionStatus");
+            int canCoHostEditInfoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "canCoHostEditInfo");
+            int canCoHostInvitePeopleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "canCoHostInvitePeople");
+            int canOnlyInvitedJoinIndex = CursorUtil.getColumnIndexOrThrow(cursor, "canOnlyInvitedJoin");
+            int sendInviteToAllEmpIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sendInviteToAllEmp");
+            int userEventStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userEventStatus");
+            int cardIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cardId");
+            int cardEventIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cardEventId");
+            int eventCreatedUserIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventCreatedUser");
+            int eventShareUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "eventShareUrl");
+            int isCreatedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isCreated");
+            int isInvitedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isInvited");
+            int isHostingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isHosting");
+            int cardNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cardName");
+            int cardPhotoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cardPhoto");
             events = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 Event event = new Event();
-                event.primaryId = cursor.getLong(primaryIdIndex);
+                event.createdAtMillis = cursor.getLong(primaryIdIndex);
                 event.eventId = cursor.getString(eventIdIndex);
                 event.eventName = cursor.getString(eventNameIndex);
                 event.categoryId = cursor.getString(categoryIdIndex);
-                event.streetOne = cursor.getString(streetOneIndex);
-                event.streetTwo = cursor.getString(streetTwoIndex);
+                event.street = cursor.getString(streetOneIndex);
+                event.street2 = cursor.getString(streetTwoIndex);
                 event.city = cursor.getString(cityIndex);
                 event.state = cursor.getString(stateIndex);
                 event.postalCode = cursor.getString(postalCodeIndex);
@@ -347,11 +353,11 @@ public class EventListState {
                 event.canCoHostEditInfo = cursor.getString(canCoHostEditInfoIndex);
                 event.canCoHostInvitePeople = cursor.getString(canCoHostInvitePeopleIndex);
                 event.canOnlyInvitedJoin = cursor.getString(canOnlyInvitedJoinIndex);
-                event.sendInviteToAllEmp = cursor.getString(sendInviteToAllEmpIndex);
+                event.sendInviteToAllEmployee = cursor.getString(sendInviteToAllEmpIndex);
                 event.userEventStatus = cursor.getString(userEventStatusIndex);
                 event.cardId = cursor.getString(cardIdIndex);
                 event.cardEventId = cursor.getString(cardEventIdIndex);
-                event.eventCreatedUser = b.u.a_2.q(cursor.getString(eventCreatedUserIndex));
+                event.createdUser = Converters.toEventCreator(cursor.getString(eventCreatedUserIndex));
                 event.eventShareUrl = cursor.getString(eventShareUrlIndex);
                 event.isCreated = cursor.getString(isCreatedIndex);
                 event.isInvited = cursor.getString(isInvitedIndex);
@@ -362,7 +368,7 @@ public class EventListState {
             }
         } finally {
             cursor.close();
-            query.j();
+            query.release();
         }
         return events;
     }

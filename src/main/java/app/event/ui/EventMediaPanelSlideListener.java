@@ -1,6 +1,7 @@
 package app.event.ui;
 
 import android.view.View;
+import com.alexvasilkov.gestures.animation.ViewPositionAnimator;
 
 import com.QUASATEC.WeCards.ui.events.EventMediaListActivity;
 
@@ -13,7 +14,7 @@ import java.util.Arrays;
  * Passes the panel's slide offset and expanded flag unchanged to the gesture animation for the
  * activity's overlay and image views.
  */
-public final class EventMediaPanelSlideListener implements d.b.a.g.c_2.e_2 {
+public final class EventMediaPanelSlideListener implements ViewPositionAnimator.PositionUpdateListener {
 
     public final EventMediaListActivity activity;
 
@@ -22,7 +23,7 @@ public final class EventMediaPanelSlideListener implements d.b.a.g.c_2.e_2 {
     }
 
     @Override
-    public final void a(float slideOffset, boolean expanded) {
+    public final void onPositionUpdate(float slideOffset, boolean expanded) {
         ImageGalleryBinding binding = activity.binding;
         ViewUtils.onGestureAnimation(slideOffset,
                 expanded, binding.overlayView,

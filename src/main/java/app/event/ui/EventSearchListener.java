@@ -18,7 +18,7 @@ public class EventSearchListener implements SearchView.OnQueryTextListener {
 
     @Override
     public boolean onQueryTextSubmit(String query) {
-        activity.searchQuery = query;
+        activity.searchKey = query;
         activity.presenter.page = 1;
         activity.presenter.hasMore = true;
         activity.loadEvents();
@@ -28,7 +28,7 @@ public class EventSearchListener implements SearchView.OnQueryTextListener {
 
     @Override
     public boolean onQueryTextChange(String newText) {
-        activity.searchQuery = newText;
+        activity.searchKey = newText;
         activity.presenter.page = 1;
         activity.presenter.hasMore = true;
         activity.loadEvents();

@@ -22,7 +22,7 @@ public class EventSeeAllEndlessScrollListener extends RecyclerViewLoadMoreScroll
         // Once hasMore is false, reaching the end neither shows the loading row nor requests a
         // page. A search or a reload broadcast sets it back to true.
         if (activity.presenter.hasMore) {
-            activity.adapter.showLoading();
+            activity.adapter.addLoadingItem();
             activity.loadEvents();
         }
     }

@@ -18,7 +18,7 @@ public class EventSeeAllJoinedReceiver extends BroadcastReceiver {
         // Reloads from page 1 only on the joined list type (compared case-insensitively) and only
         // once the presenter exists.
         if (activity.presenter != null
-                && activity.listType.equalsIgnoreCase("joined")) {
+                && activity.sourceScreen.equalsIgnoreCase("joined")) {
             activity.presenter.page = 1;
             activity.presenter.hasMore = true;
             activity.loadEvents();

@@ -133,7 +133,7 @@ public class EventsHorizontalAdapter extends RecyclerView.Adapter {
         public ShimmerViewHolder(View itemView, ShimmerBinding binding) {
             super(itemView);
             this.binding = binding;
-            binding.shimmerLayout.c();
+            binding.shimmerLayout.startShimmerAnimation();
         }
 
     }

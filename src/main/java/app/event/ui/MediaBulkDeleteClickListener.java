@@ -8,7 +8,7 @@ import com.QUASATEC.WeCards.ui.events.EventMediaListActivity;
 
 import app.card.actions2.CardUtils;
 import app.card.model.MediaItem;
-import app.helper.AnalyticsLogger;
+import app.common.AnalyticsLogger;
 import app.rest.RestClient;
 import app.ui.CollectionUtils;
 import app.ui.ToastHelper;
@@ -16,6 +16,7 @@ import app.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.gson.JsonObject;
 
 /**
  * Deletes the media adapter's items. If any item has a server id, only those ids are sent in one
@@ -50,7 +51,7 @@ public final class MediaBulkDeleteClickListener implements View.OnClickListener 
 
         // items with a server id are deleted through the API
         if (CollectionUtils.hasItems(serverItems)) {
-            d.o.d.t params = new d.o.d.t();
+            JsonObject params = new JsonObject();
             StringBuilder mediaIds = new StringBuilder();
             for (MediaItem item : serverItems) {
                 if (!item.photoVideoId.isEmpty()) {
@@ -61,10 +62,10 @@ public final class MediaBulkDeleteClickListener implements View.OnClickListener 
             if (mediaIds.length() > 0) {
                 mediaIds.deleteCharAt(mediaIds.length() - 1);
             }
-            params.l("photo_video_id", mediaIds.toString());
+            params.addProperty("photo_video_id", mediaIds.toString());
             // The shared loader's path is switched to delete before the call, so the list handler
             // does not act on this response.
-            activity.mediaLoader.apiPath = "api/?r=v2_0_10/media/delete";
+            activity.mediaLoader.apiTag = "api/?r=v2_0_10/media/delete";
             // Without a network, nothing is sent and a toast is shown instead.
             if (AppUtils.isNetworkAvailable(activity.mediaLoader.activity)) {
                 AnalyticsLogger.prepareCall(activity.mediaLoader.activity, params)

@@ -25,6 +25,6 @@ public final class MediaDeleteClickListener implements View.OnClickListener {
         ViewActionListener callback = holder.adapter.callback;
         callback.onViewAction(v, holder.getAdapterPosition(), comment, data, null);
         // The impression key is the row position, read at click time.
-        holder.adapter.impressionTracker.track(String.valueOf(holder.getAdapterPosition()));
+        holder.adapter.impressionTracker.closeLayout(String.valueOf(holder.getAdapterPosition()));
     }
 }

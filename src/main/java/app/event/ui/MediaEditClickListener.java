@@ -24,6 +24,6 @@ public final class MediaEditClickListener implements View.OnClickListener {
         data.putExtra("action", "edit");
         ViewActionListener callback = holder.adapter.callback;
         callback.onViewAction(v, holder.getAdapterPosition(), comment, data, null);
-        holder.adapter.impressionTracker.track(String.valueOf(holder.getAdapterPosition()));
+        holder.adapter.impressionTracker.closeLayout(String.valueOf(holder.getAdapterPosition()));
     }
 }

@@ -2,6 +2,7 @@ package app.event.ui;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -32,6 +33,8 @@ public class MediaGridAdapter extends RecyclerView.Adapter {
 
     public boolean showAddButton;
     public boolean selectionMode;
+    /** Set while the event's media is being fetched. */
+    public boolean isLoading;
     /**
      * Compared with items.size() to show the "+N" overlay on the last cell.
      */
@@ -213,7 +216,7 @@ public class MediaGridAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        final View itemView = d.c.b.a.a_2.i0(viewGroup,
+        final View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(
                 R.layout.item_grid_media_list, viewGroup, false);
 
         CheckableItemBinding2 binding = CheckableItemBinding2.bind(itemView);

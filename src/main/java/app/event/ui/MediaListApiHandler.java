@@ -32,9 +32,9 @@ public class MediaListApiHandler implements ApiResponse {
                         request.hasMore = false;
                     }
                     List list = CollectionUtils.toTypedList(data, MediaItem.class);
-                    request.adapter.onDataReceived(list, null, null, request.page, new Intent().putExtra("api", request.apiPath));
+                    request.adapter.onListsSelected(list, null, null, request.page, new Intent().putExtra("api", request.apiPath));
                 } else {
-                    request.adapter.onNoData();
+                    request.adapter.onDismiss();
                 }
             }
             // The page advances after every list response, including empty pages and null data.

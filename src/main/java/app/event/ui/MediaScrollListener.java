@@ -11,8 +11,11 @@ import com.QUASATEC.WeCards.ui.events.eventdetails.EventDetailsActivity;
 
 import app.loadmore.RecyclerViewLoadMoreScroll;
 import app.rest.RestClient;
+import app.ui.CollectionUtils;
 import app.ui.ToastHelper;
 import app.util.AppUtils;
+import androidx.fragment.app.FragmentActivity;
+import com.google.gson.JsonObject;
 
 /**
  * Load more listener for the event media grid
@@ -21,7 +24,7 @@ public class MediaScrollListener extends RecyclerViewLoadMoreScroll {
     public final EventMediaListActivity activity;
 
     public MediaScrollListener(EventMediaListActivity activity,
-                               b.m.a.d_2 rootActivity, GridLayoutManager layoutManager) {
+                               FragmentActivity rootActivity, GridLayoutManager layoutManager) {
         super(rootActivity, layoutManager);
 
         this.activity = activity;
@@ -49,16 +52,17 @@ public class MediaScrollListener extends RecyclerViewLoadMoreScroll {
             if (activity.pagingState.page == 1) {
                 activity.mediaAdapter.items.clear();
             }
-            d.o.d.t params = new d.o.d.t();
-            params.l("event_id", activity.eventInfo.eventId);
-            MediaListState state = activity.pagingState;
+            JsonObject params = new JsonObject();
+            params.addProperty("event_id", activity.eventInfo.eventId);
+            MediaListRequest state = activity.pagingState;
             // The path is stored on the shared paging state before any request is made.
             state.apiPath = "api/?r=v2_0_10/media/list";
             if (state.hasMore) {
                 if (AppUtils.isNetworkAvailable(state.activity)) {
                     // page_number is added only when a request is actually sent.
-                    params.l("page_number", String.valueOf(state.page));
-                    d.c.b.a.a_2.c(state.activity, params).c(state.activity, state.apiResponse,
+                    params.addProperty("page_number", String.valueOf(state.page));
+                    CollectionUtils.addCommonParams(state.activity, params);
+                    new RestClient().callApi(state.activity, state.responseHandler,
                             RestClient.getApiService().callMediaList(params), false);
                 } else {
                     Activity host = state.activity;

@@ -1,6 +1,7 @@
 package app.event.ui;
 
 import android.view.View;
+import com.alexvasilkov.gestures.transition.tracker.SimpleTracker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,7 +13,7 @@ import app.util.AppUtils;
 /**
  * Shared element lookup for the media grid
  */
-public class MediaSharedElementAdapter extends d.b.a.j.e.a_2 {
+public class MediaSharedElementAdapter extends SimpleTracker {
     public final RecyclerView recyclerView;
     public final MediaGridAdapter adapter;
 
@@ -32,7 +33,7 @@ public class MediaSharedElementAdapter extends d.b.a.j.e.a_2 {
      * Returns null when no holder is bound at the position, so callers must handle a missing view.
      */
     @Override
-    public View b(final int position) {
+    public View getViewAt(final int position) {
         RecyclerView.ViewHolder holder =
                 recyclerView.findViewHolderForLayoutPosition(position);
         if (holder == null || adapter == null) {

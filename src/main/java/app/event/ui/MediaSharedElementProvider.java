@@ -1,6 +1,8 @@
 package app.event.ui;
 
 import android.view.View;
+import com.alexvasilkov.gestures.commons.RecyclePagerAdapter;
+import com.alexvasilkov.gestures.transition.tracker.SimpleTracker;
 
 import com.QUASATEC.WeCards.ui.events.EventMediaListActivity;
 
@@ -9,7 +11,7 @@ import app.contact.edit.MediaPagerAdapter;
 /**
  * Shared element definition for media view
  */
-public class MediaSharedElementProvider extends d.b.a.j.e.a_2 {
+public class MediaSharedElementProvider extends SimpleTracker {
     public final EventMediaListActivity activity;
 
     /**
@@ -25,13 +27,13 @@ public class MediaSharedElementProvider extends d.b.a.j.e.a_2 {
      * Playback is stopped on every call, even when no view is found for the position.
      */
     @Override
-    public View b(int position) {
+    public View getViewAt(int position) {
         // stop the player before handing out the shared view
         activity.photoPagerAdapter.stopPlayer(activity.photoPagerAdapter.player);
 
         // locate the requested view
-        d.b.a.h.a_2.a_3 holder =
-                activity.photoPagerAdapter.d_4.get(position);
+        RecyclePagerAdapter.ViewHolder holder =
+                activity.photoPagerAdapter.getViewHolder(position);
 
         // Null when nothing is stored for the position.
         if (holder == null) {

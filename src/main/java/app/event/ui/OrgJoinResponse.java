@@ -11,6 +11,7 @@ import app.ui.CollectionUtils;
 import app.ui.ToastHelper;
 import app.ui.ViewUtils;
 import app.util.AppUtils;
+import com.google.gson.internal.LinkedTreeMap;
 
 /**
  * The type Org join response.
@@ -40,8 +41,8 @@ public class OrgJoinResponse implements ApiResponse {
         ViewUtils.setVisibleFlag(true, dialog.cbtnDone);
         EventCodeJoinDialog.showJoinResult(dialog, false);
         try {
-            d.o.d.e0.s data = (d.o.d.e0.s) r.getData();
-            if (data != null && data.e > 0) {
+            LinkedTreeMap data = (LinkedTreeMap) r.getData();
+            if (data != null && data.size() > 0) {
                 try {
                     dialog.organization = (Organization) CollectionUtils.parseObject(data, new Organization(), Organization.class);
                     if (AppUtils.isValidString(String.valueOf(dialog.organization.id))) {

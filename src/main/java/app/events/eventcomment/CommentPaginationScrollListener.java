@@ -7,12 +7,13 @@ import com.QUASATEC.WeCards.ui.events.eventcomment.EventCommentListActivity;
 
 import app.event.ui.CommentListAdapter;
 import app.loadmore.RecyclerViewLoadMoreScroll;
+import androidx.fragment.app.FragmentActivity;
 
 public class CommentPaginationScrollListener extends RecyclerViewLoadMoreScroll {
   public final EventCommentListActivity activity;
 
   public CommentPaginationScrollListener(
-      EventCommentListActivity activity, b.m.a.d_2 activity1,
+      EventCommentListActivity activity, FragmentActivity activity1,
       LinearLayoutManager layoutManager
   ) {
     super(
@@ -27,8 +28,8 @@ public class CommentPaginationScrollListener extends RecyclerViewLoadMoreScroll 
       int i, int i2, int i3, RecyclerView recyclerView
   ) {
     CommentListAdapter adapter;
-    // More comments are requested only while the presenter's apiTag is true.
-    if (activity.presenter.apiTag) {
+    // More comments are requested only while the presenter has more pages.
+    if (activity.presenter.hasMore) {
       adapter = activity.adapter;
       // A null entry is added as a placeholder row at the end. Its insert is announced before
       // loading starts.

@@ -5,7 +5,7 @@ import android.view.View;
 import com.QUASATEC.WeCards.ui.events.eventcomment.EventCommentListActivity;
 
 import app.card.model.Event;
-import d.o.d.t;
+import com.google.gson.JsonObject;
 
 /**
  * Sends the input text as an edit of the comment being edited or as a new comment on the shown
@@ -21,17 +21,17 @@ public final class CommentSendClickListener implements View.OnClickListener {
     if (activity.isEditing) {
       String comment=activity.binding.commentLayout.commentInput.getText()
               .toString();
-      t params=new t();
-      params.l("event_comment_id",activity.editingComment.commentId);
-      params.l("comment",comment);
+      JsonObject params=new JsonObject();
+      params.addProperty("event_comment_id",activity.editingComment.id);
+      params.addProperty("comment",comment);
       activity.deleteCommentHandler.editComment(params,"api/?r=v2_0_10/event/editcomment");
     } else {
       String comment=activity.binding.commentLayout.commentInput.getText()
               .toString();
       Event event = activity.eventInfo;
-      t params=new t();
-      params.l("event_id",event.eventId);
-      params.l("comment",comment);
+      JsonObject params=new JsonObject();
+      params.addProperty("event_id",event.eventId);
+      params.addProperty("comment",comment);
       activity.deleteCommentHandler.addComment(params,"api/?r=v2_0_10/event/createcomment");
       activity.isEditing = false;
     }

@@ -17,6 +17,8 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 
 import com.QUASATEC.WeCards.R;
 import com.QUASATEC.WeCards.ui.events.eventdetails.EventDetailsActivity;
@@ -43,7 +45,7 @@ public final class BlurBackgroundTask implements Runnable {
     // getLocalVisibleRect overwrites viewRect. A false result means no part of the panel is on
     // screen, so no bitmap is built.
     boolean footerPanelVisible = footerPanel.getLocalVisibleRect(viewRect);
-    b.h.d.j.a_2 roundedDrawable = null;
+    RoundedBitmapDrawable roundedDrawable = null;
     if (footerPanelVisible) {
       bitmap = Bitmap.createBitmap((int) footerArrow.getMeasuredWidth(),
               (int) footerArrow.getMeasuredHeight(), Bitmap.Config.ARGB_4444);
@@ -94,15 +96,14 @@ public final class BlurBackgroundTask implements Runnable {
       bitmap = null;
     }
     if(bitmap!=null) {
-      b.h.d.j.a_2 roundedBitmapDrawable = new b.h.d.j.a_2(this.activity.getResources(), bitmap);
+      RoundedBitmapDrawable roundedBitmapDrawable = RoundedBitmapDrawableFactory.create(this.activity.getResources(), bitmap);
       float cornerRadius = this.activity.getResources()
           .getDimensionPixelOffset(R.dimen.view_space_15);
       // The radius comes from view_space_15 in pixels. The shader, stored radius and redraw change
       // only when the radius differs.
-      if (roundedBitmapDrawable.g != cornerRadius) {
+      if (roundedBitmapDrawable.getCornerRadius() != cornerRadius) {
         // the rounding shader is only used for a radius above 0.05
-        roundedBitmapDrawable.d.setShader(cornerRadius > 0.05F ? roundedBitmapDrawable.e : null);
-        roundedBitmapDrawable.g = cornerRadius;
+        roundedBitmapDrawable.setCornerRadius(cornerRadius);
         roundedBitmapDrawable.invalidateSelf();
       }
       roundedDrawable = roundedBitmapDrawable;

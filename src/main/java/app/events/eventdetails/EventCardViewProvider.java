@@ -1,6 +1,7 @@
 package app.events.eventdetails;
 
 import android.view.View;
+import com.alexvasilkov.gestures.transition.tracker.SimpleTracker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -10,7 +11,7 @@ import app.card.model.MediaItem;
 import app.event.ui.MediaGridAdapter;
 import app.util.AppUtils;
 
-public class EventCardViewProvider extends d.b.a.j.e.a_2 {
+public class EventCardViewProvider extends SimpleTracker {
 
   public final RecyclerView recyclerView;
 
@@ -24,7 +25,7 @@ public class EventCardViewProvider extends d.b.a.j.e.a_2 {
   }
 
   @Override
-  public View b(final int index) {
+  public View getViewAt(final int index) {
     final RecyclerView.ViewHolder viewHolder = recyclerView.findViewHolderForLayoutPosition(index);
     // Returns null when the row at index is not laid out or there is no adapter.
     if (viewHolder == null || adapter == null) {

@@ -1,6 +1,7 @@
 package app.events.eventdetails;
 
 import android.view.View;
+import com.alexvasilkov.gestures.animation.ViewPositionAnimator;
 
 import com.QUASATEC.WeCards.ui.events.eventdetails.EventDetailsActivity;
 
@@ -9,11 +10,11 @@ import app.ui.ViewUtils;
 
 import java.util.Arrays;
 
-public final class EventDetailsFadeListener implements d.b.a.g.c_2.e_2 {
+public final class EventDetailsFadeListener implements ViewPositionAnimator.PositionUpdateListener {
   public final EventDetailsActivity activity;
 
   @Override
-  public final void a(float percent, boolean anchored) {
+  public final void onPositionUpdate(float percent, boolean anchored) {
     CardDetailBinding4 binding = this.activity.binding;
     View divider = binding.divider;
     // Unlike the slide listener, this passes zoomImage and animates only imageOne, leaving the

@@ -21,7 +21,7 @@ public class EventDetailsJoinReceiver extends BroadcastReceiver {
     if(activity.api != null && activity.event != null){
       joinEvent = (Event) CollectionUtils.getData(intent);
       if(joinEvent != null){
-        if(joinEvent.eventId.equalsIgnoreCase(this.activity.event.eventId))this.activity.loadStatusCount();
+        if(joinEvent.eventId.equalsIgnoreCase(this.activity.event.eventId))this.activity.refreshEventCount();
       }
     }
   }

@@ -12,7 +12,7 @@ public final class EventDetailsPreferenceClickListener implements View.OnClickLi
 
   @Override
   public final void onClick(View v) {
-    this.activity.coverZoom.j(d.b.a.j.c_2.i,true);
+    this.activity.coverZoom.enterSingle(true);
   }
 
   public EventDetailsPreferenceClickListener(EventDetailsActivity activity) {

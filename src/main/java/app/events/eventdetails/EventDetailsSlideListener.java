@@ -1,6 +1,7 @@
 package app.events.eventdetails;
 
 import android.view.View;
+import com.alexvasilkov.gestures.animation.ViewPositionAnimator;
 
 import com.QUASATEC.WeCards.ui.events.eventdetails.EventDetailsActivity;
 
@@ -13,11 +14,11 @@ import java.util.Arrays;
  * On each gesture update, passes the percent and anchored flag on to animate the divider and
  * imageOne together.
  */
-public final class EventDetailsSlideListener implements d.b.a.g.c_2.e_2 {
+public final class EventDetailsSlideListener implements ViewPositionAnimator.PositionUpdateListener {
   public final EventDetailsActivity activity;
 
   @Override
-  public final void a(float percent, boolean anchored) {
+  public final void onPositionUpdate(float percent, boolean anchored) {
     CardDetailBinding4 binding = this.activity.binding;
     View divider = binding.divider;
     ViewUtils.onGestureAnimation(percent,anchored,divider,null,

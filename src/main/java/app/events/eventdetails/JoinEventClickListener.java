@@ -13,9 +13,10 @@ import app.card.model.Card;
 import app.card.model.Event;
 import app.event.ui.EventActionPresenter;
 import app.rest.RestClient;
+import app.ui.CollectionUtils;
 import app.ui.ToastHelper;
 import app.util.AppUtils;
-import d.o.d.t;
+import com.google.gson.JsonObject;
 
 public final class JoinEventClickListener implements View.OnClickListener {
   public final ChooseCardDialog dialog;
@@ -38,17 +39,17 @@ public final class JoinEventClickListener implements View.OnClickListener {
       if (event == null) {
         return;
       }
-      t params = new t();
-      params.l("event_id", event.eventId);
-      params.k("card_id", card.cardId);
+      JsonObject params = new JsonObject();
+      params.addProperty("event_id", event.eventId);
+      params.addProperty("card_id", card.cardId);
       EventActionPresenter presenter = dialog.apiHelper;
       String s = "api/?r=v2_0_10/event/join";
       // The tag is set even when offline, so it names the last attempted call.
       presenter.apiTag = s;
       // When offline, no request is made and only an error toast is shown.
       if (AppUtils.isInternetConnected(presenter.activity)) {
-        d.c.b.a.a_2.c(presenter.activity, params)
-            .c(presenter.activity, presenter.responseHandler, RestClient.getApiInterface().callEventJoin(params), false);
+        CollectionUtils.addCommonParams(presenter.activity, params);
+        new RestClient().callApi(presenter.activity, presenter.responseHandler, RestClient.getApiInterface().callEventJoin(params), false);
       } else {
         Activity activity = presenter.activity;
         ToastHelper.showErrorToast(activity, activity.getString(R.string.error_no_internet));

@@ -4,35 +4,39 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import d.d.a.g_2;
-import d.d.a.i_2;
-import d.d.a.j_2;
-import d.d.a.n.f_2;
-import d.d.a.n.l_2;
-import d.d.a.n.n.k_2;
-import d.d.a.n.p.c.m_2;
+import android.graphics.Bitmap;
 
-import java.util.ArrayList;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Overrides cast the parent's result to AppRequestBuilder, so chained calls keep this type.
- * TranscodeType is not passed to i_2, so these casts are unchecked for it.
+ * The casts are unchecked for TranscodeType.
  */
-public class AppRequestBuilder<TranscodeType> extends i_2 implements Cloneable {
+public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
 
-    public AppRequestBuilder(d.d.a.c_2 glide, j_2 requestManager, Class resourceClass, Context context) {
+    public AppRequestBuilder(Glide glide, RequestManager requestManager, Class resourceClass, Context context) {
         super(glide, requestManager, resourceClass, context);
     }
 
     /**
-     * overrideSize is s under a readable name, with the same width and height meaning.
+     * overrideSize is override under another name, with the same width and height meaning.
      */
     public AppRequestBuilder<TranscodeType> overrideSize(int width, int height) {
-        return (AppRequestBuilder<TranscodeType>) super.s(width, height);
+        return (AppRequestBuilder<TranscodeType>) super.override(width, height);
     }
 
-    public AppRequestBuilder<TranscodeType> applyRequestOptions(d.d.a.r.a_2<?> other) {
-        return (AppRequestBuilder<TranscodeType>) super.I_2(other);
+    public AppRequestBuilder<TranscodeType> applyRequestOptions(BaseRequestOptions<?> other) {
+        return (AppRequestBuilder<TranscodeType>) super.apply(other);
     }
 
     /**
@@ -43,80 +47,67 @@ public class AppRequestBuilder<TranscodeType> extends i_2 implements Cloneable {
             throw new IllegalArgumentException("sizeMultiplier must be between 0 and 1");
         }
 
-        I = sizeMultiplier;
-
-        return this;
+        return (AppRequestBuilder<TranscodeType>) thumbnail(sizeMultiplier);
     }
 
     /**
-     * Returns c() cast to this type rather than a new builder.
+     * Returns centerCrop() cast to this type rather than a new builder.
      */
     public AppRequestBuilder<TranscodeType> lockBuilder() {
-        return ((AppRequestBuilder<TranscodeType>) c());
+        return ((AppRequestBuilder<TranscodeType>) centerCrop());
+    }
+
+    public AppRequestBuilder<TranscodeType> setError(Drawable errorDrawable) {
+        return error(errorDrawable);
+    }
+
+    public AppRequestBuilder<TranscodeType> setPlaceholder(Drawable placeholderDrawable) {
+        return placeholder(placeholderDrawable);
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> u(Drawable errorDrawable) {
-        return (AppRequestBuilder<TranscodeType>) super.u(errorDrawable);
+    public AppRequestBuilder<TranscodeType> placeholder(Drawable errorDrawable) {
+        return (AppRequestBuilder<TranscodeType>) super.placeholder(errorDrawable);
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> j( Drawable placeholderDrawable) {
-        return (AppRequestBuilder<TranscodeType>) super.j(placeholderDrawable);
+    public AppRequestBuilder<TranscodeType> error( Drawable placeholderDrawable) {
+        return (AppRequestBuilder<TranscodeType>) super.error(placeholderDrawable);
     }
 
     /**
-     * Covariant clone; d_5 below routes to it, so both copy paths give the same result.
+     * Covariant clone.
      */
     @Override
     public AppRequestBuilder<TranscodeType> clone() {
         return (AppRequestBuilder<TranscodeType>) super.clone();
     }
 
-    /**
-     * Forwards to I_2, not super.a, so both merge entry points behave alike.
-     */
     @Override
-    public d.d.a.r.a_2 a(d.d.a.r.a_2 options) {
-        return (AppRequestBuilder<TranscodeType>) super.I_2(options);
-    }
-
-    @Override
-    public d.d.a.r.a_2 d_5() {
-        return clone();
-    }
-
-    @Override
-    public i_2 I_2(d.d.a.r.a_2 options) {
-        return (AppRequestBuilder<TranscodeType>) super.I_2(options);
+    public AppRequestBuilder<TranscodeType> apply(BaseRequestOptions<?> options) {
+        return (AppRequestBuilder<TranscodeType>) super.apply(options);
     }
 
     // Stores the model to load and marks it as set.
     @Override
-    public i_2 P(Uri uri) {
-        G = uri;
-        K = true;
-        return this;
+    public AppRequestBuilder<TranscodeType> load(Uri uri) {
+        return (AppRequestBuilder<TranscodeType>) super.load(uri);
     }
 
     /**
-     * Same as P for any model object; the last model set replaces earlier ones.
+     * Same as load(Uri) for any model object; the last model set replaces earlier ones.
      */
     @Override
-    public i_2 Q(Object model) {
-        G = model;
-        K = true;
-        return this;
+    public AppRequestBuilder<TranscodeType> load(Object model) {
+        return (AppRequestBuilder<TranscodeType>) super.load(model);
     }
 
     /**
-     * Same as P for a string model.
+     * Same as load(Uri) for a string model.
      */
     @Override
-    public i_2 R(String string) {
-        G = string;
-        K = true;
-        return this;
+    public AppRequestBuilder<TranscodeType> load(String string) {
+        return (AppRequestBuilder<TranscodeType>) super.load(string);
     }
 
     /**
@@ -124,96 +115,90 @@ public class AppRequestBuilder<TranscodeType> extends i_2 implements Cloneable {
      * and duplicates.
      */
     @Override
-    public i_2 H(d.d.a.r.d_2 listener) {
-        if (listener != null) {
-            if (H == null) {
-                H = new ArrayList<>();
-            }
-            H.add(listener);
-        }
-        return this;
+    public AppRequestBuilder<TranscodeType> addListener(RequestListener<TranscodeType> listener) {
+        return (AppRequestBuilder<TranscodeType>) super.addListener(listener);
     }
 
     @Override
-    public d.d.a.r.a_2 A(boolean skipCache) {
-        return (AppRequestBuilder<TranscodeType>) super.A(skipCache);
+    public AppRequestBuilder<TranscodeType> skipMemoryCache(boolean skipCache) {
+        return (AppRequestBuilder<TranscodeType>) super.skipMemoryCache(skipCache);
     }
 
     @Override
-    public d.d.a.r.a_2 G(boolean useAnimation) {
-        return (AppRequestBuilder<TranscodeType>) super.G(useAnimation);
+    public AppRequestBuilder<TranscodeType> useAnimationPool(boolean useAnimation) {
+        return (AppRequestBuilder<TranscodeType>) super.useAnimationPool(useAnimation);
     }
 
     /**
-     * Like AppRequestOptions.B, goes straight to C(transformation, true).
+     * Like AppRequestOptions.transform, the transformation is required.
      */
     @Override
-    public d.d.a.r.a_2 B(l_2 transformation) {
-        return (AppRequestBuilder<TranscodeType>) C(transformation, true);
+    public AppRequestBuilder<TranscodeType> transform(Transformation<Bitmap> transformation) {
+        return (AppRequestBuilder<TranscodeType>) super.transform(transformation);
     }
 
     @Override
-    public d.d.a.r.a_2 e(Class clazz) {
-        return (AppRequestBuilder<TranscodeType>) super.e(clazz);
+    public AppRequestBuilder<TranscodeType> decode(Class<?> clazz) {
+        return (AppRequestBuilder<TranscodeType>) super.decode(clazz);
     }
 
     @Override
-    public d.d.a.r.a_2 g(k_2 diskCacheStrategy) {
-        return (AppRequestBuilder<TranscodeType>) super.g(diskCacheStrategy);
+    public AppRequestBuilder<TranscodeType> diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
+        return (AppRequestBuilder<TranscodeType>) super.diskCacheStrategy(diskCacheStrategy);
     }
 
     @Override
-    public d.d.a.r.a_2 h(m_2 strategy) {
-        return (AppRequestBuilder<TranscodeType>) super.h(strategy);
+    public AppRequestBuilder<TranscodeType> downsample(DownsampleStrategy strategy) {
+        return (AppRequestBuilder<TranscodeType>) super.downsample(strategy);
     }
 
     @Override
-    public d.d.a.r.a_2 i( int placeholderResourceId) {
-        return (AppRequestBuilder<TranscodeType>) super.i(placeholderResourceId);
+    public AppRequestBuilder<TranscodeType> error( int placeholderResourceId) {
+        return (AppRequestBuilder<TranscodeType>) super.error(placeholderResourceId);
     }
 
     @Override
-    public d.d.a.r.a_2 o() {
-        return (AppRequestBuilder<TranscodeType>) super.o();
+    public AppRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (AppRequestBuilder<TranscodeType>) super.optionalCenterCrop();
     }
 
     @Override
-    public d.d.a.r.a_2 p() {
-        return (AppRequestBuilder<TranscodeType>) super.p();
+    public AppRequestBuilder<TranscodeType> optionalCenterInside() {
+        return (AppRequestBuilder<TranscodeType>) super.optionalCenterInside();
     }
 
     @Override
-    public d.d.a.r.a_2 q() {
-        return (AppRequestBuilder<TranscodeType>) super.q();
+    public AppRequestBuilder<TranscodeType> optionalFitCenter() {
+        return (AppRequestBuilder<TranscodeType>) super.optionalFitCenter();
     }
 
     @Override
-    public d.d.a.r.a_2 s(int width, int height) {
-        return (AppRequestBuilder<TranscodeType>) super.s(width, height);
+    public AppRequestBuilder<TranscodeType> override(int width, int height) {
+        return (AppRequestBuilder<TranscodeType>) super.override(width, height);
     }
 
     @Override
-    public d.d.a.r.a_2 t(int errorId) {
-        return (AppRequestBuilder<TranscodeType>) super.t(errorId);
+    public AppRequestBuilder<TranscodeType> placeholder(int errorId) {
+        return (AppRequestBuilder<TranscodeType>) super.placeholder(errorId);
     }
 
     @Override
-    public d.d.a.r.a_2 v(g_2 priority) {
-        return (AppRequestBuilder<TranscodeType>) super.v(priority);
+    public AppRequestBuilder<TranscodeType> priority(Priority priority) {
+        return (AppRequestBuilder<TranscodeType>) super.priority(priority);
     }
 
     @Override
-    public d.d.a.r.a_2 x(d.d.a.n.g_2 option, Object value) {
-        return (AppRequestBuilder<TranscodeType>) super.x(option, value);
+    public <Y> AppRequestBuilder<TranscodeType> set(Option<Y> option, Y value) {
+        return (AppRequestBuilder<TranscodeType>) super.set(option, value);
     }
 
     @Override
-    public d.d.a.r.a_2 y(f_2 signature) {
-        return (AppRequestBuilder<TranscodeType>) super.y(signature);
+    public AppRequestBuilder<TranscodeType> signature(Key signature) {
+        return (AppRequestBuilder<TranscodeType>) super.signature(signature);
     }
 
     @Override
-    public d.d.a.r.a_2 z(float multiplier) {
-        return (AppRequestBuilder<TranscodeType>) super.z(multiplier);
+    public AppRequestBuilder<TranscodeType> sizeMultiplier(float multiplier) {
+        return (AppRequestBuilder<TranscodeType>) super.sizeMultiplier(multiplier);
     }
 }

@@ -4,75 +4,75 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import d.d.a.i_2;
-import d.d.a.j_2;
-import d.d.a.o.h_2;
-import d.d.a.o.m_2;
-import d.d.a.r.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
- * The casts below throw ClassCastException unless the parent's builders come from l, which creates
+ * The casts below throw ClassCastException unless the parent's builders come from as(Class), which creates
  * AppRequestBuilder.
  */
-public class AppRequestManager extends j_2 {
-    public AppRequestManager(d.d.a.c_2 glide, h_2 lifecycle, m_2 treeNode, Context context) {
+public class AppRequestManager extends RequestManager {
+    public AppRequestManager(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
     @Override
-    public i_2 m() {
-        return (AppRequestBuilder) super.m();
+    public RequestBuilder asBitmap() {
+        return (AppRequestBuilder) super.asBitmap();
     }
 
     @Override
-    public i_2 n() {
-        return (AppRequestBuilder) super.n();
+    public RequestBuilder asDrawable() {
+        return (AppRequestBuilder) super.asDrawable();
     }
 
     /**
-     * Same as r(string), returned typed with a Drawable argument.
+     * Same as load(string), returned typed with a Drawable argument.
      */
     public AppRequestBuilder<Drawable> loadDrawable(String string) {
-        i_2 builder = n();
-        builder.R(string);
+        RequestBuilder builder = asDrawable();
+        builder.load(string);
         return (AppRequestBuilder) builder;
     }
 
     @Override
-    public i_2 o() {
-        return (AppRequestBuilder) super.o();
+    public RequestBuilder asGif() {
+        return (AppRequestBuilder) super.asGif();
     }
 
     @Override
-    public i_2 q(Uri uri) {
-        i_2 builder = n();
-        builder.P(uri);
+    public AppRequestBuilder<Drawable> load(Uri uri) {
+        RequestBuilder builder = asDrawable();
+        builder.load(uri);
         return (AppRequestBuilder) builder;
     }
 
     @Override
-    public i_2 r(String string) {
-        i_2 builder = n();
-        builder.R(string);
+    public AppRequestBuilder<Drawable> load(String string) {
+        RequestBuilder builder = asDrawable();
+        builder.load(string);
         return (AppRequestBuilder) builder;
     }
 
     @Override
-    public i_2 l(Class resourceClass) {
-        // d_4 and e are passed as the builder's glide and context arguments.
-        return new AppRequestBuilder<>(d_4, this, resourceClass, e);
+    public RequestBuilder as(Class resourceClass) {
+        return new AppRequestBuilder<>(glide, this, resourceClass, context);
     }
 
     /**
-     * Plain e_2 options are first copied into a new AppRequestOptions, so the parent receives this
+     * Plain options are first copied into a new AppRequestOptions, so the parent receives this
      * subclass.
      */
     @Override
-    public void u(e_2 requestOptions) {
+    public void setRequestOptions(RequestOptions requestOptions) {
         if (!(requestOptions instanceof AppRequestOptions)) {
             requestOptions = new AppRequestOptions().applyRequestOptions(requestOptions);
         }
 
-        super.u(requestOptions);
+        super.setRequestOptions(requestOptions);
     }
 }

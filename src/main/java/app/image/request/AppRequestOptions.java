@@ -2,160 +2,154 @@ package app.image.request;
 
 import android.graphics.drawable.Drawable;
 
-import d.d.a.g_2;
-import d.d.a.n.f_2;
-import d.d.a.n.l_2;
-import d.d.a.n.n.k_2;
-import d.d.a.n.p.c.m_2;
-import d.d.a.r.e_2;
+import android.graphics.Bitmap;
+
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Each override calls the parent and casts the result to AppRequestOptions, so chained calls keep
  * this type; the cast throws ClassCastException if the parent returns another type.
  */
-public final class AppRequestOptions extends e_2 implements Cloneable {
+public final class AppRequestOptions extends RequestOptions implements Cloneable {
 
     /**
-     * Goes straight to C(transformation, true) instead of super.B.
+     * The transformation is required (transform(transformation, true)).
      */
     @Override
-    public d.d.a.r.a_2 B(l_2 transformation) {
-        return (AppRequestOptions) C(transformation, true);
-    }
-
-    /**
-     * Typed entry point that AppRequestManager.u uses to copy plain e_2 options into this class.
-     */
-    public AppRequestOptions applyRequestOptions(d.d.a.r.a_2<?> other) {
-        return (AppRequestOptions) super.a(other);
-    }
-
-    @Override
-    public d.d.a.r.a_2 A(boolean skipCache) {
-        return (AppRequestOptions) super.A(skipCache);
-    }
-
-    @Override
-    public d.d.a.r.a_2 G(boolean useAnimation) {
-        return (AppRequestOptions) super.G(useAnimation);
-    }
-
-    @Override
-    public d.d.a.r.a_2 a(d.d.a.r.a_2 options) {
-        return (AppRequestOptions)super.a(options);
-    }
-
-    @Override
-    public d.d.a.r.a_2 b() {
-        return (AppRequestOptions) super.b();
-    }
-
-    @Override
-    public d.d.a.r.a_2 c() {
-        return (AppRequestOptions) super.c();
+    public AppRequestOptions transform(Transformation<Bitmap> transformation) {
+        return (AppRequestOptions) super.transform(transformation);
     }
 
     /**
-     * clone delegates to d_5 rather than Object.clone; d_5 declares no checked exception, so
-     * CloneNotSupportedException is never thrown from here.
+     * Typed entry point that AppRequestManager.setRequestOptions uses to copy plain options into this class.
      */
-    @Override
-    public Object clone() throws CloneNotSupportedException {
-        return (AppRequestOptions) super.d_5();
+    public AppRequestOptions applyRequestOptions(BaseRequestOptions<?> other) {
+        return (AppRequestOptions) super.apply(other);
     }
 
     @Override
-    public d.d.a.r.a_2 d_5() {
-        return (AppRequestOptions) super.d_5();
+    public AppRequestOptions skipMemoryCache(boolean skipCache) {
+        return (AppRequestOptions) super.skipMemoryCache(skipCache);
     }
 
     @Override
-    public d.d.a.r.a_2 e(Class clazz) {
-        return (AppRequestOptions) super.e(clazz);
+    public AppRequestOptions useAnimationPool(boolean useAnimation) {
+        return (AppRequestOptions) super.useAnimationPool(useAnimation);
     }
 
     @Override
-    public d.d.a.r.a_2 g(k_2 diskCacheStrategy) {
-        return (AppRequestOptions) super.g(diskCacheStrategy);
+    public AppRequestOptions apply(BaseRequestOptions<?> options) {
+        return (AppRequestOptions)super.apply(options);
     }
 
     @Override
-    public d.d.a.r.a_2 h(m_2 strategy) {
-        return (AppRequestOptions) super.h(strategy);
+    public AppRequestOptions autoClone() {
+        return (AppRequestOptions) super.autoClone();
     }
 
     @Override
-    public d.d.a.r.a_2 i(int placeholderResourceId) {
-        return (AppRequestOptions) super.i(placeholderResourceId);
+    public AppRequestOptions centerCrop() {
+        return (AppRequestOptions) super.centerCrop();
     }
 
     @Override
-    public d.d.a.r.a_2 j(Drawable placeholderDrawable) {
-        return (AppRequestOptions) super.j(placeholderDrawable);
+    public AppRequestOptions clone() {
+        return (AppRequestOptions) super.clone();
     }
 
     @Override
-    public d.d.a.r.a_2 k() {
-        return (AppRequestOptions) super.k();
+    public AppRequestOptions decode(Class<?> clazz) {
+        return (AppRequestOptions) super.decode(clazz);
+    }
+
+    @Override
+    public AppRequestOptions diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
+        return (AppRequestOptions) super.diskCacheStrategy(diskCacheStrategy);
+    }
+
+    @Override
+    public AppRequestOptions downsample(DownsampleStrategy strategy) {
+        return (AppRequestOptions) super.downsample(strategy);
+    }
+
+    @Override
+    public AppRequestOptions error(int placeholderResourceId) {
+        return (AppRequestOptions) super.error(placeholderResourceId);
+    }
+
+    @Override
+    public AppRequestOptions error(Drawable placeholderDrawable) {
+        return (AppRequestOptions) super.error(placeholderDrawable);
+    }
+
+    @Override
+    public AppRequestOptions fitCenter() {
+        return (AppRequestOptions) super.fitCenter();
     }
 
     /**
-     * Unlike the other overrides, n sets field u and returns this without calling super.n.
+     * Locks the options against further changes.
      */
     @Override
-    public d.d.a.r.a_2 n() {
-        u = true;
-        return this;
+    public AppRequestOptions lock() {
+        return (AppRequestOptions) super.lock();
     }
 
     @Override
-    public d.d.a.r.a_2 o() {
-        return (AppRequestOptions) super.o();
+    public AppRequestOptions optionalCenterCrop() {
+        return (AppRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public d.d.a.r.a_2 p() {
-        return (AppRequestOptions) super.p();
+    public AppRequestOptions optionalCenterInside() {
+        return (AppRequestOptions) super.optionalCenterInside();
     }
 
     @Override
-    public d.d.a.r.a_2 q() {
-        return (AppRequestOptions) super.q();
+    public AppRequestOptions optionalFitCenter() {
+        return (AppRequestOptions) super.optionalFitCenter();
     }
 
     @Override
-    public d.d.a.r.a_2 s(int width, int height) {
-        return (AppRequestOptions) super.s(width, height);
+    public AppRequestOptions override(int width, int height) {
+        return (AppRequestOptions) super.override(width, height);
     }
 
     @Override
-    public d.d.a.r.a_2 t(int errorId) {
-        return (AppRequestOptions) super.t(errorId);
+    public AppRequestOptions placeholder(int errorId) {
+        return (AppRequestOptions) super.placeholder(errorId);
     }
 
     @Override
-    public d.d.a.r.a_2 u(Drawable errorDrawable) {
-        return (AppRequestOptions) super.u(errorDrawable);
+    public AppRequestOptions placeholder(Drawable errorDrawable) {
+        return (AppRequestOptions) super.placeholder(errorDrawable);
     }
 
     @Override
-    public d.d.a.r.a_2 v(g_2 priority) {
-        return (AppRequestOptions) super.v(priority);
+    public AppRequestOptions priority(Priority priority) {
+        return (AppRequestOptions) super.priority(priority);
     }
 
     @Override
-    public d.d.a.r.a_2 x(d.d.a.n.g_2 option, Object value) {
-        return (AppRequestOptions) super.x(option, value);
+    public <Y> AppRequestOptions set(Option<Y> option, Y value) {
+        return (AppRequestOptions) super.set(option, value);
     }
 
     @Override
-    public d.d.a.r.a_2 y(f_2 signature) {
-        return (AppRequestOptions) super.y(signature);
+    public AppRequestOptions signature(Key signature) {
+        return (AppRequestOptions) super.signature(signature);
     }
 
     @Override
-    public d.d.a.r.a_2 z(float multiplier) {
-        return (AppRequestOptions) super.z(multiplier);
+    public AppRequestOptions sizeMultiplier(float multiplier) {
+        return (AppRequestOptions) super.sizeMultiplier(multiplier);
     }
 
 }

@@ -8,6 +8,7 @@ import com.QUASATEC.WeCards.ui.login.LoginActivity;
 import app.ui.ToastHelper;
 import app.ui.Validator;
 import app.util.AppUtils;
+import com.gun0912.tedpermission.TedPermission;
 
 public final class LoginClickListener implements View.OnClickListener {
     public final LoginActivity activity;
@@ -34,12 +35,12 @@ public final class LoginClickListener implements View.OnClickListener {
         if (isValid) {
             // Ask for location permissions; the callback logs in whether they are granted or denied
             PermissionCallback callback = new PermissionCallback(this.activity);
-            d.p.a.c_2.b_2 builder = d.p.a.c_2.a(this.activity);
-            builder.a = callback;
-            builder.c = this.activity.getString(R.string.permission_denied_msg);
+            TedPermission.Builder builder = TedPermission.with(this.activity);
+            builder.setPermissionListener(callback);
+            builder.setDeniedMessage(this.activity.getString(R.string.permission_denied_msg));
             String[] permissions = new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"};
-            builder.b = permissions;
-            builder.a();
+            builder.setPermissions(permissions);
+            builder.check();
         }
     }
 }

@@ -5,8 +5,9 @@ import com.QUASATEC.WeCards.ui.login.LoginActivity;
 import app.util.AppUtils;
 
 import java.util.List;
+import com.gun0912.tedpermission.PermissionListener;
 
-public class PermissionCallback implements d.p.a.b_2 {
+public class PermissionCallback implements PermissionListener {
     public final LoginActivity activity;
 
     public PermissionCallback(LoginActivity activity) {
@@ -15,14 +16,14 @@ public class PermissionCallback implements d.p.a.b_2 {
     }
 
     @Override
-    public void a() {
-        this.activity.location = AppUtils.fetchCurrentLatLng(activity, false);
+    public void onPermissionGranted() {
+        this.activity.latLng = AppUtils.fetchCurrentLatLng(activity, false);
         LoginActivity.performLogin(this.activity);
     }
 
     @Override
-    public void b(List<String> list) {
-        this.activity.location = AppUtils.fetchCurrentLatLng(activity, false);
+    public void onPermissionDenied(List<String> list) {
+        this.activity.latLng = AppUtils.fetchCurrentLatLng(activity, false);
         LoginActivity.performLogin(this.activity);
     }
 

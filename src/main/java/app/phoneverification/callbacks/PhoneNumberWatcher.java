@@ -37,7 +37,7 @@ public class PhoneNumberWatcher implements TextWatcher {
             activity.phoneNumber = String.valueOf(s);
             // Country code "1" requests the verification code right away
             if (AppUtils.notEmpty(activity.countryCode) && activity.countryCode.equalsIgnoreCase("1"))
-                activity.requestVerificationCode();
+                activity.requestVerificationCode("text");
         }
     }
 }

@@ -6,13 +6,13 @@ import com.QUASATEC.WeCards.ui.phoneverification.PhoneVerificationActivity;
 
 import app.ui.PrefsHelper;
 import app.util.AppUtils;
-import d.o.d.t;
+import com.google.gson.JsonObject;
 
 public class SaveContactResponseHandler implements ApiResponse {
     private final PhoneVerificationActivity activity;
-    private final t params;
+    private final JsonObject params;
 
-    public SaveContactResponseHandler(PhoneVerificationActivity a, t reqParam) {
+    public SaveContactResponseHandler(PhoneVerificationActivity a, JsonObject reqParam) {
         activity = a;
         params = reqParam;
     }

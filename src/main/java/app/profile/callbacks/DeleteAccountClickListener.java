@@ -12,7 +12,7 @@ import app.rest.RestClient;
 import app.ui.CollectionUtils;
 import app.ui.ToastHelper;
 import app.util.AppUtils;
-import d.o.d.t;
+import com.google.gson.JsonObject;
 
 public final class DeleteAccountClickListener implements View.OnClickListener {
     private final DeleteAccountActivity activity;
@@ -54,10 +54,10 @@ public final class DeleteAccountClickListener implements View.OnClickListener {
             final RestClient restClient = new RestClient();
             final ApiInterface api = RestClient.getApiInterface();
             // Auth headers are added first, then device params, on one new request object.
-            final t rp = CollectionUtils.addDeviceParams(activity, CollectionUtils.addAuthHeaders(activity, new t()));
+            final JsonObject rp = CollectionUtils.addDeviceParams(activity, CollectionUtils.addAuthHeaders(activity, new JsonObject()));
             // The password field is sent in both modes. In delete-word mode it holds whatever the
             // user typed there, possibly nothing.
-            rp.l("password", AppUtils.nonNullOrDefault(AppUtils.getTrimmedText(activity.binding.passwordInput), ""));
+            rp.addProperty("password", AppUtils.nonNullOrDefault(AppUtils.getTrimmedText(activity.binding.passwordInput), ""));
             restClient.callApi(activity, responseHandler, api.callApiDeleteAccount(rp), false);
         } else {
             // With invalid input nothing is sent and only a toast appears.

@@ -6,7 +6,7 @@ import com.QUASATEC.WeCards.ui.profile.ProfileActivity;
 
 import app.rest.RestClient;
 import app.ui.CollectionUtils;
-import d.o.d.t;
+import com.google.gson.JsonObject;
 
 public class LogoutDialogClickListener implements DialogInterface.OnClickListener {
     private final ProfileActivity activity;
@@ -21,7 +21,7 @@ public class LogoutDialogClickListener implements DialogInterface.OnClickListene
      */
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        t params = new t();
+        JsonObject params = new JsonObject();
         CollectionUtils.fillSessionParams(activity, params);
         LogoutResponseHandler responseHandler = new LogoutResponseHandler(activity);
         new RestClient().callApi(activity, responseHandler, RestClient.getApiInterface().callLogout(params), true);

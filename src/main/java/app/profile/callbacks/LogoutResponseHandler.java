@@ -17,7 +17,7 @@ public class LogoutResponseHandler implements ApiResponse {
      */
     @Override
     public void onSuccess(Result result) {
-        activity.onLogoutSuccess();
+        activity.logout();
     }
 
     @Override

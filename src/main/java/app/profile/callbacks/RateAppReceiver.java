@@ -6,6 +6,7 @@ import android.content.Intent;
 
 import com.QUASATEC.WeCards.R;
 import com.QUASATEC.WeCards.ui.profile.ProfileActivity;
+import androidx.appcompat.app.AlertDialog;
 
 public class RateAppReceiver extends BroadcastReceiver {
     private final ProfileActivity activity;
@@ -20,12 +21,12 @@ public class RateAppReceiver extends BroadcastReceiver {
      */
     @Override
     public void onReceive(Context context, Intent intent) {
-        b.b.c.h_2.a_2 myAlertBuilder = new b.b.c.h_2.a_2(activity);
-        myAlertBuilder.a.d = activity.getString(R.string.label_rate_our_app);
-        myAlertBuilder.a.f = activity.getString(R.string.label_msg_rate_this_app);
-        myAlertBuilder.c(activity.getString(R.string.label_rate_now_cap), new RateNowClickListener(activity));
-        myAlertBuilder.b(activity.getString(R.string.label_no_thanks_cap), new RateLaterClickListener(activity));
-        myAlertBuilder.a.m = false;
-        myAlertBuilder.a().show();
+        AlertDialog.Builder myAlertBuilder = new AlertDialog.Builder(activity);
+        myAlertBuilder.setTitle(activity.getString(R.string.label_rate_our_app));
+        myAlertBuilder.setMessage(activity.getString(R.string.label_msg_rate_this_app));
+        myAlertBuilder.setPositiveButton(activity.getString(R.string.label_rate_now_cap), new RateNowClickListener(activity));
+        myAlertBuilder.setNegativeButton(activity.getString(R.string.label_no_thanks_cap), new RateLaterClickListener(activity));
+        myAlertBuilder.setCancelable(false);
+        myAlertBuilder.create().show();
     }
 }

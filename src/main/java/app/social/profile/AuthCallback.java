@@ -5,10 +5,10 @@ import android.widget.Toast;
 
 import com.belrovio.ui.activities.SocialMediaActivity;
 
-import d.z.a.a.a.Callback;
-import d.z.a.a.a.Result;
-import d.z.a.a.a.TwitterException;
-import d.z.a.a.a.TwitterSession;
+import com.twitter.sdk.android.core.Callback;
+import com.twitter.sdk.android.core.Result;
+import com.twitter.sdk.android.core.TwitterException;
+import com.twitter.sdk.android.core.TwitterSession;
 
 public class AuthCallback extends Callback<TwitterSession> {
     public final SocialMediaActivity activity;
@@ -18,7 +18,7 @@ public class AuthCallback extends Callback<TwitterSession> {
      */
     @Override
     public void success(Result<TwitterSession> result) {
-        TwitterSession user = result.a;
+        TwitterSession user = result.data;
         activity.handleTwitterSession(user);
     }
 
@@ -28,7 +28,7 @@ public class AuthCallback extends Callback<TwitterSession> {
     @Override
     public void failure(TwitterException exception) {
         Toast.makeText(activity, "Failed to authenticate. Please try again.", Toast.LENGTH_SHORT).show();
-        activity.authClient.b.a.set(null);
+        activity.authClient.cancelAuthorize();
         activity.setResult(Activity.RESULT_CANCELED);
         activity.finish();
     }

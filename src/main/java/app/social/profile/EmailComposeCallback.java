@@ -20,7 +20,7 @@ import android.view.View;
 
 import androidx.core.content.FileProvider;
 
-import b.h.c.ContextCompat;
+import androidx.core.content.ContextCompat;
 import com.QUASATEC.WeCards.R;
 import com.belrovio.ui.activities.ComposeEmailActivity;
 
@@ -28,8 +28,8 @@ import app.util.AppUtils;
 import locale.CountryLookup;
 import app.ui.CollectionUtils;
 import app.ui.EmptyPermissionCallback;
-import d.p.a.PermissionListener;
-import d.p.a.TedPermission;
+import com.gun0912.tedpermission.PermissionListener;
+import com.gun0912.tedpermission.TedPermission;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -100,10 +100,10 @@ public class EmailComposeCallback implements PermissionListener {
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1 && ContextCompat.checkSelfPermission(activity,Manifest.permission.READ_PHONE_STATE)!= PackageManager.PERMISSION_GRANTED ) {
                 PermissionListener listener = new EmptyPermissionCallback();
                 TedPermission.Builder permissionRequestBuilder = TedPermission.with(activity);
-                permissionRequestBuilder.a = listener;
-                permissionRequestBuilder.c = activity.getResources().getString(R.string.permission_denied_msg);
-                permissionRequestBuilder.b = new String[]{Manifest.permission.READ_PHONE_STATE};
-                permissionRequestBuilder.a();
+                permissionRequestBuilder.setPermissionListener(listener);
+                permissionRequestBuilder.setDeniedMessage(activity.getResources().getString(R.string.permission_denied_msg));
+                permissionRequestBuilder.setPermissions(new String[]{Manifest.permission.READ_PHONE_STATE});
+                permissionRequestBuilder.check();
             } else {
                 // Below API 22, only the network operator name is read.
                 TelephonyManager localTelephonyManager = (TelephonyManager) activity.getSystemService(Context.TELEPHONY_SERVICE);

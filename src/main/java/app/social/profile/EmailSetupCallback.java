@@ -2,7 +2,7 @@ package app.social.profile;
 
 import com.belrovio.ui.activities.ComposeEmailActivity;
 
-import d.p.a.PermissionListener;
+import com.gun0912.tedpermission.PermissionListener;
 
 import java.util.List;
 

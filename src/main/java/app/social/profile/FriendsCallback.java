@@ -7,8 +7,8 @@ import com.belrovio.ui.activities.SocialMediaActivity;
 
 import app.model.LinkItem;
 import app.ui.CollectionUtils;
-import d.l.GraphRequest;
-import d.l.GraphResponse;
+import com.facebook.GraphRequest;
+import com.facebook.GraphResponse;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ public final class FriendsCallback implements GraphRequest.Callback {
             JSONObject json;
             JSONArray data;
             try {
-                json = response.c;
+                json = response.getJSONObject();
                 data = json.getJSONArray("data");
                 if (data != null && data.length() > 0) {
                     List items = new ArrayList();

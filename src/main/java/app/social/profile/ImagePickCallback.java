@@ -9,8 +9,8 @@ import androidx.core.content.FileProvider;
 import com.belrovio.ui.activities.ImageSelectActivity;
 
 import app.util.file.FileUtils;
-import d.p.a.PermissionListener;
-import d.t.a.a.CropImage;
+import com.gun0912.tedpermission.PermissionListener;
+import com.theartofdev.edmodo.cropper.CropImage;
 
 import java.util.ArrayList;
 import java.util.List;

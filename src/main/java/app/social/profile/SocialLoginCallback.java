@@ -6,8 +6,8 @@ import android.content.Intent;
 import com.belrovio.ui.activities.SocialMediaActivity;
 
 import app.ui.CollectionUtils;
-import d.l.GraphRequest;
-import d.l.GraphResponse;
+import com.facebook.GraphRequest;
+import com.facebook.GraphResponse;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -16,7 +16,7 @@ public final class SocialLoginCallback implements GraphRequest.Callback {
     public final SocialMediaActivity activity;
 
     /**
-     * A null response does nothing: no result is set and the activity stays open. When response.c
+     * A null response does nothing: no result is set and the activity stays open. When response.getJSONObject()
      * is null the activity closes with result 0.
      */
     @Override
@@ -26,8 +26,8 @@ public final class SocialLoginCallback implements GraphRequest.Callback {
         Intent intent;
         if (response != null) {
             try {
-                if (response.c != null) {
-                    json = new JSONObject(response.c.toString());
+                if (response.getJSONObject() != null) {
+                    json = new JSONObject(response.getJSONObject().toString());
 
                     // Missing fields become empty strings, and photo is added only when
                     // picture.data.url exists.

@@ -2,8 +2,8 @@ package app.social.profile;
 
 import com.belrovio.ui.activities.SocialMediaActivity;
 
-import d.o.a.b.p.OnCompleteListener;
-import d.o.a.b.p.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * The task is never inspected, so success and failure are treated alike.

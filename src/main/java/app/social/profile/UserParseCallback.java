@@ -4,6 +4,11 @@ import android.content.Intent;
 import android.widget.Toast;
 
 import com.belrovio.ui.activities.SocialMediaActivity;
+import com.pinterest.android.pdk.PDKCallback;
+import com.pinterest.android.pdk.PDKException;
+import com.pinterest.android.pdk.PDKResponse;
+import com.pinterest.android.pdk.PDKUser;
+import com.pinterest.android.pdk.Utils;
 
 import app.ui.CollectionUtils;
 
@@ -16,7 +21,7 @@ import org.json.JSONObject;
 /**
  * Callback to handle User details request's reply.
  */
-public class UserParseCallback extends d.v.a.a.a_2 {
+public class UserParseCallback extends PDKCallback {
 
     public final SocialMediaActivity activity;
 
@@ -28,9 +33,9 @@ public class UserParseCallback extends d.v.a.a.a_2 {
      * ParseException, keeping whatever was set before it.
      */
     @Override
-    public void b(d.v.a.a.f_2 response) {
-        Object result = response.a;
-        d.v.a.a.g_2 user = new d.v.a.a.g_2();
+    public void onSuccess(PDKResponse response) {
+        Object result = response.getData();
+        PDKUser user = new PDKUser();
         try {
             // A reply that is not a JSONObject leaves every user field unset, yet the result is
             // still -1.
@@ -39,10 +44,10 @@ public class UserParseCallback extends d.v.a.a.a_2 {
                 // Fields are read in this order; a thrown get skips every later one, so id and
                 // first_name, read first, survive a bad later field.
                 if (object.has("id")) {
-                    user.a = object.getString("id");
+                    user.setUid(object.getString("id"));
                 }
                 if (object.has("first_name")) {
-                    user.b = object.getString("first_name");
+                    user.setFirstName(object.getString("first_name"));
                 }
                 if (object.has("last_name")) {
                     object.getString("last_name");
@@ -56,7 +61,7 @@ public class UserParseCallback extends d.v.a.a.a_2 {
                 if (object.has("created_at")) {
                     // h_2.a.parse is the only source of ParseException here; it is caught below
                     // like a JSON error.
-                    d.v.a.a.h_2.a.parse(object.getString("created_at"));
+                    Utils.dateFormatter.parse(object.getString("created_at"));
                 }
                 if (object.has("counts")) {
                     JSONObject counts = object.getJSONObject("counts");
@@ -93,15 +98,15 @@ public class UserParseCallback extends d.v.a.a.a_2 {
                 }
             }
         } catch (JSONException e) {
-            d.v.a.a.h_2.e("PDK: PDKUser parse JSON error %s", e.getLocalizedMessage());
+            Utils.loge("PDK: PDKUser parse JSON error %s", e.getLocalizedMessage());
         } catch (ParseException e) {
-            d.v.a.a.h_2.e("PDK: PDKUser parse error %s", e.getLocalizedMessage());
+            Utils.loge("PDK: PDKUser parse error %s", e.getLocalizedMessage());
         }
         activity.user = user;
         Intent intent = new Intent();
-        intent.putExtra("id", activity.user.a);
+        intent.putExtra("id", activity.user.getUid());
         // user.b, filled from first_name, is sent under the "username" key.
-        intent.putExtra("username", activity.user.b);
+        intent.putExtra("username", activity.user.getFirstName());
         CollectionUtils.checkNotNull(intent).putExtra("api", 1006);
         activity.setResult(-1, intent);
         activity.finish();
@@ -111,7 +116,7 @@ public class UserParseCallback extends d.v.a.a.a_2 {
      * On failure, shows a short toast and finishes with 0 and no intent.
      */
     @Override
-    public void a(d.v.a.a.d_2 error) {
+    public void onFailure(PDKException error) {
         Toast.makeText(activity, "/me Request failed", Toast.LENGTH_SHORT).show();
         activity.setResult(0);
         activity.finish();

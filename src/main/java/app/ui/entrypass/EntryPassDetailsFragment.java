@@ -48,7 +48,7 @@ public class EntryPassDetailsFragment extends BaseStubFragment {
 
     @Override
     public void bindViews(View view) {
-        binding = (CardItemBinding3) ViewDataBinding.bind(null, view, R.layout.fragment_event_entry_pass_details);
+        binding = CardItemBinding3.bind(view);
     }
 
     @Override

@@ -16,6 +16,6 @@ public final class EntryPassRemoveListener implements View.OnClickListener {
     public void onClick(View view) {
         // Removes the pass currently shown, keyed by its eventId; the callback updates the screen
         // only on success.
-        CardUtils.removeEntryPass(activity, activity.currentPass.eventId, new RemoveEntryPassCallback(activity));
+        CardUtils.removeEntryPass(activity, activity.currentCard.eventId, new RemoveEntryPassCallback(activity));
     }
 }

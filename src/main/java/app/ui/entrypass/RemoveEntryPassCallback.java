@@ -11,7 +11,7 @@ import com.QUASATEC.WeCards.ui.events.eventdetails.EventDetailsActivity;
 import com.QUASATEC.WeCards.ui.events.evententrypass.EventEntryPassDetailsActivity;
 import app.data.dao.CardDao;
 import app.data.dao.DatabaseHolder;
-import com.support.view.helpers.AnalyticsLogger;
+import app.common.AnalyticsLogger;
 import app.ui.CollectionUtils;
 
 /**
@@ -29,7 +29,7 @@ public class RemoveEntryPassCallback implements ApiResponse {
     public void onSuccess(Result result) {
         CardDao cardDao = DatabaseHolder.getDatabase(activity).cardDao();
         // The row is deleted before the refresh broadcast, so listeners reload without this pass.
-        cardDao.deleteByCardKey(activity.currentPass.eventId);
+        cardDao.deleteByCardKey(activity.currentCard.eventId);
 
         AnalyticsLogger.sendLocalBroadcast("broadcast_refresh_my_card_database",
                 LocalBroadcastManager.getInstance(activity));
@@ -39,22 +39,22 @@ public class RemoveEntryPassCallback implements ApiResponse {
         if (activity.sourceScreen.equalsIgnoreCase(EventDetailsActivity.class.getSimpleName())) {
             Intent intent = new Intent(activity, EventDetailsActivity.class);
             intent.putExtra("source_screen", EventEntryPassDetailsActivity.class.getSimpleName());
-            intent.putExtra("parcel", activity.currentPass);
+            intent.putExtra("parcel", activity.currentCard);
             activity.setResult(Activity.RESULT_OK, intent);
             activity.finish();
         } else {
             // index is one before the removed pass. After removal, index + 1 is the pass that
             // followed it; otherwise index is the one before. E.g. [A, B, C] removing C: index 1,
             // 2 is invalid, so B is shown.
-            int index = activity.passes.indexOf(activity.currentPass) - 1;
-            activity.passes.remove(activity.currentPass);
-            if (CollectionUtils.isNotEmpty(activity.passes)) {
-                if (CollectionUtils.isValidIndex(activity.passes, index + 1)) {
+            int index = activity.cards.indexOf(activity.currentCard) - 1;
+            activity.cards.remove(activity.currentCard);
+            if (CollectionUtils.isNotEmpty(activity.cards)) {
+                if (CollectionUtils.isValidIndex(activity.cards, index + 1)) {
                     activity.position = index + 1;
-                    activity.currentPass = activity.passes.get(activity.position);
-                } else if (CollectionUtils.isValidIndex(activity.passes, index)) {
+                    activity.currentCard = activity.cards.get(activity.position);
+                } else if (CollectionUtils.isValidIndex(activity.cards, index)) {
                     activity.position = index;
-                    activity.currentPass = activity.passes.get(activity.position);
+                    activity.currentCard = activity.cards.get(activity.position);
                 }
                 activity.setupPager();
             } else {

@@ -22,6 +22,7 @@ import app.ui.ViewUtils;
 import app.databinding2.RecyclerContentBinding;
 
 import java.util.List;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Searches Places autocomplete as the user types, passes the picked prediction to
@@ -52,7 +53,7 @@ public class LocationDialogFragment extends BaseDialogFragment implements ViewAc
 
   @Override
   public void bindViews(View rootView) {
-    binding = (RecyclerContentBinding) ViewDataBinding.a(null, rootView, R.layout.dialog_location);
+    binding = (RecyclerContentBinding) DataBindingUtil.bind(rootView);
   }
 
   @Override

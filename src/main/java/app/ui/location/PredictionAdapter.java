@@ -19,6 +19,7 @@ import app.databinding2.ItemTitleBinding;
 import app.databinding2.TwoLabelBinding;
 
 import java.util.List;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Shows autocomplete predictions in one of two row layouts, chosen by showTitle for the whole
@@ -53,7 +54,7 @@ public class PredictionAdapter extends RecyclerView.Adapter {
       viewHolder = new TitleViewHolder(view, binding);
     } else {
       View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_location_full_text_list, parent, false);
-      TwoLabelBinding binding = (TwoLabelBinding) ViewDataBinding.a(null, view, R.layout.item_location_full_text_list);
+      TwoLabelBinding binding = (TwoLabelBinding) DataBindingUtil.bind(view);
       viewHolder = new PredictionViewHolder(view, binding);
     }
     return viewHolder;

@@ -6,8 +6,9 @@ import com.QUASATEC.WeCards.R;
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsResponse;
 
 import app.ui.CollectionUtils;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-public final class PredictionsSuccessListener implements d.o.a.b.p.g_2 {
+public final class PredictionsSuccessListener implements OnSuccessListener {
 
   public final LocationDialogFragment fragment;
 

@@ -2,7 +2,7 @@ package app.ui.location;
 
 import androidx.appcompat.widget.SearchView;
 
-public class SearchQueryListener implements SearchView.m_2 {
+public class SearchQueryListener implements SearchView.OnQueryTextListener {
 
   public final LocationDialogFragment fragment;
 
@@ -14,13 +14,13 @@ public class SearchQueryListener implements SearchView.m_2 {
    * Submitting and every text change both start a new prediction request for the current text.
    */
   @Override
-  public boolean a(String query) {
+  public boolean onQueryTextChange(String query) {
     LocationDialogFragment.findPredictions(fragment, query);
     return false;
   }
 
   @Override
-  public boolean b(String newText) {
+  public boolean onQueryTextSubmit(String newText) {
     LocationDialogFragment.findPredictions(fragment, newText);
     return false;
   }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.QUASATEC.WeCards.R;
 
-public class ProgressViewHolder extends RecyclerView.d0 {
+public class ProgressViewHolder extends RecyclerView.ViewHolder {
 
     public ProgressBar progressBar;
 

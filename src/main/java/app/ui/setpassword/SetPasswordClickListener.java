@@ -9,7 +9,7 @@ import app.rest.RestClient;
 import app.ui.CollectionUtils;
 import app.ui.Validator;
 import app.util.AppUtils;
-import d.o.d.t;
+import com.google.gson.JsonObject;
 
 public final class SetPasswordClickListener implements View.OnClickListener
 {
@@ -31,8 +31,8 @@ public final class SetPasswordClickListener implements View.OnClickListener
       RestClient restClient = new RestClient();
       ApiInterface apiInterface = RestClient.getApiInterface();
 
-      t params = CollectionUtils.collect(activity, new t());
-      params.l("new_password", AppUtils.getTrimmedText(activity.binding.emailEdit));
+      JsonObject params = CollectionUtils.collect(activity, new JsonObject());
+      params.addProperty("new_password", AppUtils.getTrimmedText(activity.binding.emailEdit));
 
       restClient.callApi(activity, callback, apiInterface.setPassword(params), true);
     }

@@ -3,12 +3,14 @@ package app.ui.signup;
 import com.QUASATEC.WeCards.ui.signup.SignUpActivity;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
-import d.t.a.a.h_2;
-import d.y.a.a.e_2;
+import com.theartofdev.edmodo.cropper.CropImage;
+import com.theartofdev.edmodo.cropper.CropImageOptions;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
+import com.gun0912.tedpermission.PermissionListener;
 
-public class SignUpImagePickerCallback implements d.p.a.b_2
+public class SignUpImagePickerCallback implements PermissionListener
 {
 	public final SignUpActivity activity;
 
@@ -18,25 +20,25 @@ public class SignUpImagePickerCallback implements d.p.a.b_2
 	}
 
 	@Override
-	public void a()
+	public void onPermissionGranted()
 	{
-		b.m.a.d_2 activity = this.activity;
+		FragmentActivity activity = this.activity;
 
 		// Oval crop with a square aspect ratio
-		e_2 builder = h_2.a();
-		CropImageView.c_2 shape = CropImageView.c_2.OVAL;
-		d.y.a.a.h_2 options = builder.b;
-		options.b_4 = shape;
-		options.f = CropImageView.j_2.CENTER_CROP;
-		options.e = CropImageView.d_2.OFF;
-		builder.b(1, 1);
-		builder.b.a();
+		CropImage.ActivityBuilder builder = CropImage.activity();
+		CropImageView.CropShape shape = CropImageView.CropShape.OVAL;
+		CropImageOptions options = builder.options;
+		options.cropShape = shape;
+		options.scaleType = CropImageView.ScaleType.CENTER_CROP;
+		options.guidelines = CropImageView.Guidelines.OFF;
+		builder.setAspectRatio(1, 1);
+		builder.options.validate();
 
-		activity.startActivityForResult(builder.a(activity), 203);
+		activity.startActivityForResult(builder.getIntent(activity), 203);
 	}
 
 	@Override
-	public void b(List<String> deniedPermissions)
+	public void onPermissionDenied(List<String> deniedPermissions)
 	{
 
 	}

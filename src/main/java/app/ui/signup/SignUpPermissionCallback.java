@@ -5,8 +5,9 @@ import com.QUASATEC.WeCards.ui.signup.SignUpActivity;
 import app.util.AppUtils;
 
 import java.util.List;
+import com.gun0912.tedpermission.PermissionListener;
 
-public class SignUpPermissionCallback implements d.p.a.b_2
+public class SignUpPermissionCallback implements PermissionListener
 {
   public final SignUpActivity activity;
 
@@ -16,7 +17,7 @@ public class SignUpPermissionCallback implements d.p.a.b_2
   }
 
   @Override
-  public void a()
+  public void onPermissionGranted()
   {
     activity.location = AppUtils.fetchCurrentLatLng(activity, true);
     SignUpActivity.savePendingSignUp(activity);
@@ -24,7 +25,7 @@ public class SignUpPermissionCallback implements d.p.a.b_2
   }
 
   @Override
-  public void b(List<String> deniedPermissions)
+  public void onPermissionDenied(List<String> deniedPermissions)
   {
     activity.location = AppUtils.fetchCurrentLatLng(activity, true);
     SignUpActivity.savePendingSignUp(activity);

@@ -12,7 +12,7 @@ import app.card.actions2.CardUtils;
 import app.ui.CollectionUtils;
 import app.ui.PrefsHelper;
 import app.util.AppUtils;
-import d.o.d.e0.s;
+import com.google.gson.internal.LinkedTreeMap;
 
 public class SignUpResponseHandler implements ApiResponse
 {
@@ -34,11 +34,11 @@ public class SignUpResponseHandler implements ApiResponse
 
     try
     {
-      s data = (s) result.getData();
-      if (data != null && data.e > 0)
+      LinkedTreeMap data = (LinkedTreeMap) result.getData();
+      if (data != null && data.size() > 0)
       {
         Intent intent = activity.createIntent(PhoneVerificationActivity.class);
-        intent.putExtra("photo", activity.photo);
+        intent.putExtra("photo", activity.imagePath);
         intent.putExtra("sms_sent", CollectionUtils.getString(data, "sms_sent", ""));
         intent.putExtra("verification_code", CollectionUtils.getString(data, "verification_code", ""));
         intent.putExtra("used_for", "1");

@@ -20,9 +20,9 @@ public class UpgradeResponse implements ApiResponse {
 
     @Override
     public void onSuccess(Result result) {
-        activity.binding.loadingView.setVisibility(View.GONE);
+        activity.binding.progressBar.setVisibility(View.GONE);
         CardUtils.hideProgress(activity);
-        PrefsHelper.putString(activity, "password", activity.loginData.n("password").e());
+        PrefsHelper.putString(activity, "password", activity.loginData.get("password").getAsString());
 
         CardUtils.navigateWithResult(activity, result, activity.createIntent(SplashScreenActivity.class),false);
         activity.finish();
@@ -30,7 +30,7 @@ public class UpgradeResponse implements ApiResponse {
 
     @Override
     public void onFail(Result result) {
-        activity.binding.loadingView.setVisibility(View.GONE);
+        activity.binding.progressBar.setVisibility(View.GONE);
         CardUtils.hideProgress(activity);
         FileUtils.clearOldPrefs();
         activity.startActivity(activity.createParcelIntent(activity, SplashScreenActivity.class));

@@ -15,7 +15,7 @@ import app.ui.ViewUtils;
 import app.callbacks.ViewActionListener;
 import app.card.model.Card;
 import app.card.actions2.CardUtils;
-import app.support.view.helper.LayoutHelper;
+import app.common.AnalyticsLogger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,11 +45,11 @@ public class UserDownloadCardAdapter extends RecyclerView.Adapter {
         View view;
         CardsListItemBinding binding;
         if (viewType == 1) {
-            view = LayoutHelper.inflate(parent, R.layout.item_cards_list, parent, false);
+            view = AnalyticsLogger.inflate(parent, R.layout.item_cards_list, parent, false);
             binding = CardsListItemBinding.bind(view);
             viewHolder = new CardViewHolder(view, binding);
         } else if (viewType == 3) {
-            view = LayoutHelper.inflate(parent, R.layout.item_shimmer_card_list, parent, false);
+            view = AnalyticsLogger.inflate(parent, R.layout.item_shimmer_card_list, parent, false);
             viewHolder = new ShimmerViewHolder(view);
         }
         return viewHolder;

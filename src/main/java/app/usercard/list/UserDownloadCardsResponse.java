@@ -46,7 +46,7 @@ public class UserDownloadCardsResponse implements ApiResponse {
             activity.binding.emptyView.setVisibility(View.VISIBLE);
             activity.binding.noDataLayout.title.setText(activity.getString(R.string.label_no_cards_found));
             // The "#" in the message text is replaced with the user's name.
-            activity.binding.noDataLayout.message.setText(activity.getString(R.string.no_data_sub_title_msg_empty_user_public_card_list).replace("#", activity.user.name));
+            activity.binding.noDataLayout.message.setText(activity.getString(R.string.no_data_sub_title_msg_empty_user_public_card_list).replace("#", activity.user.fullName));
         }
     }
 

@@ -29,12 +29,12 @@ public class HeaderRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // an insert at wrapped position 0 becomes an insert at position 1, below the header.
         dataObserver = new RecyclerView.AdapterDataObserver() {
             @Override
-            public void a() {
+            public void onChanged() {
                 HeaderRecyclerAdapter.this.notifyDataSetChanged();
             }
 
             @Override
-            public void b(int positionStart, int itemCount) {
+            public void onItemRangeChanged(int positionStart, int itemCount) {
                 HeaderRecyclerAdapter.this.notifyItemRangeChanged(positionStart + 1, itemCount);
             }
 
@@ -44,7 +44,7 @@ public class HeaderRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }
 
             @Override
-            public void d(int positionStart, int itemCount) {
+            public void onItemRangeInserted(int positionStart, int itemCount) {
                 HeaderRecyclerAdapter.this.notifyItemRangeInserted(positionStart + 1, itemCount);
             }
 
@@ -55,7 +55,7 @@ public class HeaderRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }
 
             @Override
-            public void f(int positionStart, int itemCount) {
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
                 HeaderRecyclerAdapter.this.notifyItemRangeRemoved(positionStart + 1, itemCount);
             }
         };
@@ -113,8 +113,8 @@ public class HeaderRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             final GridLayoutManager gridLayoutManager = (GridLayoutManager) layoutManager;
             // The previous lookup is kept so that non-header rows still use it, with the position
             // shifted past the header.
-            final GridLayoutManager.SpanSizeLookup spanSizeLookup = gridLayoutManager.M;
-            gridLayoutManager.M = new GridLayoutManager.SpanSizeLookup() {
+            final GridLayoutManager.SpanSizeLookup spanSizeLookup = gridLayoutManager.getSpanSizeLookup();
+            gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                 @Override
                 public int getSpanSize(int position) {
                     // The adapter is read when the lookup is queried, so the cast fails if the
@@ -122,9 +122,9 @@ public class HeaderRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     HeaderRecyclerAdapter adapter = (HeaderRecyclerAdapter) recyclerView.getAdapter();
                     boolean isHeader = adapter.getItemViewType(position) == Integer.MIN_VALUE + 1;
                     if (isHeader) {
-                        // The header takes the manager's H value as its span size. Other rows use
+                        // The header takes the manager's span count as its span size. Other rows use
                         // the old lookup, or 1 when there was none.
-                        return gridLayoutManager.H;
+                        return gridLayoutManager.getSpanCount();
                     }
                     if (spanSizeLookup != null) {
 
@@ -133,7 +133,7 @@ public class HeaderRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                     return 1;
                 }
-            };
+            });
         }
     }
 
@@ -149,7 +149,7 @@ public class HeaderRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             if (layoutParams instanceof StaggeredGridLayoutManager.LayoutParams) {
                 StaggeredGridLayoutManager.LayoutParams sglp = (StaggeredGridLayoutManager.LayoutParams) layoutParams;
                 // Only the header's staggered layout params are changed; wrapped rows keep theirs.
-                sglp.f = true;
+                sglp.setFullSpan(true);
             }
         }
     }

@@ -16,7 +16,7 @@ public class HeightWrappingPageListener extends ViewPager.SimpleOnPageChangeList
      * Asks the pager for a new layout on every call, whatever the state value.
      */
     @Override
-    public void l(int state) {
+    public void onPageSelected(int state) {
         pager.requestLayout();
     }
 }

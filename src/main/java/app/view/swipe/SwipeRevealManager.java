@@ -37,7 +37,7 @@ public class SwipeRevealManager {
         openLayouts.put(key, layout);
 
         layout.dragAborted = true;
-        layout.dragHelper.a();
+        layout.dragHelper.abort();
 
         // attach listener
         layout.setDragStateChangeListener(new CustomSwipeRevealLayout.DragStateChangeListener() {

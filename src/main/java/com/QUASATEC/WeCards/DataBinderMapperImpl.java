@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.k.b_2;
-import b.k.c_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import app.databinding2.SettingsBinding;
 import app.databinding2.EventsListBindingImpl;
@@ -217,7 +217,7 @@ import java.util.List;
  * a case in b or in one of the two group helpers. The put calls and the case labels must always
  * agree. A layout with a put but no case, or a case with no put, silently yields null.
  */
-public class DataBinderMapperImpl extends b_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
      * Keys are R.layout ids and values are the dense numbers 1..199, each used exactly once. The
@@ -442,7 +442,7 @@ public class DataBinderMapperImpl extends b_2 {
      * constructor.
      */
     @Override
-    public ViewDataBinding b(c_2 component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // SparseIntArray.get returns 0 for a missing key. Because no layout is given 0, the check
         // below separates mapped layouts from unknown ones.
         int localizedLayoutId = layoutIdMap.get(layoutId);
@@ -1096,8 +1096,8 @@ public class DataBinderMapperImpl extends b_2 {
      * sized for exactly those two, and the order of the add calls is kept in the list.
      */
     @Override
-    public List<b_2> a() {
-        ArrayList<b_2> result = new ArrayList<b_2>(2);
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.belrovio.DataBinderMapperImpl());
         return result;
@@ -1110,7 +1110,7 @@ public class DataBinderMapperImpl extends b_2 {
      * result is null for every layout.
      */
     @Override
-    public ViewDataBinding c(c_2 component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         if(views != null && views.length != 0) {
             int localizedLayoutId = layoutIdMap.get(layoutId);
             if(localizedLayoutId > 0) {
@@ -1128,7 +1128,7 @@ public class DataBinderMapperImpl extends b_2 {
      * Handles numbers 101..150, the group with index 2. It assumes the caller has already checked
      * that the tag is not null. Any number outside its cases returns null rather than throwing.
      */
-    public final ViewDataBinding createBindingsGroupB(c_2 component, View view, int localizedLayoutId, Object tag) {
+    public final ViewDataBinding createBindingsGroupB(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
         switch(localizedLayoutId) {
           case  101: {
             if ("layout/fragment_my_contact_0".equals(tag)) {
@@ -1449,7 +1449,7 @@ public class DataBinderMapperImpl extends b_2 {
      * contract as group B: the tag is already known to be non-null, and an unmatched number
      * returns null.
      */
-    public final ViewDataBinding createBindingsGroupC(c_2 component, View view, int localizedLayoutId, Object tag) {
+    public final ViewDataBinding createBindingsGroupC(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
         switch(localizedLayoutId) {
           case  151: {
             if ("layout/item_org_list_0".equals(tag)) {

@@ -18,7 +18,7 @@ public final class ClearSearchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        activity.binding.searchBar.searchView.B("", true);
+        activity.binding.searchBar.searchView.setQuery("", true);
         activity.binding.searchBar.searchView.clearFocus();
         KeyboardVisibilityListener.hideKeyboard(activity);
         activity.binding.searchBar.searchContainer.setVisibility(View.GONE);

@@ -134,7 +134,7 @@ public class OrgListAdapter extends RecyclerView.Adapter {
         public ShimmerViewHolder(View itemView, ItemShimmerCardBinding binding) {
             super(itemView);
             this.binding = binding;
-            binding.shimmerLayout.c();
+            binding.shimmerLayout.startShimmerAnimation();
         }
     }
 }

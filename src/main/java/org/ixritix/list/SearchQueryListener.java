@@ -10,7 +10,7 @@ import app.directory.peoplelist.PublicDirectoryLoader;
  * Both callbacks store the text and restart loading from page 1, so every change discards the
  * paging reached so far.
  */
-public class SearchQueryListener implements SearchView.m_2 {
+public class SearchQueryListener implements SearchView.OnQueryTextListener {
     public final OrganizationDirectoryListActivity activity;
 
     public SearchQueryListener(OrganizationDirectoryListActivity activity) {
@@ -18,7 +18,7 @@ public class SearchQueryListener implements SearchView.m_2 {
     }
 
     @Override
-    public boolean a(String query) {
+    public boolean onQueryTextChange(String query) {
         activity.searchQuery = query;
         PublicDirectoryLoader presenter = activity.presenter;
         presenter.page = 1;
@@ -28,7 +28,7 @@ public class SearchQueryListener implements SearchView.m_2 {
     }
 
     @Override
-    public boolean b(String newText) {
+    public boolean onQueryTextSubmit(String newText) {
         activity.searchQuery = newText;
         PublicDirectoryLoader presenter = activity.presenter;
         presenter.page = 1;

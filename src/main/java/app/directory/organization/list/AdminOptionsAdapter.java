@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.callbacks2.ItemActionListener;
 import app.databinding2.LabelImageBinding;
-import app.holders.BaseViewHolder;
+import app.base.holder.BaseViewHolder;
 import app.model.ContentItem;
 import ui.paging.BaseRecyclerAdapter;
 

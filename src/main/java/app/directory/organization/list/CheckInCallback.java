@@ -10,6 +10,7 @@ import app.card.model.CheckInOutInfo;
 import app.ui.CollectionUtils;
 import app.ui.PrefsHelper;
 import app.util.AppUtils;
+import com.google.gson.internal.LinkedTreeMap;
 
 /**
  * Check-in toggle. If already checked in, checks out; otherwise stores the last check-in and shows
@@ -32,7 +33,7 @@ public class CheckInCallback implements ScrollListener {
             activity.checkOut();
         } else {
             // The last check-in is stored as JSON in prefs before the map is shown.
-            d.o.d.e0.s lastCheckIn = CollectionUtils.getMap((d.o.d.e0.s) result.getData(), "last_checkin");
+            LinkedTreeMap lastCheckIn = CollectionUtils.getMap((LinkedTreeMap) result.getData(), "last_checkin");
             PrefsHelper.putString(activity, "check_in_check_out_details", CollectionUtils.toJson(lastCheckIn));
             // Values that are not numbers make parseDouble or parseFloat throw. Example radius:
             // "2" miles gives 2 × 1609.344 = 3218.688 meters.

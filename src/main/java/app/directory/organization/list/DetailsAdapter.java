@@ -17,7 +17,7 @@ import app.card.actions2.CardUtils;
 import app.card.model.ContactField;
 import app.databinding2.OrgDetailListItemBinding;
 import app.ui.ViewUtils;
-import ui.holder.BaseViewHolder;
+import app.base.holder.BaseViewHolder;
 import ui.paging.BaseRecyclerAdapter;
 
 import java.util.List;

@@ -9,11 +9,12 @@ import com.QUASATEC.WeCards.ui.directory.organizationdetails.OrganizationDetails
 import app.card.model.MediaItem;
 import app.directory.organizations.MediaGridAdapter;
 import app.util.AppUtils;
+import com.alexvasilkov.gestures.transition.tracker.SimpleTracker;
 
 /**
  * Gives the image view for a media grid position.
  */
-public class ImageViewProvider extends d.b.a.j.e.a_2 {
+public class ImageViewProvider extends SimpleTracker {
     public final OrganizationDetailsActivity activity;
     public final RecyclerView recyclerView;
     public final MediaGridAdapter adapter;
@@ -25,7 +26,7 @@ public class ImageViewProvider extends d.b.a.j.e.a_2 {
     }
 
     @Override
-    public View b(int position) {
+    public View getViewAt(int position) {
         RecyclerView.ViewHolder holder = recyclerView.findViewHolderForLayoutPosition(position);
         // Returns null when no view holder is laid out at that position, when there is no adapter,
         // or when the item's path is not a valid string.

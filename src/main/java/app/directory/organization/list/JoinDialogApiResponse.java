@@ -6,6 +6,7 @@ import com.QUASATEC.WeCards.ui.directory.organizationdetails.OrgJoinDialog;
 
 import app.util.AppUtils;
 import app.ui.ToastHelper;
+import com.google.gson.internal.LinkedTreeMap;
 
 public class JoinDialogApiResponse implements ApiResponse {
 
@@ -17,7 +18,7 @@ public class JoinDialogApiResponse implements ApiResponse {
 
     @Override
     public void onSuccess(Result result) {
-        d.o.d.e0.s data = (d.o.d.e0.s) result.getData();
+        LinkedTreeMap data = (LinkedTreeMap) result.getData();
         // With no data, or an e value of zero or less, the answer field keeps its current text.
         if (data == null || data.e <= 0) {
             return;

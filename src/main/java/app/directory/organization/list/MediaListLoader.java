@@ -15,6 +15,7 @@ import app.card.model.MediaItem;
 import app.rest.RestClient;
 import app.ui.CollectionUtils;
 import app.ui.ToastHelper;
+import com.google.gson.JsonObject;
 
 /**
  * Pages through the media list. init() must run before execute(), because execute() uses the
@@ -45,7 +46,7 @@ public class MediaListLoader extends ApiRequest {
     }
 
     @Override
-    public void execute(String companyId, String value, d.o.d.t additionalParams, Intent intent, boolean refresh) {
+    public void execute(String companyId, String value, JsonObject additionalParams, Intent intent, boolean refresh) {
         // Params are added and attached before the request is built.
         addParams(companyId, value);
         CollectionUtils.attachParams(context, additionalParams);

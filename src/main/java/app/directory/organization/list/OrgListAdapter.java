@@ -19,21 +19,25 @@ import com.QUASATEC.WeCards.database.AppDatabase;
 import app.util.AppUtils;
 import ui.paging.BaseRecyclerAdapter;
 import app.base.holder.BaseViewHolder;
-import app.base.holder.LoadingViewHolder;
-import app.base.holder.ShimmerViewHolder;
+import app.ui.holder.LoadingViewHolder;
+import app.ui.holder.ShimmerViewHolder;
 import app.callbacks2.ItemBindListener;
 import app.ui.CollectionUtils;
 import app.ui.ViewUtils;
 import app.data.dao.CardDao;
 import app.data.dao.CardDaoImpl;
+import app.data.dao.Converters;
 import app.card.model.Organization;
 import app.card.actions2.CardUtils;
 import app.card.actions2.CurrentUserPredicate;
 import app.databinding2.AvatarCardBinding;
-import app.support.common.helpers.AnalyticsLogger;
+import app.common.AnalyticsLogger;
 
 import java.util.List;
 import java.util.Objects;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
 
 /**
  * Lists organizations as avatar rows, with a loading row and shimmer placeholders. The subtitle
@@ -123,70 +127,70 @@ public class OrgListAdapter extends BaseRecyclerAdapter {
                     long organizationId = org.organizationId;
                     CardDaoImpl cardDaoImpl = (CardDaoImpl) cardDao;
                     Objects.requireNonNull(cardDaoImpl);
-                    b.w.i_2 query = b.w.i_2.e("SELECT * FROM Organization WHERE organizationId =? AND type =?", 2);
+                    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Organization WHERE organizationId =? AND type =?", 2);
                     // The two ? placeholders receive the id and the type "created", in that order.
-                    query.f(1, organizationId);
-                    query.h(2, "created");
-                    cardDaoImpl.database.b();
-                    Cursor cursor = b.w.l.a_2.a(cardDaoImpl.database, query, false);
+                    query.bindLong(1, organizationId);
+                    query.bindString(2, "created");
+                    cardDaoImpl.database.assertNotSuspendingTransaction();
+                    Cursor cursor = DBUtil.query(cardDaoImpl.database, query, false);
                     Organization createdOrganization;
                     try {
                         // Column positions are resolved by name first, so the reads below do not
                         // depend on the table's column order.
-                        int primaryIdIndex = b.u.a_2.g(cursor, "primaryId");
-                        int deletePhoneNumberIndex = b.u.a_2.g(cursor, "deletePhoneNumber");
-                        int deleteEmailIndex = b.u.a_2.g(cursor, "deleteEmail");
-                        int deleteWebsiteIndex = b.u.a_2.g(cursor, "deleteWebsite");
-                        int deleteAddressIndex = b.u.a_2.g(cursor, "deleteAddress");
-                        int deleteOrganizationAssignedUserIdIndex = b.u.a_2.g(cursor, "deleteOrganizationAssignedUserId");
-                        int deleteSubOrganizationIdIndex = b.u.a_2.g(cursor, "deleteSubOrganizationId");
-                        int deleteDesignationIdIndex = b.u.a_2.g(cursor, "deleteDesignationId");
-                        int organizationIdIndex = b.u.a_2.g(cursor, "organizationId");
-                        int organizationCodeIndex = b.u.a_2.g(cursor, "organizationCode");
-                        int organizationNameIndex = b.u.a_2.g(cursor, "organizationName");
-                        int photoIndex = b.u.a_2.g(cursor, "photo");
-                        int orgLogoIndex = b.u.a_2.g(cursor, "orgLogo");
-                        int organizationTypeIndex = b.u.a_2.g(cursor, "organizationType");
-                        int phoneNumberIndex = b.u.a_2.g(cursor, "phoneNumber");
-                        int emailIndex = b.u.a_2.g(cursor, "email");
-                        int websiteIndex = b.u.a_2.g(cursor, "website");
-                        int addressIndex = b.u.a_2.g(cursor, "address");
-                        int designationIndex = b.u.a_2.g(cursor, "designation");
-                        int statusIndex = b.u.a_2.g(cursor, "status");
-                        int approvedStatusIndex = b.u.a_2.g(cursor, "approvedStatus");
-                        int typeIndex = b.u.a_2.g(cursor, "type");
-                        int categoryIdIndex = b.u.a_2.g(cursor, "categoryId");
-                        int subCategoryIdIndex = b.u.a_2.g(cursor, "subCategoryId");
-                        int membershipSettingsIndex = b.u.a_2.g(cursor, "membershipSettings");
-                        int askQuestionIndex = b.u.a_2.g(cursor, "askQuestion");
-                        int descriptionIndex = b.u.a_2.g(cursor, "description");
-                        int cardDesignIndex = b.u.a_2.g(cursor, "cardDesign");
-                        int subOrganizationListIndex = b.u.a_2.g(cursor, "subOrganizationList");
-                        int assignedAdminListIndex = b.u.a_2.g(cursor, "assignedAdminList");
-                        int photoVideoListIndex = b.u.a_2.g(cursor, "photoVideoList");
-                        int documentPhotoListIndex = b.u.a_2.g(cursor, "documentPhotoList");
-                        int membershipQuestionIndex = b.u.a_2.g(cursor, "membershipQuestion");
-                        int tempIdIndex = b.u.a_2.g(cursor, "tempId");
-                        int documentPhotosCountIndex = b.u.a_2.g(cursor, "documentPhotosCount");
-                        int deleteDocumentPhotosIndex = b.u.a_2.g(cursor, "deleteDocumentPhotos");
-                        int parentOrganizationIdIndex = b.u.a_2.g(cursor, "parentOrganizationId");
-                        int photoVideoCountIndex = b.u.a_2.g(cursor, "photoVideoCount");
-                        int bannerPhotoIndex = b.u.a_2.g(cursor, "bannerPhoto");
-                        int categoryStatusIndex = b.u.a_2.g(cursor, "categoryStatus");
-                        int isJoinedIndex = b.u.a_2.g(cursor, "isJoined");
-                        int removePhotoIndex = b.u.a_2.g(cursor, "removePhoto");
-                        int removeBannerPhotoIndex = b.u.a_2.g(cursor, "removeBannerPhoto");
-                        int cUserIdIndex = b.u.a_2.g(cursor, "cUserId");
+                        int primaryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "primaryId");
+                        int deletePhoneNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deletePhoneNumber");
+                        int deleteEmailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deleteEmail");
+                        int deleteWebsiteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deleteWebsite");
+                        int deleteAddressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deleteAddress");
+                        int deleteOrganizationAssignedUserIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deleteOrganizationAssignedUserId");
+                        int deleteSubOrganizationIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deleteSubOrganizationId");
+                        int deleteDesignationIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deleteDesignationId");
+                        int organizationIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "organizationId");
+                        int organizationCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "organizationCode");
+                        int organizationNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "organizationName");
+                        int photoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "photo");
+                        int orgLogoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "orgLogo");
+                        int organizationTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "organizationType");
+                        int phoneNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "phoneNumber");
+                        int emailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "email");
+                        int websiteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "website");
+                        int addressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "address");
+                        int designationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "designation");
+                        int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                        int approvedStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "approvedStatus");
+                        int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                        int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categoryId");
+                        int subCategoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subCategoryId");
+                        int membershipSettingsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "membershipSettings");
+                        int askQuestionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "askQuestion");
+                        int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+                        int cardDesignIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cardDesign");
+                        int subOrganizationListIndex = CursorUtil.getColumnIndexOrThrow(cursor, "subOrganizationList");
+                        int assignedAdminListIndex = CursorUtil.getColumnIndexOrThrow(cursor, "assignedAdminList");
+                        int photoVideoListIndex = CursorUtil.getColumnIndexOrThrow(cursor, "photoVideoList");
+                        int documentPhotoListIndex = CursorUtil.getColumnIndexOrThrow(cursor, "documentPhotoList");
+                        int membershipQuestionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "membershipQuestion");
+                        int tempIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tempId");
+                        int documentPhotosCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "documentPhotosCount");
+                        int deleteDocumentPhotosIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deleteDocumentPhotos");
+                        int parentOrganizationIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parentOrganizationId");
+                        int photoVideoCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "photoVideoCount");
+                        int bannerPhotoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "bannerPhoto");
+                        int categoryStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categoryStatus");
+                        int isJoinedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isJoined");
+                        int removePhotoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "removePhoto");
+                        int removeBannerPhotoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "removeBannerPhoto");
+                        int cUserIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cUserId");
                         // Only the first matching row is read. Any further rows with the same id
                         // and type are ignored.
                         if (cursor.moveToFirst()) {
                             createdOrganization = new Organization();
-                            createdOrganization.primaryId = cursor.getLong(primaryIdIndex);
+                            createdOrganization.localId = cursor.getLong(primaryIdIndex);
                             createdOrganization.deletePhoneNumber = cursor.getString(deletePhoneNumberIndex);
                             createdOrganization.deleteEmail = cursor.getString(deleteEmailIndex);
                             createdOrganization.deleteWebsite = cursor.getString(deleteWebsiteIndex);
                             createdOrganization.deleteAddress = cursor.getString(deleteAddressIndex);
-                            createdOrganization.deleteOrganizationAssignedUserId = cursor.getString(deleteOrganizationAssignedUserIdIndex);
+                            createdOrganization.deleteAssignedUserId = cursor.getString(deleteOrganizationAssignedUserIdIndex);
                             createdOrganization.deleteSubOrganizationId = cursor.getString(deleteSubOrganizationIdIndex);
                             createdOrganization.deleteDesignationId = cursor.getString(deleteDesignationIdIndex);
                             createdOrganization.organizationId = cursor.getLong(organizationIdIndex);
@@ -195,11 +199,11 @@ public class OrgListAdapter extends BaseRecyclerAdapter {
                             createdOrganization.photo = cursor.getString(photoIndex);
                             createdOrganization.orgLogo = cursor.getString(orgLogoIndex);
                             createdOrganization.organizationType = cursor.getString(organizationTypeIndex);
-                            createdOrganization.phoneNumber = b.u.a_2.s(cursor.getString(phoneNumberIndex));
-                            createdOrganization.email = b.u.a_2.p(cursor.getString(emailIndex));
-                            createdOrganization.website = b.u.a_2.w(cursor.getString(websiteIndex));
-                            createdOrganization.address = b.u.a_2.k(cursor.getString(addressIndex));
-                            createdOrganization.designation = b.u.a_2.n(cursor.getString(designationIndex));
+                            createdOrganization.phoneNumbers = Converters.toPhoneNumbers(cursor.getString(phoneNumberIndex));
+                            createdOrganization.emails = Converters.toEmails(cursor.getString(emailIndex));
+                            createdOrganization.websites = Converters.toWebsites(cursor.getString(websiteIndex));
+                            createdOrganization.addresses = Converters.toAddresses(cursor.getString(addressIndex));
+                            createdOrganization.designations = Converters.toDesignations(cursor.getString(designationIndex));
                             createdOrganization.status = cursor.getString(statusIndex);
                             createdOrganization.approvedStatus = cursor.getString(approvedStatusIndex);
                             // The "type" column is stored in tag, and "assignedAdminList" fills
@@ -210,11 +214,11 @@ public class OrgListAdapter extends BaseRecyclerAdapter {
                             createdOrganization.membershipSettings = cursor.getString(membershipSettingsIndex);
                             createdOrganization.askQuestion = cursor.getString(askQuestionIndex);
                             createdOrganization.description = cursor.getString(descriptionIndex);
-                            createdOrganization.cardDesign = b.u.a_2.m(cursor.getString(cardDesignIndex));
-                            createdOrganization.subOrganizationList = b.u.a_2.u(cursor.getString(subOrganizationListIndex));
-                            createdOrganization.assignedUsers = b.u.a_2.l(cursor.getString(assignedAdminListIndex));
-                            createdOrganization.photoVideoList = b.u.a_2.t(cursor.getString(photoVideoListIndex));
-                            createdOrganization.documentPhotoList = b.u.a_2.o(cursor.getString(documentPhotoListIndex));
+                            createdOrganization.cardDesign = Converters.toCardTheme(cursor.getString(cardDesignIndex));
+                            createdOrganization.subOrganizations = Converters.toSubOrganizations(cursor.getString(subOrganizationListIndex));
+                            createdOrganization.assignedUsers = Converters.toOrganizationMembers(cursor.getString(assignedAdminListIndex));
+                            createdOrganization.photoVideos = Converters.toMediaItems(cursor.getString(photoVideoListIndex));
+                            createdOrganization.documentPhotos = Converters.toLabeledValues(cursor.getString(documentPhotoListIndex));
                             createdOrganization.membershipQuestion = cursor.getString(membershipQuestionIndex);
                             createdOrganization.tempId = cursor.getString(tempIdIndex);
                             createdOrganization.documentPhotosCount = cursor.getString(documentPhotosCountIndex);
@@ -223,7 +227,7 @@ public class OrgListAdapter extends BaseRecyclerAdapter {
                             createdOrganization.photoVideoCount = cursor.getString(photoVideoCountIndex);
                             createdOrganization.bannerPhoto = cursor.getString(bannerPhotoIndex);
                             createdOrganization.categoryStatus = cursor.getString(categoryStatusIndex);
-                            createdOrganization.isJoined = cursor.getString(isJoinedIndex);
+                            createdOrganization.joined = cursor.getString(isJoinedIndex);
                             createdOrganization.removePhoto = cursor.getString(removePhotoIndex);
                             createdOrganization.removeBannerPhoto = cursor.getString(removeBannerPhotoIndex);
                             createdOrganization.cUserId = cursor.getString(cUserIdIndex);
@@ -234,7 +238,7 @@ public class OrgListAdapter extends BaseRecyclerAdapter {
                         // Closing in finally releases the cursor and the query even when a read
                         // throws.
                         cursor.close();
-                        query.j();
+                        query.release();
                     }
                     // Only whether a row was found matters for isJoined.
                     isJoined = createdOrganization != null;

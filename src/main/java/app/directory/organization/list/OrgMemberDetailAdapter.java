@@ -19,7 +19,7 @@ import app.ui.ViewUtils;
 import app.card.model.PhoneNumber;
 import app.card.actions2.CardUtils;
 import app.databinding2.OrgDetailListItemBinding;
-import app.support.common.helpers.AnalyticsLogger;
+import app.common.AnalyticsLogger;
 
 import java.util.List;
 

@@ -16,8 +16,8 @@ public final class PendingUpdateRunnable implements Runnable {
     public final void run() {
         if (activity.selectionTracker != null) {
             // k(true) runs only when n() is false.
-            if (!activity.selectionTracker.n())
-                activity.selectionTracker.k(true);
+            if (!activity.selectionTracker.isLeaving())
+                activity.selectionTracker.exit(true);
         }
     }
 }

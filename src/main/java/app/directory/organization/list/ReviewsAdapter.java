@@ -15,7 +15,7 @@ import com.QUASATEC.WeCards.R;
 import app.callbacks2.ItemBindListener;
 import app.card.model.OrgComment;
 import app.databinding2.CardHeaderBinding;
-import ui.holder.BaseViewHolder;
+import app.base.holder.BaseViewHolder;
 import ui.paging.BaseRecyclerAdapter;
 
 import java.util.List;

@@ -6,12 +6,13 @@ import app.databinding2.GestureImageBinding;
 import app.ui.ViewUtils;
 
 import java.util.Collections;
+import com.alexvasilkov.gestures.animation.ViewPositionAnimator;
 
 /**
  * Animates the shared circle image while the card transition moves.
  */
 
-public final class ScrollListener implements d.b.a.g.c_2.e_2
+public final class ScrollListener implements ViewPositionAnimator.PositionUpdateListener
 {
     public final OrganizationDetailsActivity activity;
 
@@ -21,7 +22,7 @@ public final class ScrollListener implements d.b.a.g.c_2.e_2
     }
 
     @Override
-    public final void a(final float progress, final boolean end)
+    public final void onPositionUpdate(final float progress, final boolean end)
     {
         final GestureImageBinding sharedViewBinding = activity.binding.sharedLayoutBinding;
         ViewUtils.onGestureAnimation(progress, end, sharedViewBinding.rootView, sharedViewBinding.circleImageView, Collections.singletonList(

@@ -7,11 +7,12 @@ import com.QUASATEC.WeCards.ui.directory.organizationdetails.OrganizationDetails
 import java.util.Arrays;
 
 import app.ui.ViewUtils;
+import com.alexvasilkov.gestures.animation.ViewPositionAnimator;
 
 /**
  * Forwards the sheet slide offset and display flag to the gesture animation on the shared layout.
  */
-public final class SlideOffsetListener implements d.b.a.g.c_2.e_2 {
+public final class SlideOffsetListener implements ViewPositionAnimator.PositionUpdateListener {
 
     public final OrganizationDetailsActivity activity;
 
@@ -20,7 +21,7 @@ public final class SlideOffsetListener implements d.b.a.g.c_2.e_2 {
     }
 
     @Override
-    public final void a(float slideOffset, boolean slideDisplay) {
+    public final void onPositionUpdate(float slideOffset, boolean slideDisplay) {
         // The shared root view is both the target and part of the animated view list, together
         // with the image.
         ViewUtils.onGestureAnimation(

@@ -10,6 +10,7 @@ import app.ui.CollectionUtils;
 import com.QUASATEC.WeCards.ui.directory.organizationdetails.OrganizationDetailsActivity;
 
 import java.util.List;
+import com.alexvasilkov.gestures.transition.GestureTransitions;
 
 /**
  * Handles taps on media grid tiles. It either opens the full gallery or rebuilds the pager and
@@ -52,17 +53,17 @@ public final class TabSelectListener implements ItemBindListener
                 activity.binding.sharedLayoutBinding.pager.setAdapter(activity.mediaPagerAdapter);
                 CardDetailsBinding binding = activity.binding;
                 // Media selection
-                activity.mediaTransition = d.b.a.j.a_2.b(binding.linksList,
+                activity.mediaTransition = GestureTransitions.from(binding.linksList,
                                                          new ImageViewProvider(activity, binding.linksList,
-                                                                               activity.mediaGridAdapter)).c(binding.sharedLayoutBinding.pager,
+                                                                               activity.mediaGridAdapter)).into(binding.sharedLayoutBinding.pager,
                                                                                                             new TabViewProvider(activity));
                 // PlayerEventListener is attached before the transition is moved to the tapped
                 // position.
-                activity.mediaTransition.h(new PlayerEventListener(activity));
+                activity.mediaTransition.addPositionUpdateListener(new PlayerEventListener(activity));
 
                 if (activity.mediaTransition != null)
                 {
-                    activity.mediaTransition.j(position, true);
+                    activity.mediaTransition.enter(position, true);
                 }
             }
         }

@@ -9,6 +9,8 @@ import app.card.model.Card;
 import app.model.ContentItem;
 import app.rest.RestClient;
 import app.ui.CollectionUtils;
+import androidx.fragment.app.FragmentActivity;
+import com.google.gson.JsonObject;
 
 /**
  * Confirms approve or reject for one request. It sends the chosen status and, when available, the
@@ -38,16 +40,16 @@ public final class ApproveRejectClickListener implements DialogInterface.OnClick
         dialogInterface.cancel();
         ApproveRejectCallback approveRejectCallback = new ApproveRejectCallback(employeesFragment, i2);
         RestClient restClient = new RestClient();
-        b.m.a.d_2 activity = employeesFragment.getActivity();
+        FragmentActivity activity = employeesFragment.getActivity();
         ApiInterface apiInterface = RestClient.getApiInterface();
-        d.o.d.t params = CollectionUtils.addParams(employeesFragment.getActivity(), new d.o.d.t());
+        JsonObject params = CollectionUtils.addParams(employeesFragment.getActivity(), new JsonObject());
         // card_id is added only when the intent carries a Card. Otherwise the request carries the
         // status without it.
         if (CollectionUtils.isResultOk(intent) && CollectionUtils.getExtra(intent) instanceof Card) {
             try {
                 Card card = (Card) CollectionUtils.getExtra(intent);
                 if (card != null) {
-                    params.k("card_id", card.cardId);
+                    params.addProperty("card_id", card.cardId);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -57,7 +59,7 @@ public final class ApproveRejectClickListener implements DialogInterface.OnClick
         }
         // The option's id is the status, e.g. "1" for approve or "2" for reject as built in
         // ShowOptionsCallback.
-        params.l("status", option.id);
+        params.addProperty("status", option.id);
         restClient.callApi(activity, approveRejectCallback, apiInterface.callOrgApproveReject(params), true);
     }
 }

@@ -25,9 +25,9 @@ import app.ui.CollectionUtils;
 import app.ui.ViewUtils;
 import app.util.AppUtils;
 import app.view.swipe.SwipeRevealManager;
-import app.viewholder.BaseViewHolder;
-import app.viewholder.LoadingViewHolder;
-import app.viewholder.ShimmerViewHolder;
+import app.base.holder.BaseViewHolder;
+import app.ui.holder.LoadingViewHolder;
+import app.ui.holder.ShimmerViewHolder;
 import ui.paging.BaseRecyclerAdapter;
 
 import java.util.List;

@@ -13,7 +13,7 @@ import app.card.model.Card;
 import app.rest.RestClient;
 import app.ui.CollectionUtils;
 import app.ui.ToastHelper;
-import d.o.d.t;
+import com.google.gson.JsonObject;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public class EmployeeListLoader extends ApiRequest {
     }
 
     @Override
-    public void execute(String query, String type, t params, Intent intent, boolean requiresLoading) {
+    public void execute(String query, String type, JsonObject params, Intent intent, boolean requiresLoading) {
         CollectionUtils.attachParams(context, params);
 
         // Both branches call the same endpoint. Only the first casts the context to an Activity.

@@ -15,6 +15,7 @@ import app.card.model.Card;
 import app.rest.RestClient;
 import app.ui.CollectionUtils;
 import app.ui.ToastHelper;
+import com.google.gson.JsonObject;
 
 /**
  * Loads the organization's employee request list page by page and passes the returned cards to the
@@ -48,7 +49,7 @@ public class EmployeeRequestListTask extends ApiRequest {
 
     @Override
     public void execute(final String pageNumber, final String screenName,
-                        d.o.d.t params, final Intent intent,
+                        JsonObject params, final Intent intent,
                         final boolean cacheResults) {
         // The context is added to params before the call is built, because the call reads params.
         CollectionUtils.addContext(context, params);

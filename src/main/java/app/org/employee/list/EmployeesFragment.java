@@ -17,7 +17,7 @@ import app.card.model.Card;
 import app.card.model.Member;
 import app.card.model.Organization;
 import app.databinding2.CollapsingHeaderBinding3;
-import app.helpers.AnalyticsLogger;
+import app.common.AnalyticsLogger;
 import app.loadmore.RecyclerViewLoadMoreScroll;
 import app.model.ContentItem;
 import app.ui.CollectionUtils;
@@ -26,8 +26,8 @@ import app.util.AppUtils;
 import com.QUASATEC.WeCards.R;
 import com.QUASATEC.WeCards.ui.directory.organizationdetails.admintools.people.OrgSeeAllPeopleListActivity;
 import com.google.android.material.appbar.AppBarLayout;
-import d.o.a.c.i.b_2;
-import d.o.d.t;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +51,7 @@ public class EmployeesFragment extends PagedListFragment implements View.OnClick
 
     public EmployeeRequestListTask requestLoader;
 
-    public b_2 helper;
+    public BottomSheetDialog helper;
     public boolean invitedLoaded;
     public boolean requestLoaded;
     public BroadcastReceiver inviteReceiver;
@@ -124,14 +124,14 @@ public class EmployeesFragment extends PagedListFragment implements View.OnClick
      * Shared by the invited and request lists. organization_id is left out when organization is
      * null.
      */
-    public final t buildPageParams(int pageNumber) {
-        t params = CollectionUtils.addCommonParams(getActivity(), new t());
+    public final JsonObject buildPageParams(int pageNumber) {
+        JsonObject params = CollectionUtils.addCommonParams(getActivity(), new JsonObject());
         if (organization != null) {
-            params.k("organization_id", organization.organizationId);
+            params.addProperty("organization_id", organization.organizationId);
         }
-        params.k("page_number", pageNumber);
+        params.addProperty("page_number", pageNumber);
         // The search key is always empty here, so the search box never filters these two lists.
-        params.l("search_key", "");
+        params.addProperty("search_key", "");
         return params;
     }
 
@@ -257,11 +257,11 @@ public class EmployeesFragment extends PagedListFragment implements View.OnClick
     }
 
     @Override
-    public t buildParams(String key, int current_page) {
-        t defaultParams = super.buildParams(key, current_page);
-        t params = CollectionUtils.addCommonParams(getActivity(), defaultParams);
+    public JsonObject buildParams(String key, int current_page) {
+        JsonObject defaultParams = super.buildParams(key, current_page);
+        JsonObject params = CollectionUtils.addCommonParams(getActivity(), defaultParams);
         // Unlike buildPageParams, this has no null check, so organization must be set.
-        params.k("organization_id", organization.organizationId);
+        params.addProperty("organization_id", organization.organizationId);
         return params;
     }
 

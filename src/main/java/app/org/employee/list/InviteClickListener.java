@@ -3,6 +3,7 @@ package app.org.employee.list;
 import android.view.View;
 
 import com.QUASATEC.WeCards.ui.invite.InviteActivity;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Opens the invite screen for the adapter's organization. Request code 9 is what the activity sees
@@ -15,7 +16,7 @@ public final class InviteClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         EmployeeRequestAdapter adapter = holder.adapter;
-        ((b.m.a.d_2) adapter.context).startActivityForResult(
+        ((FragmentActivity) adapter.context).startActivityForResult(
                 adapter.buildIntent(adapter.organization, InviteActivity.class), 9);
     }
 

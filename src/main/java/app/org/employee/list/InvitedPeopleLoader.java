@@ -13,7 +13,7 @@ import app.card.model.Member;
 import app.rest.RestClient;
 import app.ui.CollectionUtils;
 import app.ui.ToastHelper;
-import d.o.d.t;
+import com.google.gson.JsonObject;
 
 import java.util.List;
 
@@ -61,7 +61,7 @@ public class InvitedPeopleLoader extends ApiRequest {
     }
 
     @Override
-    public void execute(String screenName, String apiSlug, t query, Intent intent, boolean isAutoProcess) {
+    public void execute(String screenName, String apiSlug, JsonObject query, Intent intent, boolean isAutoProcess) {
         // Default params are added to the caller's query object. screenName, apiSlug and intent
         // are not used.
         CollectionUtils.addDefaultParams(context, query);

@@ -9,10 +9,11 @@ import com.QUASATEC.WeCards.database.AppDatabase;
 import app.card.model.Card;
 import app.data.dao.CardDao;
 import app.data.dao.CardDaoImpl;
-import app.support.AnalyticsLogger;
+import app.common.AnalyticsLogger;
 import app.ui.CollectionUtils;
 import app.ui.ToastHelper;
 import ui.paging.BaseRecyclerAdapter;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * On success, shows the server message and sets the switch active. It then deletes the card
@@ -59,6 +60,6 @@ public class RemoveEmployeeCallback implements ApiResponse {
         // card's row.
         presenter.removeItem(position);
         // Receivers of "broadcast_refresh_my_card" get the signal to reload their card data.
-        AnalyticsLogger.sendBroadcast("broadcast_refresh_my_card", b.r.a.a_2.a(presenter.context));
+        AnalyticsLogger.sendBroadcast("broadcast_refresh_my_card", LocalBroadcastManager.getInstance(presenter.context));
     }
 }

@@ -7,7 +7,8 @@ import com.QUASATEC.WeCards.api.ApiInterface;
 
 import app.card.model.Card;
 import app.rest.RestClient;
-import app.support.AnalyticsLogger;
+import app.common.AnalyticsLogger;
+import com.google.gson.JsonObject;
 
 /**
  * Positive button of the remove confirmation. It sends the removal request for a single card.
@@ -34,9 +35,9 @@ public final class RemoveEmployeeClickListener implements DialogInterface.OnClic
         RestClient restClient = new RestClient();
         Activity activity = (Activity) presenter.context;
         ApiInterface apiInterface = RestClient.getApiInterface();
-        d.o.d.t params = AnalyticsLogger.createParams(presenter.context);
+        JsonObject params = AnalyticsLogger.createParams(presenter.context);
         // The card id alone identifies the member to remove.
-        params.k("card_id", card.cardId);
+        params.addProperty("card_id", card.cardId);
         restClient.callApi(activity, removeEmployeeCallback, apiInterface.callOrgRemoveEmployeeMember(params), true);
     }
 

@@ -3,6 +3,7 @@ package app.org.employee.list;
 import android.view.View;
 
 import com.QUASATEC.WeCards.ui.invite.InviteActivity;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Counterpart of InviteClickListener for EmployeeListAdapter, passing extraEmployee. It shares
@@ -15,7 +16,7 @@ public final class RequestsInviteClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         EmployeeListAdapter presenter = holder.adapter;
-        ((b.m.a.d_2) presenter.context).startActivityForResult(
+        ((FragmentActivity) presenter.context).startActivityForResult(
                 presenter.buildIntent(presenter.extraEmployee, InviteActivity.class), 9);
     }
 

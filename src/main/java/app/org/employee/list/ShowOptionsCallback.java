@@ -13,6 +13,7 @@ import app.ui.CollectionUtils;
 import app.ui.ViewUtils;
 
 import java.util.ArrayList;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Handles a tap on a request row. It refreshes the empty-state views and then opens the options
@@ -35,7 +36,7 @@ public final class ShowOptionsCallback implements ItemActionListener {
         }
         // A position of -1 opens no dialog. Neither does a fragment without an activity.
         if (employeesFragment.getActivity() != null && i != -1 && employeesFragment.getActivity() != null) {
-            b.m.a.d_2 activity = employeesFragment.getActivity();
+            FragmentActivity activity = employeesFragment.getActivity();
             String screenName = employeesFragment.getScreenName();
             Context context = employeesFragment.getActivity();
             ArrayList<ContentItem> arrayList = new ArrayList<>();

@@ -1,5 +1,6 @@
 package app.ui.events.all;
 
+import androidx.core.content.ContextCompat;
 import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Intent;
@@ -25,19 +26,21 @@ import app.event.ui.EventListState;
 import app.event.ui.EventsHorizontalAdapter;
 import app.util.AppUtils;
 
-import common.DeviceUtils;
 import app.ui.CollectionUtils;
 import app.ui.ToastHelper;
 import app.ui.ViewUtils;
 import app.loadmore.RecyclerViewLoadMoreScroll;
 
-import databinding.EventsHeaderBinding;
+import app.databinding2.NearByEventsBinding;
 import app.databinding2.EventsListBinding;
 
-import support.BroadcastSupport;
+import android.content.IntentFilter;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.fragment.app.FragmentActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import com.google.gson.JsonObject;
 
 /**
  * Event list with a horizontal header strip, search, category filter, pull-to-refresh and paging.
@@ -45,7 +48,7 @@ import java.util.List;
  */
 public class AllEventsFragment extends BaseViewStubFragment implements ViewActionListener, MultiSelectListener, SwipeRefreshLayout.OnRefreshListener {
     public EventsListBinding binding;
-    public EventsHeaderBinding headerBinding;
+    public NearByEventsBinding headerBinding;
     public BroadcastReceiver refreshReceiver;
     public EventListState pager;
     public EventListAdapter eventAdapter;
@@ -75,7 +78,7 @@ public class AllEventsFragment extends BaseViewStubFragment implements ViewActio
 
     @Override
     public void initListeners() {
-        AppUtils.setRefreshColor(binding.swipeRefresh, b.h.c.a_2.b(getContext(), R.color.colorBlue007));
+        AppUtils.setRefreshColor(binding.swipeRefresh, ContextCompat.getColor(getContext(), R.color.colorBlue007));
         // Must exist before any loadEvents call. This fragment is passed as the listener that
         // receives the responses.
         this.pager = new EventListState(getActivity(), this);
@@ -96,7 +99,7 @@ public class AllEventsFragment extends BaseViewStubFragment implements ViewActio
         // The content root is passed only for layout params and is not attached. The view is added
         // to the recycler's header layout below.
         View headerView = LayoutInflater.from(this.getContext()).inflate(R.layout.item_events_horizontal_header, (ViewGroup) getActivity().findViewById(android.R.id.content), false);
-        this.headerBinding = EventsHeaderBinding.bind(headerView);
+        this.headerBinding = NearByEventsBinding.bind(headerView);
         this.headerBinding.statusText.setVisibility(View.VISIBLE);
 
         this.headerBinding.subtitleText.setVisibility(View.VISIBLE);
@@ -131,7 +134,7 @@ public class AllEventsFragment extends BaseViewStubFragment implements ViewActio
     public void setupArguments() {
         this.refreshReceiver = new RefreshReceiver(this);
         // The receiver registered here is unregistered in onDestroy.
-        BroadcastSupport.registerLocalReceiver("broadcast_on_refresh_event", b.r.a.a_2.a(getContext()), this.refreshReceiver);
+        LocalBroadcastManager.getInstance(getContext()).registerReceiver(this.refreshReceiver, new IntentFilter("broadcast_on_refresh_event"));
     }
 
     @Override
@@ -152,7 +155,7 @@ public class AllEventsFragment extends BaseViewStubFragment implements ViewActio
     @Override
     public void onDestroy() {
         super.onDestroy();
-        b.r.a.a_2.a(this.getContext()).d(this.refreshReceiver);
+        LocalBroadcastManager.getInstance(this.getContext()).unregisterReceiver(this.refreshReceiver);
     }
 
     /**
@@ -181,15 +184,15 @@ public class AllEventsFragment extends BaseViewStubFragment implements ViewActio
         }
 
         EventListState state = this.pager;
-        d.o.d.t params = new d.o.d.t();
-        params.l("search_key", this.searchQuery);
+        JsonObject params = new JsonObject();
+        params.addProperty("search_key", this.searchQuery);
         // Comma-separated ids of the selected categories, skipping empty ids
         String categoryIds;
         if (CollectionUtils.isNotEmpty(this.selectedCategories)) {
             StringBuilder builder = new StringBuilder();
             for (EventCategory category : this.selectedCategories) {
-                if (!category.eventCatId.isEmpty()) {
-                    builder.append(category.eventCatId);
+                if (!category.catId.isEmpty()) {
+                    builder.append(category.catId);
                     builder.append(",");
                 }
             }
@@ -202,19 +205,19 @@ public class AllEventsFragment extends BaseViewStubFragment implements ViewActio
         } else {
             categoryIds = "";
         }
-        params.l("category_id", categoryIds);
+        params.addProperty("category_id", categoryIds);
         // onListsSelected compares against this exact string. If the two differ, every response is
         // ignored.
-        state.apiUrl = "api/?r=v2_0_10/event/list";
+        state.apiPath = "api/?r=v2_0_10/event/list";
         if (state.hasMore) {
-            if (DeviceUtils.isNetworkAvailable(state.activity)) {
-                state.addCommonParams(params);
-                params.l("lat", CollectionUtils.toStringValue(DeviceUtils.getLocation(state.activity, false).latitude));
-                params.l("lng", CollectionUtils.toStringValue(DeviceUtils.getLocation(state.activity, false).longitude));
+            if (AppUtils.isNetworkAvailable(state.activity)) {
+                state.prepareParams(params);
+                params.addProperty("lat", CollectionUtils.toStringValue(AppUtils.fetchCurrentLatLng(state.activity, false).latitude));
+                params.addProperty("lng", CollectionUtils.toStringValue(AppUtils.fetchCurrentLatLng(state.activity, false).longitude));
                 if (CollectionUtils.hasEntries(params)) {
-                    new RestClient().requestWithParams(state.activity, state.listener, RestClient.getApi().callAllEventList(params), false);
+                    new RestClient().requestWithParams(state.activity, state.responseListener, RestClient.getApi().callAllEventList(params), false);
                 } else {
-                    new RestClient().request(state.activity, state.listener, RestClient.getApi().callAllEventList(params), false);
+                    new RestClient().request(state.activity, state.responseListener, RestClient.getApi().callAllEventList(params), false);
                 }
             } else {
                 Activity activity = state.activity;
@@ -364,11 +367,11 @@ public class AllEventsFragment extends BaseViewStubFragment implements ViewActio
     }
 
     @Override
-    public void onAttached(b.m.a.d_2 activity) {
+    public void onAttached(FragmentActivity activity) {
     }
 
     @Override
-    public void onDetached(b.m.a.d_2 activity) {
+    public void onDetached(FragmentActivity activity) {
     }
 
     @Override

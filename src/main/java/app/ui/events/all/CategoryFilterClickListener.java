@@ -16,7 +16,7 @@ public class CategoryFilterClickListener implements View.OnClickListener {
         // The dialog receives the current selection so earlier picks show as chosen.
         dialog.selectedCategories = this.fragment.selectedCategories;
         dialog.categoryListener = (view1, position, type, intent, list) -> this.fragment.onViewAction(view1, position, type, intent, list);
-        dialog.F(this.fragment.getChildFragmentManager(), dialog.getTag());
+        dialog.show(this.fragment.getChildFragmentManager(), dialog.getTag());
     }
 
     public CategoryFilterClickListener(AllEventsFragment fragment) {

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.loadmore.RecyclerViewLoadMoreScroll;
+import androidx.fragment.app.FragmentActivity;
 
 public class EventsScrollListener extends RecyclerViewLoadMoreScroll {
     public final AllEventsFragment fragment;
@@ -19,7 +20,7 @@ public class EventsScrollListener extends RecyclerViewLoadMoreScroll {
 
     }
 
-    public EventsScrollListener(AllEventsFragment fragment, b.m.a.d_2 activity, LinearLayoutManager layoutManaged) {
+    public EventsScrollListener(AllEventsFragment fragment, FragmentActivity activity, LinearLayoutManager layoutManaged) {
         super(activity, layoutManaged);
         this.fragment = fragment;
     }

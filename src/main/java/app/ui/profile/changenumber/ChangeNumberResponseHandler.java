@@ -10,8 +10,8 @@ import com.QUASATEC.WeCards.ui.profile.changenumber.ChangeNumberActivity;
 import app.card.actions2.CardUtils;
 import app.ui.CollectionUtils;
 import app.util.AppUtils;
-import d.o.d.e0.s;
-import d.o.d.t;
+import com.google.gson.internal.LinkedTreeMap;
+import com.google.gson.JsonObject;
 
 public class ChangeNumberResponseHandler implements ApiResponse
 {
@@ -25,18 +25,18 @@ public class ChangeNumberResponseHandler implements ApiResponse
 	@Override
 	public void onSuccess(Result result)
 	{
-		t params = new t();
-		params.l("country_code", AppUtils.getPhoneDigits(activity.binding.countryCodeEdit));
-		params.l("phone_number", AppUtils.getEditTextValue(activity.binding.phoneEdit));
+		JsonObject params = new JsonObject();
+		params.addProperty("country_code", AppUtils.getPhoneDigits(activity.binding.countryCodeEdit));
+		params.addProperty("phone_number", AppUtils.getEditTextValue(activity.binding.phoneEdit));
 		if (!AppUtils.getEditTextValue(activity.binding.passwordEdit).isEmpty())
 		{
-			params.l("password", AppUtils.getEditTextValue(activity.binding.passwordEdit));
+			params.addProperty("password", AppUtils.getEditTextValue(activity.binding.passwordEdit));
 		}
 
-		s data = (s) result.getData();
+		LinkedTreeMap data = (LinkedTreeMap) result.getData();
 
 		// Only open verification when the response carries data
-		if (data != null && data.e > 0)
+		if (data != null && data.size() > 0)
 		{
 			Intent intent = activity.createIntent(PhoneVerificationActivity.class);
 

@@ -2,10 +2,10 @@ package app.ui.profile.editprofile;
 
 import com.QUASATEC.WeCards.ui.profile.editprofile.EditProfileActivity;
 
-import d.a0.a.d.g_2;
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 import app.util.AppUtils;
 
-public class EditProfileDateSetListener implements g_2.b_2
+public class EditProfileDateSetListener implements DatePickerDialog.OnDateSetListener
 {
 	public final EditProfileActivity activity;
 
@@ -15,7 +15,7 @@ public class EditProfileDateSetListener implements g_2.b_2
 	}
 
 	@Override
-	public void C(g_2 dialog, int year, int month, int day)
+	public void onDateSet(DatePickerDialog dialog, int year, int month, int day)
 	{
 		// month is zero-based
 		String dateString = day + "/" + (month + 1) + "/" + year;

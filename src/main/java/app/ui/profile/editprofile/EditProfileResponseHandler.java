@@ -8,7 +8,7 @@ import app.card.actions2.CardUtils;
 import app.ui.CollectionUtils;
 import app.ui.PrefsHelper;
 import app.util.AppUtils;
-import d.o.d.e0.s;
+import com.google.gson.internal.LinkedTreeMap;
 
 public class EditProfileResponseHandler implements ApiResponse
 {
@@ -24,7 +24,7 @@ public class EditProfileResponseHandler implements ApiResponse
 	{
 		CardUtils.setLoading(activity, activity.binding.header.titleText, activity.binding.header.subtitleText, activity.binding.header.loadingBar, activity.apiCall);
 
-		s data = (s) result.getData();
+		LinkedTreeMap data = (LinkedTreeMap) result.getData();
 		if (CollectionUtils.isValid(data))
 		{
 			PrefsHelper.putString(activity, "full_name", AppUtils.getString(data, "full_name", ""));

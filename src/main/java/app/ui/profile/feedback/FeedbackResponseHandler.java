@@ -5,6 +5,8 @@ import com.QUASATEC.WeCards.api.Handler.ApiResponse;
 import com.QUASATEC.WeCards.ui.profile.feedback.FeedbackActivity;
 
 import app.card.actions2.CardUtils;
+import android.content.Intent;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public class FeedbackResponseHandler implements ApiResponse
 {
@@ -23,7 +25,7 @@ public class FeedbackResponseHandler implements ApiResponse
 		// A full rating triggers the app-rate broadcast
 		if (activity.binding.ratingBar.getRating() == 5)
 		{
-			d.c.b.a.a_2.Z("broadcast_feedback_app_rate", b.r.a.a_2.a(activity));
+			LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("broadcast_feedback_app_rate"));
 		}
 
 		activity.onBackPressed();

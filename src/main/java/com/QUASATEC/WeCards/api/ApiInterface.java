@@ -2,7 +2,9 @@ package com.QUASATEC.WeCards.api;
 
 import com.QUASATEC.WeCards.api.APICallHandler.Response;
 
-import d.o.d.t;
+import com.google.gson.JsonObject;
+
+import app.network.request.RequestParams;
 
 import okhttp3.MultipartBody;
 
@@ -32,7 +34,7 @@ public interface ApiInterface {
 
     @POST("api/?r=v2_0_10/user/create")
     @Multipart
-    Call<Response> userCreate(@PartMap() HashMap<String, t> params,
+    Call<Response> userCreate(@PartMap() HashMap<String, JsonObject> params,
                               @Part MultipartBody.Part part);
 
     /**
@@ -41,125 +43,125 @@ public interface ApiInterface {
      * expects.
      */
     @POST("api/?r=v2_0_10/user/login")
-    Call<Response> userLogin(@Body t params);
+    Call<Response> userLogin(@Body JsonObject params);
 
     @POST("api/?r=v2_0_10/user/getcounts")
-    Call<Response> userGetCounts(@Body t params);
+    Call<Response> userGetCounts(@Body JsonObject params);
 
     @POST("api/?r=v2_0_10/user/sociallogin")
     @Multipart
     Call<Response> socialLogin(
-            @PartMap() HashMap<String, t> params, @Part MultipartBody.Part part);
+            @PartMap() HashMap<String, JsonObject> params, @Part MultipartBody.Part part);
 
     @POST("api/?r=v2_0_10/user/passwordchange")
-    Call<Response> callUserChangePassword(@Body t params);
+    Call<Response> callUserChangePassword(@Body JsonObject params);
 
     @POST("api/?r=v2_0_10/user/phonenumberchange")
-    Call<Response> callUserPhoneNumberChange(@Body t params);
+    Call<Response> callUserPhoneNumberChange(@Body JsonObject params);
 
     @POST("api/?r=v2_0_10/user/edit")
     @Multipart
-    Call<Response> callUserEdit(@PartMap() HashMap<String, t> params,
+    Call<Response> callUserEdit(@PartMap() HashMap<String, JsonObject> params,
                                 @Part MultipartBody.Part image);
 
     @POST("api/?r=v2_0_10/user/logout")
-    Call<Response> callLogout(@Body t params);
+    Call<Response> callLogout(@Body JsonObject params);
 
     @POST("api/?r=v2_0_10/contactuser/list")
-    Call<Response> userContactList(@Body t params);
+    Call<Response> userContactList(@Body JsonObject params);
 
     @POST("api/?r=v2_0_10/user/deleteaccount")
-    Call<Response> callApiDeleteAccount(@Body t params);
+    Call<Response> callApiDeleteAccount(@Body JsonObject params);
 
     @POST("api/?r=v2_0_10/user/setpassword")
-    Call<Response> setPassword(@Body t params);
+    Call<Response> setPassword(@Body JsonObject params);
 
     /**
      * Only this route uses the v1_2 prefix with an "open" segment instead of v2_0_10. A bulk
      * change of the version string has to deal with it separately.
      */
     @POST("api/?r=v1_2/open/user/appauthlogin")
-    Call<Response> callUserAppAuthLogin(@Body t params);
+    Call<Response> callUserAppAuthLogin(@Body JsonObject params);
 
     @POST("api/?r=v2_0_10/user/updatedevicetoken")
-    Call<Response> callUpdateDeviceToken(@Body t params);
+    Call<Response> callUpdateDeviceToken(@Body JsonObject params);
 
     @POST("api/?r=v2_0_10/auth/create")
-    Call<Response> callAuthCreate(@Body t params);
+    Call<Response> callAuthCreate(@Body JsonObject params);
 
     /*CARD*/
 
     @POST("api/?r=v2_0_10/card/create")
     @Multipart
-    Call<Response> cardCreate(@PartMap() HashMap<String, t> params,
+    Call<Response> cardCreate(@PartMap() HashMap<String, JsonObject> params,
                               @Part MultipartBody.Part image);
 
     @POST("api/?r=v2_0_10/card/edit")
     @Multipart
-    Call<Response> cardEdit(@PartMap() HashMap<String, t> params,
+    Call<Response> cardEdit(@PartMap() HashMap<String, JsonObject> params,
                             @Part MultipartBody.Part image);
 
     @POST("api/?r=v2_0_10/card/evententrypasses")
-    Call<Response> cardEventEntryPasses(@Body t params);
+    Call<Response> cardEventEntryPasses(@Body JsonObject params);
 
     @POST("api/?r=v2_0_10/card/mycardlist")
-    Call<Response> cardMyCardList(@Body t params);
+    Call<Response> cardMyCardList(@Body JsonObject params);
 
     @POST("api/?r=v2_0_10/card/publicdirectory")
-    Call<Response> cardPublicDirectoryContact(@Body t params);
+    Call<Response> cardPublicDirectoryContact(@Body JsonObject params);
 
     @POST("api/?r=v2_0_10/card/share")
-    Call<Response> cardShare(@Body t params);
+    Call<Response> cardShare(@Body JsonObject params);
 
     @POST("api/?r=v2_0_10/card/sharebyqrcode")
-    Call<Response> cardShareByQrCode(@Body t params);
+    Call<Response> cardShareByQrCode(@Body JsonObject params);
 
     @POST("api/?r=v2_0_10/card/receive")
-    Call<Response> cardReceive(@Body t params);
+    Call<Response> cardReceive(@Body JsonObject params);
 
     @POST("api/?r=v2_0_10/card/exchange")
-    Call<Response> cardExchange(@Body t params);
+    Call<Response> cardExchange(@Body JsonObject params);
 
     @POST("api/?r=v2_0_10/card/members")
-    Call<Response> cardMembers(@Body t params);
+    Call<Response> cardMembers(@Body JsonObject params);
 
     @POST("api/?r=v2_0_10/card/changestatus")
-    Call<Response> cardChangeStatus(@Body t params);
+    Call<Response> cardChangeStatus(@Body JsonObject params);
 
     @POST("api/?r=v2_0_10/card/changecodestatus")
-    Call<Response> cardChangeCodeStatus(@Body t params);
+    Call<Response> cardChangeCodeStatus(@Body JsonObject params);
 
     @POST("api/?r=v2_0_10/card/delete")
-    Call<Response> cardDelete(@Body t params);
+    Call<Response> cardDelete(@Body JsonObject params);
 
     /**
      * The route keeps its underscore exactly as written. The other card routes have none, so it
      * must not be normalised with them.
      */
     @POST("api/?r=v2_0_10/card/updatenick_name")
-    Call<Response> cardUpdateNickName(@Body t params);
+    Call<Response> cardUpdateNickName(@Body JsonObject params);
 
     @POST("api/?r=v2_0_10/card/updatesharedcard")
-    Call<Response> cardUpdateSharedCard(@Body t params);
+    Call<Response> cardUpdateSharedCard(@Body JsonObject params);
 
     @POST("api/?r=v2_0_10/card/publiccarduserlist")
-    Call<Response> callPublicCardUserList(@Body t params);
+    Call<Response> callPublicCardUserList(@Body JsonObject params);
 
     @POST("api/?r=v2_0_10/card/userpubliccardlist")
-    Call<Response> callUserPublicCardList(@Body t params);
+    Call<Response> callUserPublicCardList(@Body JsonObject params);
 
     @POST("api/?r=v2_0_10/card/receivepubliccard")
-    Call<Response> callReceivePublicCard(@Body t params);
+    Call<Response> callReceivePublicCard(@Body JsonObject params);
 
     /**
      * This method and cardReceiverDelete below post to the same route with the same kind of body.
      * A change to that route has to be made in both.
      */
     @POST("api/?r=v2_0_10/card-receiver/delete")
-    Call<Response> callCardReceiverDelete(@Body t params);
+    Call<Response> callCardReceiverDelete(@Body JsonObject params);
 
     @POST("api/?r=v2_0_10/card-receiver/delete")
-    Call<Response> cardReceiverDelete(@Body t params);
+    Call<Response> cardReceiverDelete(@Body JsonObject params);
 
     /**
      * Each element of files becomes its own part, in list order, after the part-map fields. An
@@ -168,141 +170,141 @@ public interface ApiInterface {
     @POST("api/?r=v2_0_10/card/design")
     @Multipart
     Call<Response> callCardDesign(
-            @PartMap() HashMap<String, t> params,
+            @PartMap() HashMap<String, JsonObject> params,
             @Part() List<MultipartBody.Part> files);
 
     @POST("api/?r=v2_0_10/card/detail")
-    Call<Response> callCardDetailsById(@Body t params);
+    Call<Response> callCardDetailsById(@Body JsonObject params);
 
     @POST("api/?r=v2_0_10/card/detailbycode")
-    Call<Response> callCardDetailsByCode(@Body t params);
+    Call<Response> callCardDetailsByCode(@Body JsonObject params);
 
     @POST("api/?r=v2_0_10/card-receiver/updatenote")
-    Call<Response> cardReceiverUpdateNote(@Body t params);
+    Call<Response> cardReceiverUpdateNote(@Body JsonObject params);
 
     @POST("api/?r=v2_0_10/card/downloadcount")
-    Call<Response> callCardDownload(@Body t body);
+    Call<Response> callCardDownload(@Body JsonObject body);
 
     @POST("api/?r=v2_0_10/card-receiver/carddownloaduserlist")
-    Call<Response> callUserCardDownloadList(@Body t body);
+    Call<Response> callUserCardDownloadList(@Body JsonObject body);
 
     @POST("api/?r=v2_0_10/card/templatecount")
-    Call<Response> callCardTemplateCount(@Body t body);
+    Call<Response> callCardTemplateCount(@Body JsonObject body);
 
     @POST("api/?r=v2_0_10/organization/templatecount")
-    Call<Response> callOrganizationTemplateCount(@Body t body);
+    Call<Response> callOrganizationTemplateCount(@Body JsonObject body);
 
     /*Event*/
 
     @POST("api/?r=v2_0_10/event/create")
     @Multipart
-    Call<Response> callEventCreate(@PartMap() HashMap<String, t> params,
+    Call<Response> callEventCreate(@PartMap() HashMap<String, JsonObject> params,
                                    @Part MultipartBody.Part image);
     /**
      * The media calls sit in the Event block but use their own media/ routes.
      */
     @POST("api/?r=v2_0_10/media/create")
     @Multipart
-    Call<Response> callMediaCreate(@PartMap() HashMap<String, t> params,
+    Call<Response> callMediaCreate(@PartMap() HashMap<String, JsonObject> params,
                                    @Part MultipartBody.Part image);
     @POST("api/?r=v2_0_10/media/list")
-    Call<Response> callMediaList(@Body t params);
+    Call<Response> callMediaList(@Body JsonObject params);
     @POST("api/?r=v2_0_10/media/delete")
-    Call<Response> callMediaDelete(@Body t params);
+    Call<Response> callMediaDelete(@Body JsonObject params);
 
     @POST("api/?r=v2_0_10/event/edit")
     @Multipart
-    Call<Response> callEventEdit(@PartMap() HashMap<String, t> params,
+    Call<Response> callEventEdit(@PartMap() HashMap<String, JsonObject> params,
                                  @Part MultipartBody.Part image);
 
     @POST("api/?r=v2_0_10/event/delete")
-    Call<Response> callEventDelete(@Body t body);
+    Call<Response> callEventDelete(@Body JsonObject body);
 
     @POST("api/?r=v2_0_10/event/getcount")
-    Call<Response> callEventStatusCount(@Body t body);
+    Call<Response> callEventStatusCount(@Body JsonObject body);
 
     @POST("api/?r=v2_0_10/event/join")
-    Call<Response> callEventJoin(@Body t body);
+    Call<Response> callEventJoin(@Body JsonObject body);
 
     @POST("api/?r=v2_0_10/event/unjoin")
-    Call<Response> callEventUnJoin(@Body t body);
+    Call<Response> callEventUnJoin(@Body JsonObject body);
 
     @POST("api/?r=v2_0_10/event/list")
-    Call<Response> callAllEventList(@Body t body);
+    Call<Response> callAllEventList(@Body JsonObject body);
 
     @POST("api/?r=v2_0_10/event/createdlist")
-    Call<Response> callCreatedEventList(@Body t body);
+    Call<Response> callCreatedEventList(@Body JsonObject body);
 
     @POST("api/?r=v2_0_10/event/hostinglist")
-    Call<Response> callHostingEventList(@Body t params);
+    Call<Response> callHostingEventList(@Body JsonObject params);
 
     @POST("api/?r=v2_0_10/event/joinedlist")
-    Call<Response> callJoinedEventList(@Body t body);
+    Call<Response> callJoinedEventList(@Body JsonObject body);
 
     @POST("api/?r=v2_0_10/event/interestedlist")
-    Call<Response> callInterestedEventList(@Body t body);
+    Call<Response> callInterestedEventList(@Body JsonObject body);
 
     @POST("api/?r=v2_0_10/event/nearest")
-    Call<Response> callNearByEventList(@Body t body);
+    Call<Response> callNearByEventList(@Body JsonObject body);
 
     @POST("api/?r=v2_0_10/event/myevents")
-    Call<Response> callMyEventList(@Body t body);
+    Call<Response> callMyEventList(@Body JsonObject body);
 
     @POST("api/?r=v2_0_10/event/saveinterest")
-    Call<Response> callEventSaveInterest(@Body t body);
+    Call<Response> callEventSaveInterest(@Body JsonObject body);
 
     @POST("api/?r=v2_0_10/event/invite")
-    Call<Response> callEventInvite(@Body t body);
+    Call<Response> callEventInvite(@Body JsonObject body);
 
     @POST("api/?r=v2_0_10/event/interesteduserlist")
-    Call<Response> callEventInterestedUserList(@Body t body);
+    Call<Response> callEventInterestedUserList(@Body JsonObject body);
 
     @POST("api/?r=v2_0_10/event/inviteduserlist")
-    Call<Response> callEventInvitedUserList(@Body t body);
+    Call<Response> callEventInvitedUserList(@Body JsonObject body);
 
     @POST("api/?r=v2_0_10/event/detail")
-    Call<Response> callEventDetails(@Body t body);
+    Call<Response> callEventDetails(@Body JsonObject body);
 
     @POST("api/?r=v2_0_10/event/partialdetail")
-    Call<Response> callEventPartialDetails(@Body t body);
+    Call<Response> callEventPartialDetails(@Body JsonObject body);
 
     @POST("api/?r=v2_0_10/event/joinedcardlist")
-    Call<Response> callEventJoinCardList(@Body t body);
+    Call<Response> callEventJoinCardList(@Body JsonObject body);
 
     @POST("api/?r=v2_0_10/event/coverlist")
-    Call<Response> callGetEventCover(@Body t body);
+    Call<Response> callGetEventCover(@Body JsonObject body);
 
     @POST("api/?r=v2_0_10/event/detailbycode")
-    Call<Response> callEventDetailByCode(@Body t params);
+    Call<Response> callEventDetailByCode(@Body JsonObject params);
 
     @POST("api/?r=v2_0_10/event/cohostlist")
-    Call<Response> callEventCoHostList(@Body t params);
+    Call<Response> callEventCoHostList(@Body JsonObject params);
 
     @POST("api/?r=v2_0_10/event/createcomment")
-    Call<Response> callEventAddComment(@Body t params);
+    Call<Response> callEventAddComment(@Body JsonObject params);
 
     @POST("api/?r=v2_0_10/event/comments")
-    Call<Response> callEventCommentList(@Body t params);
+    Call<Response> callEventCommentList(@Body JsonObject params);
 
     @POST("api/?r=v2_0_10/event/deletecomment")
-    Call<Response> callEventDeleteComment(@Body t params);
+    Call<Response> callEventDeleteComment(@Body JsonObject params);
 
     @POST("api/?r=v2_0_10/event/editcomment")
-    Call<Response> callEventEditComment(@Body t params);
+    Call<Response> callEventEditComment(@Body JsonObject params);
 
     /*Sync*/
 
     @POST("api/?r=v2_0_10/contact/sync")
-    Call<Response> contactSync(@Body t params);
+    Call<Response> contactSync(@Body JsonObject params);
 
     @POST("api/?r=v2_0_10/sms/create")
-    Call<Response> smsCreate(@Body t params);
+    Call<Response> smsCreate(@Body JsonObject params);
 
     @POST("api/?r=v2_0_10/code/verify")
-    Call<Response> codeVerify(@Body t params);
+    Call<Response> codeVerify(@Body JsonObject params);
 
     @GET
-    Call<t> getInstagramAccessToken(@Url String url, @Query("client_id") String clientid,
+    Call<JsonObject> getInstagramAccessToken(@Url String url, @Query("client_id") String clientid,
                                     @Query("redirect_uri") String redirecturl, @Query("response_type") String code);
 
     /**
@@ -310,70 +312,70 @@ public interface ApiInterface {
      * is part of the request URL.
      */
     @GET
-    Call<t> getUserInfo(@Url String url, @Query("access_token") String access_token);
+    Call<JsonObject> getUserInfo(@Url String url, @Query("access_token") String access_token);
 
 
     /*Feedback*/
     @POST("api/?r=v2_0_10/feedback/create")
     @Multipart
     Call<Response> callFeedbackCreate(
-            @PartMap() HashMap<String, t> params,
+            @PartMap() HashMap<String, JsonObject> params,
             @Part() List<MultipartBody.Part> files);
 
     /*notification*/
 
     @POST("api/?r=v2_0_10/notification/list")
-    Call<Response> callNotificationList(@Body t params);
+    Call<Response> callNotificationList(@Body JsonObject params);
 
     @POST("api/?r=v2_0_10/notification/remove")
-    Call<Response> callNotificationDelete(@Body t params);
+    Call<Response> callNotificationDelete(@Body JsonObject params);
 
     /*organization*/
 
     @POST("api/?r=v2_0_10/organization/list")
-    Call<Response> createdOrganizationList(@Body t params);
+    Call<Response> createdOrganizationList(@Body JsonObject params);
 
     @POST("api/?r=v2_0_10/organization/myorganizations")
-    Call<Response> joinedOrganizationList(@Body t params);
+    Call<Response> joinedOrganizationList(@Body JsonObject params);
 
     @POST("api/?r=v2_0_10/organization/detail")
-    Call<Response> organizationDetail(@Body t params);
+    Call<Response> organizationDetail(@Body JsonObject params);
 
     @POST("api/?r=v2_0_10/organization/detailbycode")
-    Call<Response> organizationDetailByCode(@Body t params);
+    Call<Response> organizationDetailByCode(@Body JsonObject params);
 
 
 
     @POST("api/?r=v2_0_10/organization/join")
     @Multipart
     Call<Response> callOrganizationJoin(
-            @PartMap() HashMap<String, t> params,
+            @PartMap() HashMap<String, JsonObject> params,
             @Part() MultipartBody.Part documentFile);
 
 
     @POST("api/?r=v2_0_10/organization/unjoin")
-    Call<Response> organizationUnJoin(@Body t params);
+    Call<Response> organizationUnJoin(@Body JsonObject params);
 
     @POST("api/?r=v2_0_10/organization/memberrequestlist")
-    Call<Response> callOrgMemberRequestList(@Body t params);
+    Call<Response> callOrgMemberRequestList(@Body JsonObject params);
 
     @POST("api/?r=v2_0_10/organization/employeerequestlist")
-    Call<Response> callOrgEmployeeRequestList(@Body t params);
+    Call<Response> callOrgEmployeeRequestList(@Body JsonObject params);
 
     @POST("api/?r=v2_0_10/organization/approvereject")
-    Call<Response> callOrgApproveReject(@Body t params);
+    Call<Response> callOrgApproveReject(@Body JsonObject params);
 
     @POST("api/?r=v2_0_10/organization/invitebyqrcode")
-    Call<Response> callOrgInviteByCode(@Body t params);
+    Call<Response> callOrgInviteByCode(@Body JsonObject params);
 
     @POST("api/?r=v2_0_10/organization/employeeinvitationlist")
-    Call<Response> callOrgInvitedList(@Body t params);
+    Call<Response> callOrgInvitedList(@Body JsonObject params);
 
     @POST("api/?r=v2_0_10/organization/memberlist")
-    Call<Response> callOrgMemberList(@Body t params);
+    Call<Response> callOrgMemberList(@Body JsonObject params);
 
     @POST("api/?r=v2_0_10/organization/delete")
-    Call<Response> callDeleteOrganization(@Body t params);
+    Call<Response> callDeleteOrganization(@Body JsonObject params);
 
 
     /**
@@ -382,7 +384,7 @@ public interface ApiInterface {
      */
     @POST("api/?r=v2_0_10/organization/edit")
     @Multipart
-    Call<Response> callEditOrganization(@PartMap() HashMap<String, t> params, @Part MultipartBody.Part orgProfileImg, @Part MultipartBody.Part orgCoverImg, @Part() List<MultipartBody.Part> part);
+    Call<Response> callEditOrganization(@PartMap() HashMap<String, JsonObject> params, @Part MultipartBody.Part orgProfileImg, @Part MultipartBody.Part orgCoverImg, @Part() List<MultipartBody.Part> part);
 
     /**
      * Same part order as callEditOrganization: fields, profile image, cover image, then the extra
@@ -390,48 +392,48 @@ public interface ApiInterface {
      */
     @POST("api/?r=v2_0_10/organization/create")
     @Multipart
-    Call<Response> callCreateOrganization(@PartMap() HashMap<String, t> params, @Part MultipartBody.Part orgProfileImg, @Part MultipartBody.Part orgCoverImg, @Part() List<MultipartBody.Part> part);
+    Call<Response> callCreateOrganization(@PartMap() HashMap<String, JsonObject> params, @Part MultipartBody.Part orgProfileImg, @Part MultipartBody.Part orgCoverImg, @Part() List<MultipartBody.Part> part);
 
     @POST("api/?r=v2_0_10/organization/designationlist")
-    Call<Response> callApiOrgDesignationList(@Body t params);
+    Call<Response> callApiOrgDesignationList(@Body JsonObject params);
 
     @POST("api/?r=v2_0_10/receivedcard/delete")
-    Call<Response> callApiReceivedCardDelete(@Body t params);
+    Call<Response> callApiReceivedCardDelete(@Body JsonObject params);
 
     @POST("api/?r=v2_0_10/organization/membershipsetting")
-    Call<Response> callOrgMembershipSettings(@Body t params);
+    Call<Response> callOrgMembershipSettings(@Body JsonObject params);
 
     @POST("api/?r=v2_0_10/organization/membershipanswer")
-    Call<Response> callOrgMembershipAnswerDetail(@Body t params);
+    Call<Response> callOrgMembershipAnswerDetail(@Body JsonObject params);
 
     @POST("api/?r=v2_0_10/organization/removeemployeemember")
-    Call<Response> callOrgRemoveEmployeeMember(@Body t params);
+    Call<Response> callOrgRemoveEmployeeMember(@Body JsonObject params);
 
     @POST("api/?r=v2_0_10/organization/publicdirectory")
-    Call<Response> callOrgPublicDirectory(@Body t params);
+    Call<Response> callOrgPublicDirectory(@Body JsonObject params);
 
     @POST("api/?r=v2_0_10/organization/workingpeople")
-    Call<Response> callOrgWorkingPeople(@Body t params);
+    Call<Response> callOrgWorkingPeople(@Body JsonObject params);
 
     @POST("api/?r=v2_0_10/organization/employeelist")
-    Call<Response> callOrgEmployeeList(@Body t params);
+    Call<Response> callOrgEmployeeList(@Body JsonObject params);
 
     @POST("api/?r=v2_0_10/organization/commentlist")
-    Call<Response> callOrgCommentList(@Body t params);
+    Call<Response> callOrgCommentList(@Body JsonObject params);
 
     @POST("api/?r=v2_0_10/organization/invite")
-    Call<Response> callOrganizationInvite(@Body t params);
+    Call<Response> callOrganizationInvite(@Body JsonObject params);
 
     @POST("api/?r=v2_0_10/organization/adminlist")
-    Call<Response> callOrganizationAdminList(@Body t params);
+    Call<Response> callOrganizationAdminList(@Body JsonObject params);
 
     @POST("api/?r=v2_0_10/organization/removeadmin")
-    Call<Response> callOrgRemoveAdmin(@Body t params);
+    Call<Response> callOrgRemoveAdmin(@Body JsonObject params);
 
     @POST("api/?r=v2_0_10/organization/carddesign")
     @Multipart
     Call<Response> callOrganizationCardDesign(
-            @PartMap() HashMap<String, t> params,
+            @PartMap() HashMap<String, JsonObject> params,
             @Part() List<MultipartBody.Part> files);
 
 
@@ -440,28 +442,56 @@ public interface ApiInterface {
      * exactly.
      */
     @POST("api/?r=v2_0_10/qr-code/my-logs")
-    Call<Response> callQrCodeMyLogList(@Body t params);
+    Call<Response> callQrCodeMyLogList(@Body JsonObject params);
 
     @POST("api/?r=v2_0_10/qr-code/organization-logs")
-    Call<Response> callQrCodeOrgLogsList(@Body t params);
+    Call<Response> callQrCodeOrgLogsList(@Body JsonObject params);
 
     @POST("api/?r=v2_0_10/qr-code/scan-detail")
-    Call<Response> callQrCodeScanDetails(@Body t params);
+    Call<Response> callQrCodeScanDetails(@Body JsonObject params);
 
 
     @POST("api/?r=v2_0_10/qr-code/checkin")
-    Call<Response> callQrCodeCheckIn(@Body t params);
+    Call<Response> callQrCodeCheckIn(@Body JsonObject params);
 
     @POST("api/?r=v2_0_10/qr-code/checkout")
-    Call<Response> callQrCodeCheckOut(@Body t params);
+    Call<Response> callQrCodeCheckOut(@Body JsonObject params);
 
     @POST("api/?r=v2_0_10/qr-code/add-notes")
-    Call<Response> callQrCodeAddNotes(@Body t params);
+    Call<Response> callQrCodeAddNotes(@Body JsonObject params);
 
 
     @POST("api/?r=v2_0_10/organization/get-qr-code")
-    Call<Response> callOrganizationGetQrCodeDetails(@Body t params);
+    Call<Response> callOrganizationGetQrCodeDetails(@Body JsonObject params);
 
     @POST("api/?r=v2_0_10/organization/save-qr-code")
-    Call<Response> callOrganizationSaveQrCodeDetails(@Body t params);
+    Call<Response> callOrganizationSaveQrCodeDetails(@Body JsonObject params);
+
+    /*
+     * The routes some screens call with a RequestParams body; it is sent as the same flat object.
+     */
+
+    @POST("api/?r=v2_0_10/card/userpubliccardlist")
+    Call<Response> callUserPublicCardList(@Body RequestParams params);
+
+    @POST("api/?r=v2_0_10/card/updatenick_name")
+    Call<Response> cardUpdateNickName(@Body RequestParams params);
+
+    @POST("api/?r=v2_0_10/card-receiver/carddownloaduserlist")
+    Call<Response> callUserCardDownloadList(@Body RequestParams params);
+
+    @POST("api/?r=v2_0_10/card/publicdirectory")
+    Call<Response> cardPublicDirectoryContact(@Body RequestParams params);
+
+    @POST("api/?r=v2_0_10/organization/membershipanswer")
+    Call<Response> callOrgMembershipAnswerDetail(@Body RequestParams params);
+
+    @POST("api/?r=v2_0_10/organization/approvereject")
+    Call<Response> callOrgApproveReject(@Body RequestParams params);
+
+    @POST("api/?r=v2_0_10/card/templatecount")
+    Call<Response> callCardTemplateCount(@Body RequestParams params);
+
+    @POST("api/?r=v2_0_10/organization/templatecount")
+    Call<Response> callOrganizationTemplateCount(@Body RequestParams params);
 }

@@ -1,6 +1,6 @@
 package com.QUASATEC.WeCards.api;
 
-import d.o.d.t;
+import com.google.gson.JsonObject;
 
 import retrofit2.Call;
 import retrofit2.http.GET;
@@ -16,5 +16,5 @@ public interface OtherRestClient$IGoogleAPI {
      * The key travels as the "key" query parameter, inside the request URL.
      */
     @GET("v1/images:annotate?")
-    Call<t> getVisionApi(@Query("key") String key);
+    Call<JsonObject> getVisionApi(@Query("key") String key);
 }

@@ -15,7 +15,7 @@ public class HeightWrappingViewPager extends ViewPager {
 
     public HeightWrappingViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
-        this.b(new HeightWrappingPageListener(this));
+        this.addOnPageChangeListener(new HeightWrappingPageListener(this));
     }
 
     @Override

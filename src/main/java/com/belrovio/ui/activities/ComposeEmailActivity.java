@@ -7,19 +7,20 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 
-import b.b.c.i_2;
-import b.k.d_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 
 import com.QUASATEC.WeCards.R;
 
 import app.databinding.ProgressBindingBase;
 import app.social.profile.EmailComposeCallback;
 import app.social.profile.EmailSetupCallback;
-import d.p.a.c_2;
+import com.gun0912.tedpermission.TedPermission;
 
 import java.io.File;
 
-public class ComposeEmailActivity extends i_2
+public class ComposeEmailActivity extends AppCompatActivity
 {
     public File logFile;
     public String pendingText;
@@ -33,7 +34,7 @@ public class ComposeEmailActivity extends i_2
      */
     public static File prepareLogFile(ComposeEmailActivity callback)
     {
-        if (b.h.c.a_2.a(callback, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (ContextCompat.checkSelfPermission(callback, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 == PackageManager.PERMISSION_GRANTED)
         {
             // The Images and Videos folders are created only when external storage is mounted; the
@@ -75,14 +76,14 @@ public class ComposeEmailActivity extends i_2
             // On denial the same permission set as in onCreate is requested again, but the outcome
             // goes to EmailSetupCallback.
             EmailSetupCallback setupCallback = new EmailSetupCallback(callback);
-            c_2.b_2 builder = c_2.a(callback);
-            builder.a = setupCallback;
-            builder.c = callback.getString(R.string.permission_denied_msg);
-            builder.b = new String[]{"android.permission.ACCESS_NETWORK_STATE", "android.permission.INTERNET",
+            TedPermission.Builder builder = TedPermission.with(callback);
+            builder.setPermissionListener(setupCallback);
+            builder.setDeniedMessage(callback.getString(R.string.permission_denied_msg));
+            builder.setPermissions(new String[]{"android.permission.ACCESS_NETWORK_STATE", "android.permission.INTERNET",
                     "android.permission.READ_PHONE_STATE", "android.permission.ACCESS_COARSE_LOCATION",
                     "android.permission.ACCESS_FINE_LOCATION", "android.permission.WRITE_EXTERNAL_STORAGE",
-                    "android.permission.READ_EXTERNAL_STORAGE"};
-            builder.a();
+                    "android.permission.READ_EXTERNAL_STORAGE"});
+            builder.check();
         }
 
         return callback.logFile;
@@ -103,20 +104,20 @@ public class ComposeEmailActivity extends i_2
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
 
-        binding = (ProgressBindingBase) d_2.d(this,
+        binding = (ProgressBindingBase) DataBindingUtil.setContentView(this,
                 R.layout.layout_loading_activity);
 
         EmailComposeCallback callback = new EmailComposeCallback(this);
 
         // The permission request starts right after the layout is bound; EmailComposeCallback
         // receives the outcome, and permission_denied_msg is the text shown on denial.
-        c_2.b_2 builder = c_2.a(this);
-        builder.a = callback;
-        builder.c = getString(R.string.permission_denied_msg);
-        builder.b = new String[]{"android.permission.ACCESS_NETWORK_STATE", "android.permission.INTERNET",
+        TedPermission.Builder builder = TedPermission.with(this);
+        builder.setPermissionListener(callback);
+        builder.setDeniedMessage(getString(R.string.permission_denied_msg));
+        builder.setPermissions(new String[]{"android.permission.ACCESS_NETWORK_STATE", "android.permission.INTERNET",
                 "android.permission.READ_PHONE_STATE", "android.permission.ACCESS_COARSE_LOCATION",
                 "android.permission.ACCESS_FINE_LOCATION", "android.permission.WRITE_EXTERNAL_STORAGE",
-                "android.permission.READ_EXTERNAL_STORAGE"};
-        builder.a();
+                "android.permission.READ_EXTERNAL_STORAGE"});
+        builder.check();
     }
 }

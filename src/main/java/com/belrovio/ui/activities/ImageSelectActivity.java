@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import b.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.QUASATEC.WeCards.R;
 import com.theartofdev.edmodo.cropper.CropImageView;
@@ -14,14 +14,12 @@ import image.compress.ImageCompressor;
 import app.social.profile.ImagePickCallback;
 import app.ui.CollectionUtils;
 import app.ui.ToastHelper;
-import d.p.a.c_2;
-import d.t.a.a.h_2;
-import d.y.a.a.e_2;
-import d.y.a.a.f_2;
+import com.gun0912.tedpermission.TedPermission;
+import com.theartofdev.edmodo.cropper.CropImage;
 
 import java.io.File;
 
-public class ImageSelectActivity extends i_2 {
+public class ImageSelectActivity extends AppCompatActivity {
 
     public static final int defaultRequestCode = 0;
     public File cameraFile;
@@ -41,13 +39,13 @@ public class ImageSelectActivity extends i_2 {
             circularCrop = getIntent().getBooleanExtra("flag_circular_crop", false);
         }
         //ask for the permissions
-        c_2.b_2 builder = c_2.a(this);
+        TedPermission.Builder builder = TedPermission.with(this);
         // The image source is chosen in ImagePickCallback once the permission result arrives.
-        builder.a = new ImagePickCallback(this);
-        builder.c = AppUtils.getPermissionMessage(this);
-        builder.b = new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE",
-                "android.permission.READ_EXTERNAL_STORAGE"};
-        builder.a();
+        builder.setPermissionListener(new ImagePickCallback(this));
+        builder.setDeniedMessage(AppUtils.getPermissionMessage(this));
+        builder.setPermissions(new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE",
+                "android.permission.READ_EXTERNAL_STORAGE"});
+        builder.check();
     }
 
     @Override
@@ -61,39 +59,39 @@ public class ImageSelectActivity extends i_2 {
                 if (cameraEnabled)
                     imageUri = Uri.fromFile(cameraFile);
                 else
-                    imageUri = h_2.i(this, data);
+                    imageUri = CropImage.getPickImageResultUri(this, data);
                 // An invalid URI falls through to the error toast and the screen closes.
                 if (CollectionUtils.isValid(imageUri)) {
-                    e_2 cropImageBuilder = h_2.b(imageUri);
+                    CropImage.ActivityBuilder cropImageBuilder = CropImage.activity(imageUri);
                     if (circularCrop) {
                         // * circular crop
-                        cropImageBuilder.b.b_4 = CropImageView.c_2.OVAL;
+                        cropImageBuilder.setCropShape(CropImageView.CropShape.OVAL);
                         // A 1:1 aspect ratio is set only for the oval crop.
-                        cropImageBuilder.b(1, 1);
-                        cropImageBuilder.b.i = true;
-                        cropImageBuilder.b.Q = false;
-                        cropImageBuilder.b.P = false;
-                        com.QUASATEC.WeCards.R = false;
+                        cropImageBuilder.setAspectRatio(1, 1);
+                        cropImageBuilder.setAutoZoomEnabled(true);
+                        cropImageBuilder.setAllowFlipping(false);
+                        cropImageBuilder.setAllowRotation(false);
+                        cropImageBuilder.setAllowCounterRotation(false);
 
-                        cropImageBuilder.b.a();
+                        cropImageBuilder.options.validate();
                     } else {
                         // * rectangle crop
-                        cropImageBuilder.b.b_4 = CropImageView.c_2.RECTANGLE;
-                        cropImageBuilder.b.i = true;
-                        cropImageBuilder.b.Q = false;
-                        cropImageBuilder.b.P = false;
-                        com.QUASATEC.WeCards.R = false;
-                        cropImageBuilder.b.a();
+                        cropImageBuilder.setCropShape(CropImageView.CropShape.RECTANGLE);
+                        cropImageBuilder.setAutoZoomEnabled(true);
+                        cropImageBuilder.setAllowFlipping(false);
+                        cropImageBuilder.setAllowRotation(false);
+                        cropImageBuilder.setAllowCounterRotation(false);
+                        cropImageBuilder.options.validate();
                     }
 
-                    Intent cropIntent = cropImageBuilder.a(this);
+                    Intent cropIntent = cropImageBuilder.getIntent(this);
                     // 203 is the crop request code, handled in the branch below.
                     startActivityForResult(cropIntent, 203);
                     return;
                 }
             } else if (requestCode == 203) {
-                f_2 result = h_2.d(data);
-                Uri resultUri = result.c;
+                CropImage.ActivityResult result = CropImage.getActivityResult(data);
+                Uri resultUri = result.getUri();
                 if (CollectionUtils.isValid(resultUri)) {
                     // The caller gets the crop result plus a file URI pointing to the compressed
                     // copy, not to the raw crop output.

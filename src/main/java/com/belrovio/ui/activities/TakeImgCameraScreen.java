@@ -15,9 +15,7 @@ import com.theartofdev.edmodo.cropper.CropImageView;
 
 import image.compress.ImageCompressor;
 import app.util.file.FileUtils;
-import d.t.a.a.h_2;
-import d.y.a.a.e_2;
-import d.y.a.a.f_2;
+import com.theartofdev.edmodo.cropper.CropImage;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -67,30 +65,30 @@ public class TakeImgCameraScreen extends Activity {
 
                 Log.d("CompressImage", "AfterCompressFileSize :-" + FileUtils.formatSize(compressedImageFile.length()));
                 Uri imageUri = Uri.fromFile(compressedImageFile);
-                e_2 cropImageBuilder = h_2.b(imageUri);
+                CropImage.ActivityBuilder cropImageBuilder = CropImage.activity(imageUri);
                 if (circularCrop) {
-                    cropImageBuilder.b.b_4 = CropImageView.c_2.OVAL; // * circular crop
-                    cropImageBuilder.b(1, 1);
-                    cropImageBuilder.b.i = true;
-                    cropImageBuilder.b.Q = false;
-                    cropImageBuilder.b.P = false;
-                    com.QUASATEC.WeCards.R = false;
-                    cropImageBuilder.b.a();
+                    cropImageBuilder.setCropShape(CropImageView.CropShape.OVAL); // * circular crop
+                    cropImageBuilder.setAspectRatio(1, 1);
+                    cropImageBuilder.setAutoZoomEnabled(true);
+                    cropImageBuilder.setAllowFlipping(false);
+                    cropImageBuilder.setAllowRotation(false);
+                    cropImageBuilder.setAllowCounterRotation(false);
+                    cropImageBuilder.options.validate();
                 } else {
                     // * rectangle crop
-                    cropImageBuilder.b.b_4 = CropImageView.c_2.RECTANGLE;
-                    cropImageBuilder.b.i = true;
-                    cropImageBuilder.b.Q = false;
-                    cropImageBuilder.b.P = false;
-                    com.QUASATEC.WeCards.R = false;
-                    cropImageBuilder.b.a();
+                    cropImageBuilder.setCropShape(CropImageView.CropShape.RECTANGLE);
+                    cropImageBuilder.setAutoZoomEnabled(true);
+                    cropImageBuilder.setAllowFlipping(false);
+                    cropImageBuilder.setAllowRotation(false);
+                    cropImageBuilder.setAllowCounterRotation(false);
+                    cropImageBuilder.options.validate();
                 }
-                Intent cropIntent = cropImageBuilder.a(this);
+                Intent cropIntent = cropImageBuilder.getIntent(this);
                 startActivityForResult(cropIntent, 203);
             } else if (requestCode == 203) {
-                f_2 result = h_2.d(data);
+                CropImage.ActivityResult result = CropImage.getActivityResult(data);
                 // The crop output URI is returned as is, without a second compression.
-                Uri resultUri = result.c;
+                Uri resultUri = result.getUri();
                 Intent intent = new Intent();
                 intent.putExtra("result", result);
                 intent.putExtra("uri", resultUri);

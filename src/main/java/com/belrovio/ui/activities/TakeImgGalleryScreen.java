@@ -17,9 +17,7 @@ import com.theartofdev.edmodo.cropper.CropImageView;
 import image.compress.ImageCompressor;
 import app.ui.ToastHelper;
 import app.util.file.FileUtils;
-import d.t.a.a.h_2;
-import d.y.a.a.e_2;
-import d.y.a.a.f_2;
+import com.theartofdev.edmodo.cropper.CropImage;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -114,8 +112,8 @@ public class TakeImgGalleryScreen extends Activity {
                 }
             } else if (requestCode == 203) {
                 // The crop output URI is returned as is, with the crop result attached.
-                f_2 result = h_2.d(data);
-                Uri resultUri = result.c;
+                CropImage.ActivityResult result = CropImage.getActivityResult(data);
+                Uri resultUri = result.getUri();
                 Intent intent = new Intent();
                 intent.putExtra("result", result);
                 intent.putExtra("uri", resultUri);
@@ -140,26 +138,26 @@ public class TakeImgGalleryScreen extends Activity {
 
         Log.d("CompressImage", "AfterCompressFileSize :-" + FileUtils.formatSize(compressedImageFile.length()));
         Uri imageUri = Uri.fromFile(compressedImageFile);
-        e_2 cropImageBuilder = h_2.b(imageUri);
+        CropImage.ActivityBuilder cropImageBuilder = CropImage.activity(imageUri);
         if (circularCrop) {
-            cropImageBuilder.b.b_4 = CropImageView.c_2.OVAL;// *circular crop
+            cropImageBuilder.setCropShape(CropImageView.CropShape.OVAL);// *circular crop
             // A 1:1 aspect ratio is set only for the oval crop.
-            cropImageBuilder.b(1, 1);
-            cropImageBuilder.b.i = true;
-            cropImageBuilder.b.Q = false;
-            cropImageBuilder.b.P = false;
-            com.QUASATEC.WeCards.R = false;
-            cropImageBuilder.b.a();
+            cropImageBuilder.setAspectRatio(1, 1);
+            cropImageBuilder.setAutoZoomEnabled(true);
+            cropImageBuilder.setAllowFlipping(false);
+            cropImageBuilder.setAllowRotation(false);
+            cropImageBuilder.setAllowCounterRotation(false);
+            cropImageBuilder.options.validate();
         } else {
             // * rectangle crop
-            cropImageBuilder.b.b_4 = CropImageView.c_2.RECTANGLE;
-            cropImageBuilder.b.i = true;
-            cropImageBuilder.b.Q = false;
-            cropImageBuilder.b.P = false;
-            com.QUASATEC.WeCards.R = false;
-            cropImageBuilder.b.a();
+            cropImageBuilder.setCropShape(CropImageView.CropShape.RECTANGLE);
+            cropImageBuilder.setAutoZoomEnabled(true);
+            cropImageBuilder.setAllowFlipping(false);
+            cropImageBuilder.setAllowRotation(false);
+            cropImageBuilder.setAllowCounterRotation(false);
+            cropImageBuilder.options.validate();
         }
-        Intent cropIntent = cropImageBuilder.a(this);
+        Intent cropIntent = cropImageBuilder.getIntent(this);
         startActivityForResult(cropIntent, 203);
     }
 

@@ -12,7 +12,7 @@ import app.api.ApiRequest;
 import app.card.model.Member;
 import app.card.model.Organization;
 import app.databinding2.ToolbarBinding3;
-import app.request.RequestParams;
+import com.google.gson.JsonObject;
 import app.search.PagedListFragment;
 import app.ui.CollectionUtils;
 import app.ui.ViewUtils;
@@ -114,12 +114,12 @@ public class AdminListFragment extends PagedListFragment {
     }
 
     @Override
-    public RequestParams buildParams(String source, int pagination) {
+    public JsonObject buildParams(String source, int pagination) {
         // source and pagination are not read. Every page gets the default params plus
         // organization_id when an organization is set.
-        final RequestParams params = CollectionUtils.applyDefaults(getActivity(), new RequestParams());
+        final JsonObject params = CollectionUtils.applyDefaults(getActivity(), new JsonObject());
         if (organization != null) {
-            params.put("organization_id", organization.organizationId);
+            params.addProperty("organization_id", organization.organizationId);
         }
         return params;
     }

@@ -10,7 +10,7 @@ import com.QUASATEC.WeCards.api.Handler.ApiResponse;
 import app.api.ApiRequest;
 import app.callbacks.ResultCallback;
 import app.card.model.Member;
-import app.request.RequestParams;
+import com.google.gson.JsonObject;
 import app.rest.RestClient;
 import app.ui.CollectionUtils;
 import app.ui.ToastHelper;
@@ -45,7 +45,7 @@ public class AdminListLoader extends ApiRequest {
     }
 
     @Override
-    public void execute(String route, String source, RequestParams params, Intent request, boolean doesFilter) {
+    public void execute(String route, String source, JsonObject params, Intent request, boolean doesFilter) {
         // Shared request fields are added to params before the call goes out.
         CollectionUtils.addCommonParams(context, params);
         sendRequest(responseHandler7, RestClient.getApiInterface().callOrganizationAdminList

@@ -18,9 +18,9 @@ import app.card.model.Member;
 import app.databinding2.WhiteListItemBinding;
 import app.ui.CollectionUtils;
 import app.ui.ViewUtils;
-import app.ui.holders.BaseViewHolder;
-import app.ui.holders.LoadingViewHolder;
-import app.ui.holders.ShimmerViewHolder;
+import app.base.holder.BaseViewHolder;
+import app.ui.holder.LoadingViewHolder;
+import app.ui.holder.ShimmerViewHolder;
 import ui.paging.BaseRecyclerAdapter;
 import app.util.AppUtils;
 

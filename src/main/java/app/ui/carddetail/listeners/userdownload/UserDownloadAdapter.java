@@ -18,7 +18,7 @@ import app.ui.progress.ProgressViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.shared.AnalyticsLogger;
+import app.common.AnalyticsLogger;
 
 /**
  * Lists DownloadedUser rows, with a shimmer placeholder state and a trailing loading row.

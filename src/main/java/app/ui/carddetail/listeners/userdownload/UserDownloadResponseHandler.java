@@ -34,7 +34,7 @@ public class UserDownloadResponseHandler implements ApiResponse {
                     downloadState.callback.onListsSelected(users, null, null, downloadState.page, new Intent().putExtra("api", downloadState.apiName));
                 } else {
                     // An empty page reports onEmptyList and leaves hasMore as it was.
-                    downloadState.callback.onEmptyList();
+                    downloadState.callback.onDismiss();
                 }
             }
             // The page advances after every handled response, even an empty one or one with null

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.QUASATEC.WeCards.ui.carddetail.userdownload.UserDownloadListActivity;
 
 import app.loadmore.RecyclerViewLoadMoreScroll;
+import androidx.fragment.app.FragmentActivity;
 
 public class UserDownloadScrollListener extends RecyclerViewLoadMoreScroll {
 
@@ -23,7 +24,7 @@ public class UserDownloadScrollListener extends RecyclerViewLoadMoreScroll {
     }
   }
 
-  public UserDownloadScrollListener(UserDownloadListActivity userDownloadListActivity, b.m.a.d_2 fragmentActivity, LinearLayoutManager linearLayoutManager) {
+  public UserDownloadScrollListener(UserDownloadListActivity userDownloadListActivity, FragmentActivity fragmentActivity, LinearLayoutManager linearLayoutManager) {
     super(fragmentActivity, linearLayoutManager);
     activity = userDownloadListActivity;
   }

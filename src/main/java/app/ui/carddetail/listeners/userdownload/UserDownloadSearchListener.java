@@ -13,7 +13,7 @@ public class UserDownloadSearchListener implements SearchView.OnQueryTextListene
    * continues an old query's paging.
    */
   @Override
-  public boolean b(String query) {
+  public boolean onQueryTextSubmit(String query) {
     activity.searchQuery = query;
     activity.paginator.page = 1;
     activity.paginator.hasMore = true;
@@ -23,7 +23,7 @@ public class UserDownloadSearchListener implements SearchView.OnQueryTextListene
   }
 
   @Override
-  public boolean a(String query) {
+  public boolean onQueryTextChange(String query) {
     activity.searchQuery = query;
     activity.paginator.page = 1;
     activity.paginator.hasMore = true;

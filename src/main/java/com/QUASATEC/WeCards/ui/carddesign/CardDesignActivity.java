@@ -324,23 +324,23 @@ public class CardDesignActivity extends BaseViewStubActivity implements View.OnC
     /**
      * Sends the design as one "post_data" JSON part beside the file parts. The common params are
      * added inside post_data before it is wrapped. These api paths must match the strings
-     * onFailureAt compares against.
+     * onSuccessAt compares against.
      */
     public final void postCardDesign(boolean isOrg, JsonObject post_data, List<MultipartBody.Part> files) {
         Log.d("CardDesignActivity", "generateDesignObject: " + CollectionUtils.formatJson(new Gson().toJson(post_data)));
 
         if (isOrg) {
             presenter.api = "api/?r=v2_0_10/organization/carddesign";
-            CollectionUtils.addCommonParams(presenter.context, post_data);
+            CollectionUtils.addCommonParams(presenter.activity, post_data);
             HashMap<String, JsonObject> map = new HashMap<>();
             map.put("post_data", post_data);
-            new RestClient().enqueue(presenter.context, presenter.listener, RestClient.getService().callOrganizationCardDesign(map, files), false);
+            new RestClient().callApi(presenter.activity, presenter.listener, RestClient.getApiInterface().callOrganizationCardDesign(map, files), false);
         } else {
             presenter.api = "api/?r=v2_0_10/card/design";
-            CollectionUtils.addCommonParams(presenter.context, post_data);
+            CollectionUtils.addCommonParams(presenter.activity, post_data);
             HashMap<String, JsonObject> map = new HashMap<>();
             map.put("post_data", post_data);
-            new RestClient().enqueue(presenter.context, presenter.listener, RestClient.getService().callCardDesign(map, files), false);
+            new RestClient().callApi(presenter.activity, presenter.listener, RestClient.getApiInterface().callCardDesign(map, files), false);
         }
     }
 
@@ -437,7 +437,7 @@ public class CardDesignActivity extends BaseViewStubActivity implements View.OnC
      * Only the progress bar is hidden here; the card and the local database are left unchanged.
      */
     @Override
-    public void onSuccessAt(Result result, int index, Intent extras) {
+    public void onFailureAt(Result result, int index, Intent extras) {
         CardUtils.hideProgress(this, binding.titleBarBinding.titleText, binding.titleBarBinding.subtitleText, binding.titleBarBinding.loadingBar, adController);
 
     }
@@ -448,7 +448,7 @@ public class CardDesignActivity extends BaseViewStubActivity implements View.OnC
      * empty company_name or temp_id leaves the current one. Then the design is treated as saved.
      */
     @Override
-    public void onFailureAt(Result result, int index, Intent extras) {
+    public void onSuccessAt(Result result, int index, Intent extras) {
         if (extras != null && extras.hasExtra("api") && (extras.getStringExtra("api").equalsIgnoreCase("api/?r=v2_0_10/organization/carddesign") || extras.getStringExtra("api").equalsIgnoreCase("api/?r=v2_0_10/card/design"))) {
             // The result data must be a LinkedTreeMap; any other type makes this cast throw.
             LinkedTreeMap responseData = (LinkedTreeMap) result.getData();

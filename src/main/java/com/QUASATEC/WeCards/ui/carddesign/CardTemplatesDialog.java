@@ -45,7 +45,7 @@ import app.card.model.TemplateItem;
 import app.rest.RestClient;
 import app.card.actions2.CardUtils;
 import app.network.request.RequestParams;
-import app.support.tools.helper.AnalyticsLogger;
+import app.common.AnalyticsLogger;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -115,17 +115,17 @@ public class CardTemplatesDialog extends BaseDialogFragment
                 // The requested ids are the personal template ids; the result comes back through
                 // templatePresenter.listener.
                 requestParams.put("temp_id", "1,2,3,7,8,9,10,11,12,13,14,15,16,17,18,19,20");
-                templatePresenter.apiPath = "api/?r=v2_0_10/card/templatecount";
+                templatePresenter.api = "api/?r=v2_0_10/card/templatecount";
                 AnalyticsLogger.prepareCall(templatePresenter.activity, requestParams)
-                        .enqueue(templatePresenter.activity, templatePresenter.listener,
-                                RestClient.getApiService().callCardTemplateCount(requestParams), false);
+                        .callApi(templatePresenter.activity, templatePresenter.listener,
+                                RestClient.getApiInterface().callCardTemplateCount(requestParams), false);
             } else if (CardUtils.isOrganizationCard(cardType)) {
                 // Organization cards ask for their own id list on a separate endpoint.
                 requestParams.put("temp_id", "4,5,6,21,22,23,24,25");
-                templatePresenter.apiPath = "api/?r=v2_0_10/organization/templatecount";
+                templatePresenter.api = "api/?r=v2_0_10/organization/templatecount";
                 AnalyticsLogger.prepareCall(templatePresenter.activity, requestParams)
-                        .enqueue(templatePresenter.activity, templatePresenter.listener,
-                                RestClient.getApiService().callOrganizationTemplateCount(requestParams), false);
+                        .callApi(templatePresenter.activity, templatePresenter.listener,
+                                RestClient.getApiInterface().callOrganizationTemplateCount(requestParams), false);
             }
             // updateDots and updateNextButton read cardParcel, which is known to be non-null here.
             updateDots();
@@ -410,12 +410,12 @@ public class CardTemplatesDialog extends BaseDialogFragment
     }
 
     @Override
-    public void onSuccessAt(Result result, int requestId, Intent data) {
+    public void onFailureAt(Result result, int requestId, Intent data) {
         // done nothing
     }
 
     @Override
-    public void onFailureAt(Result result, int requestId, Intent data) {
+    public void onSuccessAt(Result result, int requestId, Intent data) {
         // A null or empty result, or one that converts to no TempCardUsage models, leaves the
         // adapter prices unchanged.
         final List<?> resultData = (List<?>) result.getData();

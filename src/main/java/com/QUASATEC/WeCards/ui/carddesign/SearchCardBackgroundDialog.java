@@ -148,7 +148,7 @@ public class SearchCardBackgroundDialog extends BaseDialogFragment implements Vi
                 // Asks for page 1 with up to 100 results. SearchCardBackgroundCallback receives
                 // the response with this dialog.
                 SharedConfig.sharedConfig
-                        .b(GetUnSplashPhotosDataApi$UnSplashPhotoAPI.class)
+                        .b(GetUnSplashPhotosDataApi.UnSplashPhotoAPI.class)
                         .getSearchPhotos("YOUR_UNSPLASH_ACCESS_KEY", searchText, 1, 100)
                         .n0(new SearchCardBackgroundCallback(this));
             }

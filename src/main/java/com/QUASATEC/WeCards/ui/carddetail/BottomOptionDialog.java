@@ -1,8 +1,8 @@
 package com.QUASATEC.WeCards.ui.carddetail;
 
-import d.o.a.c.i.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-public class BottomOptionDialog extends b_2 {
+public class BottomOptionDialog extends BottomSheetDialog {
 
     /**
      * Protected, so only subclasses and this package can create it; passes null upward.

@@ -1,5 +1,9 @@
 package com.QUASATEC.WeCards.ui.carddetail;
 
+import com.google.gson.internal.LinkedTreeMap;
+
+import com.gun0912.tedpermission.TedPermission;
+
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -68,7 +72,7 @@ import app.card.model.CardEmail;
 import app.card.model.CardTheme;
 import app.card.model.ContactField;
 import app.card.model.Member;
-import app.card.core.model.Organization;
+import app.card.model.Organization;
 import app.card.model.OrganizationDesignation;
 import app.card.model.PhoneNumber;
 import app.rest.RestClient;
@@ -89,10 +93,10 @@ import app.card.listeners.DesignationResponse;
 import app.card.listeners.DialogCancelListener;
 import app.card.listeners.DialogDismissResultListener;
 import app.card.listeners.DiscardDialogListener;
-import app.card.core.ui.listeners.EmailItemClickHandler;
-import app.card.core.ui.listeners.EmailWebAdapter2;
+import app.card.listeners.LabelItemActionListener;
+import app.card.listeners.CardCancelCallback;
 import app.card.listeners.ExitDialogListener;
-import app.card.listeners.FlagCallback;
+import app.card.listeners.KeyboardStateListener;
 import app.card.core.ui.listeners.JobTitleTextWatcher;
 import app.card.listeners.KinLabelClickHandler;
 import app.card.listeners.NameOrEmptyMapper;
@@ -100,9 +104,9 @@ import app.card.listeners.NoOpClickListener;
 import app.card.listeners.NoOpNachoListener;
 import app.card.listeners.NoopChipListener;
 import app.card.listeners.OtherUserFilter;
-import app.card.core.ui.listeners.PermissionCallback;
-import app.card.core.ui.listeners.PermissionCallback2;
-import app.card.core.ui.listeners.PhoneOrEmptyMapper;
+import app.card.listeners.CardCreateEditActionCallback;
+import app.card.listeners.CardPermissionCallback;
+import app.card.listeners.LinkOrEmptyMapper;
 import app.card.listeners.SelfContactFilter;
 import app.card.listeners.TextOrEmptyMapper;
 import app.card.listeners.ValueOrEmptyMapper;
@@ -121,7 +125,7 @@ import app.ui.Validator;
 import app.ui.ViewUtils;
 import app.util.file.FileUtils;
 import app.databinding2.SettingsBinding2;
-import app.support.tools.outline.AnalyticsLogger;
+import app.common.AnalyticsLogger;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -132,7 +136,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
-import k.b.a.j_2;
+import org.threeten.bp.OffsetDateTime;
 import okhttp3.MultipartBody;
 import retrofit2.Call;
 
@@ -186,11 +190,13 @@ public class CardCreateEditActivity extends BaseViewStubActivity implements View
     public List<EditText> currentApiPhotoPart;
     public Organization selectedOrganization;
     public Calendar birthDateCalendar;
-    public j_2 designPhoto;
-    public d.o.a.c.i.b_2 datePickerDialog;
+    public OffsetDateTime designPhoto;
+    public com.google.android.material.bottomsheet.BottomSheetDialog datePickerDialog;
     public Uri imageUri;
     public ContentItem menuItems;
     public JobTitleDialog jobTitleDialog;
+    /** Title of the options sheets this screen opens (Facebook profile or page, photo). */
+    public String headerTitle = "";
 
     /**
      * Handles the option chosen in the Facebook connect options dialog.
@@ -293,22 +299,22 @@ public class CardCreateEditActivity extends BaseViewStubActivity implements View
                 jobTitle = "";
 
                 List<String> businessNumbers = CollectionUtils.mapList(phoneAdapter.getItems(),
-                        new PhoneOrEmptyMapper(this));
+                        new ValueOrEmptyMapper(this));
                 cardToEdit.removedPhones = AppUtils.appendListItem(cardToEdit.removedPhones,
                         AppUtils.joinNonEmpty(businessNumbers, false), false);
 
                 List<String> businessEmails = CollectionUtils.mapList(emailAdapter.getItems(),
-                        new ValueOrEmptyMapper(this));
+                        new TextOrEmptyMapper(this));
                 cardToEdit.removedEmails = AppUtils.appendListItem(cardToEdit.removedEmails,
                         AppUtils.joinNonEmpty(businessEmails, false), false);
 
                 List<String> businessWebsite = CollectionUtils.mapList(websiteAdapter.getItems(),
-                        new TextOrEmptyMapper(this));
+                        new NameOrEmptyMapper(this));
                 cardToEdit.removedWebsites = AppUtils.appendListItem(cardToEdit.removedWebsites,
                         AppUtils.joinNonEmpty(businessWebsite, false), false);
 
                 List<String> businessAddress = CollectionUtils.mapList(addressAdapter.getItems(),
-                        new NameOrEmptyMapper(this));
+                        new LinkOrEmptyMapper(this));
                 cardToEdit.removedAddresses = AppUtils.appendListItem(cardToEdit.removedAddresses,
                         AppUtils.joinNonEmpty(businessAddress, false), false);
             }
@@ -893,7 +899,7 @@ public class CardCreateEditActivity extends BaseViewStubActivity implements View
     @Override
     public void setupViewListeners() {
         KeyboardVisibilityListener.registerListener(this,
-                new FlagCallback(this));
+                new KeyboardStateListener(this));
 
         ViewUtils.setClickListeners(this, false,
                 binding.includePersonalInfo.layoutAddPhone, binding.includePersonalInfo.ctvAddPhone,
@@ -1160,17 +1166,17 @@ public class CardCreateEditActivity extends BaseViewStubActivity implements View
 
             case R.id.cbtn_edit:
             case R.id.civ_user_img: {
-                PermissionCallback2 permissionCallback
-                        = new PermissionCallback2(this);
-                d.p.a.c_2.b_2 request
-                        = d.p.a.c_2.a(this);
-                request.a = permissionCallback;
-                request.c = AppUtils.getPermissionMessage(this);
-                request.b = new String[]{
+                CardPermissionCallback permissionCallback
+                        = new CardPermissionCallback(this);
+                TedPermission.Builder request
+                        = TedPermission.with(this);
+                request.setPermissionListener(permissionCallback);
+                request.setDeniedMessage(AppUtils.getPermissionMessage(this));
+                request.setPermissions(new String[]{
                         Manifest.permission.CAMERA,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
-                };
-                request.a();
+                });
+                request.check();
             }
             break;
 
@@ -1230,7 +1236,7 @@ public class CardCreateEditActivity extends BaseViewStubActivity implements View
 
             case R.id.ctv_select_job_title: {
                 jobTitleDialog = new JobTitleDialog();
-                jobTitleDialog.resultCallback = new CardEditItemListener(this);
+                jobTitleDialog.resultCallback = new CardDetailSelectCallback(this);
                 Bundle args = new Bundle();
                 CollectionUtils.putSelectedArg(menuItems, args);
 
@@ -1270,7 +1276,7 @@ public class CardCreateEditActivity extends BaseViewStubActivity implements View
             case R.id.cbtn_add_next_of_kin: {
                 // Show Next of Kin Contact Selection Dialog
                 KinContactDialog kinContactDialog = new KinContactDialog();
-                kinContactDialog.resultListener = new CardSourceCallback(this);
+                kinContactDialog.resultListener = new CardCancelCallback(this);
                 Bundle bundle = new Bundle();
                 // The dialog receives a copy of the current kin members. This relies on
                 // setupAdapters having run in initViews, because kinAdapter is used directly here.
@@ -1773,7 +1779,7 @@ public class CardCreateEditActivity extends BaseViewStubActivity implements View
                 emails,
                 getClass().getSimpleName(),
                 "email",
-                new EmailItemClickHandler(this));
+                new LabelItemActionListener(this));
         binding.includePersonalInfo.rvEmail.setAdapter(emailAdapter);
 
         layoutManager = createLinearLayoutManager();
@@ -1785,7 +1791,7 @@ public class CardCreateEditActivity extends BaseViewStubActivity implements View
                 websites,
                 getClass().getSimpleName(),
                 "web_address",
-                new EmailWebAdapter2(this));
+                new CardEditItemListener(this));
         binding.includePersonalInfo.rvWeb.setAdapter(websiteAdapter);
 
         layoutManager = createLinearLayoutManager();
@@ -1821,7 +1827,7 @@ public class CardCreateEditActivity extends BaseViewStubActivity implements View
     }
 
     public final LinearLayoutManager createLinearLayoutManager() {
-        return new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        return new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
     }
 
     public final void showDatePicker() {
@@ -1841,7 +1847,7 @@ public class CardCreateEditActivity extends BaseViewStubActivity implements View
 
     public final void showEnterCodeDialog() {
         EnterCodeDialog enterCodeDialog = new EnterCodeDialog();
-        enterCodeDialog.listener = new CardTypeCallback(this);
+        enterCodeDialog.listener = new CardSourceCallback(this);
         enterCodeDialog.show(getSupportFragmentManager(), enterCodeDialog.getTag());
     }
 
@@ -1916,7 +1922,7 @@ public class CardCreateEditActivity extends BaseViewStubActivity implements View
     public final void showPhoneChooser(SwitchButton switchButton, String title) {
         if (phoneAdapter != null) {
             ConnectPhoneDialog connectNumberDialog = new ConnectPhoneDialog();
-            connectNumberDialog.listener = new CardSwitchListener2(this, switchButton);
+            connectNumberDialog.resultCallback = new CardSwitchListener2(this, switchButton);
 
             Bundle args = new Bundle();
             args.putString("api", title);
@@ -2010,9 +2016,9 @@ public class CardCreateEditActivity extends BaseViewStubActivity implements View
                 PrefsHelper.putBoolean(CardCreateEditActivity.this,
                         "card_created", true);
 
-                d.o.d.e0.s responseData = (d.o.d.e0.s) result.getData();
+                LinkedTreeMap responseData = (LinkedTreeMap) result.getData();
                 if (responseData != null &&
-                        responseData.e > 0) {
+                        responseData.size() > 0) {
                     Card card = (Card) AnalyticsLogger.fromJson(responseData, Card.class);
                     if (card != null) {
                         // Local rows keyed by the returned card id are removed before the card is
@@ -2717,7 +2723,7 @@ public class CardCreateEditActivity extends BaseViewStubActivity implements View
 
     public final void showUserInputDialog(String button, Bundle bundle) {
         UserInputDialog userInputDialog = new UserInputDialog();
-        userInputDialog.resultListener = new CardDetailSelectCallback(this, button);
+        userInputDialog.resultListener = new CardCreateEditActionCallback(this, button);
         userInputDialog.setArguments(bundle);
         userInputDialog.show(getSupportFragmentManager(), userInputDialog.getTag());
     }
@@ -2874,9 +2880,9 @@ public class CardCreateEditActivity extends BaseViewStubActivity implements View
             @Override
             public void onSuccess(Result result) {
                 try {
-                    d.o.d.e0.s responseData = (d.o.d.e0.s) result.getData();
+                    LinkedTreeMap responseData = (LinkedTreeMap) result.getData();
                     if (responseData != null &&
-                            responseData.e > 0) {
+                            responseData.size() > 0) {
                         try {
                             Organization organization
                                     = (Organization) CollectionUtils
@@ -2956,11 +2962,11 @@ public class CardCreateEditActivity extends BaseViewStubActivity implements View
                                 Bundle bundle = new Bundle();
                                 CollectionUtils.putListArg(contactList, bundle);
                                 facebookPageDialog.setArguments(bundle);
-                                facebookPageDialog.resultCallback = new PermissionCallback(this);
+                                facebookPageDialog.resultCallback = new CardTypeCallback(this);
                                 facebookPageDialog.show(getSupportFragmentManager(), "facebookPageDialog");
                             } else {
                                 LinkItem item = contactList.get(0);
-                                setFacebookUser(item.name, item.link);
+                                setFacebookUser(item.title, item.link);
                             }
                         }
                     } catch (Exception ex) {

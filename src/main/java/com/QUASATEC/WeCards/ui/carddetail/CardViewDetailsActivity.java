@@ -33,7 +33,7 @@ import app.ui.ToastHelper;
 import app.ui.ViewUtils;
 import app.contact.edit.KinAdapter;
 import app.contact.edit.SocialMessageAdapter;
-import app.main.core.adapter.TitleLabelAdapter;
+import app.contact.edit.TitleLabelAdapter;
 import app.contact.edit.TitleLabelAdapter2;
 import app.base.viewstub.BaseViewStubActivity;
 import app.data.dao.CardDao;
@@ -65,18 +65,19 @@ import app.card.listeners.JobTitleLabelAdapter;
 import app.card.listeners.LabelResultHandler;
 import app.card.listeners.UserDownloadClickListener;
 import app.card.listeners.UserInputResultHandler;
-import app.main.core.screen.detail.WebAddressAdapter;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.a.a.a.a.c_2;
-import m.a.a.a.a.d_2;
-import m.a.a.a.a.f_2;
+import safety.com.br.android_shake_detector.core.ShakeCallback;
+import safety.com.br.android_shake_detector.core.ShakeDetector;
+import safety.com.br.android_shake_detector.core.ShakeOptions;
 
 import safety.com.br.android_shake_detector.core.ShakeService;
+import com.alexvasilkov.gestures.transition.GestureTransitions;
+import com.alexvasilkov.gestures.transition.ViewsTransitionAnimator;
 
 /**
  * Detail screen for one Card received as the intent parcel. It lists the card's addresses, phones,
@@ -84,7 +85,7 @@ import safety.com.br.android_shake_detector.core.ShakeService;
  * broadcasts and to shakes.
  */
 public class CardViewDetailsActivity extends BaseViewStubActivity
-        implements View.OnClickListener, c_2 {
+        implements View.OnClickListener, ShakeCallback {
     public static final int DEFAULT_ZERO = 0;
     /**
      * Null until populateCard runs with a card. Most click handlers dereference it directly, so
@@ -92,7 +93,7 @@ public class CardViewDetailsActivity extends BaseViewStubActivity
      */
     public Card card;
     public CardDetailBindingBase binding;
-    public d.b.a.j.c_2 guideView;
+    public ViewsTransitionAnimator guideView;
     /**
      * These lists are replaced, not cleared, on each populateCard, and every adapter is created
      * with the list current at that moment.
@@ -104,7 +105,7 @@ public class CardViewDetailsActivity extends BaseViewStubActivity
     public List<ContentItem> messageOptions = new ArrayList<>();
     public List<ContentItem> socialOptions = new ArrayList<>();
     public List<Member> kinContacts = new ArrayList<>();
-    public d_2 shakeDetector;
+    public ShakeDetector shakeDetector;
     /**
      * Only read in i(); a null value counts as not showing.
      */
@@ -172,7 +173,7 @@ public class CardViewDetailsActivity extends BaseViewStubActivity
                 // Only approvalStatus "1" opens the QR share; any other value shows the
                 // not-approved error. The card and its approvalStatus must be non-null when the
                 // button is tapped.
-                if (card.approvalStatus.equalsIgnoreCase("1")) {
+                if (card.status.equalsIgnoreCase("1")) {
                     CardUtils.showQrCodeShare(CardViewDetailsActivity.this, card, CardViewDetailsActivity.this.getSourceScreenName(), "");
                 } else {
                     ToastHelper.showErrorToast(CardViewDetailsActivity.this, CardViewDetailsActivity.this.getString(R.string.error_msg_card_not_approves));
@@ -219,8 +220,8 @@ public class CardViewDetailsActivity extends BaseViewStubActivity
     public void setupViewListeners() {
         // guideView must exist before back or civ_close consult it, though both also tolerate
         // null.
-        this.guideView = d.b.a.j.a_2.a(binding.userImage).d(binding.imagePreview.previewImage);
-        guideView.h(new ChartSliderListener(this));
+        this.guideView = GestureTransitions.from(binding.userImage).into(binding.imagePreview.previewImage);
+        guideView.addPositionUpdateListener(new ChartSliderListener(this));
         // Every view listed here is routed to onClick(View), which dispatches on the view id.
         ViewUtils.setClickListeners(this, binding.addNoteButton, binding.editNoteButton, binding.cardOptions.optionSevenLayout, binding.cardOptions.optionNineLayout,
                 binding.cardOptions.optionTenLayout, binding.cardOptions.optionSixLayout,
@@ -240,8 +241,8 @@ public class CardViewDetailsActivity extends BaseViewStubActivity
     public void onBackPressed() {
         // While guideView.n() is false, back calls k(true) and stays on this screen. Only
         // otherwise is the note saved and the activity finished, so leaving can take two presses.
-        if (this.guideView != null && !this.guideView.n()) {
-            this.guideView.k(true);
+        if (this.guideView != null && !this.guideView.isLeaving()) {
+            this.guideView.exit(true);
         } else {
             // The note is saved only for a card received from someone else. This matches
             // populateCard, which shows the note section only in that case; updateNote also does
@@ -255,11 +256,11 @@ public class CardViewDetailsActivity extends BaseViewStubActivity
 
     @Override
     public void onClick(View view) {
-        d.b.a.j.c_2 guideView;
+        ViewsTransitionAnimator guideView;
         switch (view.getId()) {
             case R.id.civ_close:
-                if (this.guideView != null && !this.guideView.n()) {
-                    this.guideView.k(true);
+                if (this.guideView != null && !this.guideView.isLeaving()) {
+                    this.guideView.exit(true);
                 }
                 return;
             case R.id.layout_edit_details:
@@ -267,7 +268,7 @@ public class CardViewDetailsActivity extends BaseViewStubActivity
                 // Membership cards get their edit lists computed onto the card before it is
                 // parcelled, and web addresses are filtered by TypeOneFilter. The editor then also
                 // receives the organization id and name as separate extras.
-                if (CardUtils.isMembershipCard(card.cardCategory)) {
+                if (CardUtils.isMembershipCard(card.categoryStatus)) {
                     card.editPhoneNumbers = CardUtils.getEditPhoneNumbers(this, card, true);
                     card.editEmails = CardUtils.getEditEmails(this, card, true);
                     card.editAddresses = CardUtils.getEditAddresses(this, card, true);
@@ -336,13 +337,13 @@ public class CardViewDetailsActivity extends BaseViewStubActivity
                 return;
             case R.id.civ_user_img:
                 if (CollectionUtils.isNotNull(this.card)) {
-                    ViewUtils.loadImage(this, false, this.card.imageUrl, R.drawable.ic_placeholder_user_card,
+                    ViewUtils.loadImage(this, false, this.card.photo, R.drawable.ic_placeholder_user_card,
                             R.drawable.ic_placeholder_user_card, binding.imagePreview.previewImage);
                 }
                 guideView = this.guideView;
                 if (guideView != null) {
                     // There is no break here. Control falls into default, which only returns.
-                    guideView.j(d.b.a.j.c_2.i, true);
+                    guideView.enterSingle(true);
                 }
             default:
                 return;
@@ -391,8 +392,8 @@ public class CardViewDetailsActivity extends BaseViewStubActivity
             // Each messaging platform needs a non-empty number list and its enabled flag equal to
             // "1". Both conditions must hold, and each number becomes one option. The flag is
             // dereferenced whenever the list is non-empty, so it must not be null then.
-            if (CollectionUtils.isNotEmpty(this.card.whatsappNumbers) && this.card.whatsappEnabled.equalsIgnoreCase("1")) {
-                for (PhoneNumber cardPhone : this.card.whatsappNumbers) {
+            if (CollectionUtils.isNotEmpty(this.card.whatsappPhoneNumbers) && this.card.whatsappStatus.equalsIgnoreCase("1")) {
+                for (PhoneNumber cardPhone : this.card.whatsappPhoneNumbers) {
                     ContentItem option = new ContentItem();
                     option.itemId = "whatsapp";
                     option.type = "whatsapp";
@@ -404,8 +405,8 @@ public class CardViewDetailsActivity extends BaseViewStubActivity
                 }
             }
 
-            if (CollectionUtils.isNotEmpty(this.card.telegramNumbers) && this.card.telegramEnabled.equalsIgnoreCase("1")) {
-                for (PhoneNumber cardPhone : this.card.telegramNumbers) {
+            if (CollectionUtils.isNotEmpty(this.card.telegramPhoneNumbers) && this.card.telegramStatus.equalsIgnoreCase("1")) {
+                for (PhoneNumber cardPhone : this.card.telegramPhoneNumbers) {
                     ContentItem option = new ContentItem();
                     option.itemId = "telegram";
                     option.type = "telegram";
@@ -415,8 +416,8 @@ public class CardViewDetailsActivity extends BaseViewStubActivity
                 }
             }
 
-            if (CollectionUtils.isNotEmpty(this.card.viberNumbers) && this.card.viberEnabled.equalsIgnoreCase("1")) {
-                for (PhoneNumber cardPhone : this.card.viberNumbers) {
+            if (CollectionUtils.isNotEmpty(this.card.viberPhoneNumbers) && this.card.viberStatus.equalsIgnoreCase("1")) {
+                for (PhoneNumber cardPhone : this.card.viberPhoneNumbers) {
                     ContentItem option = new ContentItem();
                     option.itemId = "viber";
                     option.type = "viber";
@@ -426,19 +427,19 @@ public class CardViewDetailsActivity extends BaseViewStubActivity
                 }
             }
 
-            if (AppUtils.isNotEmpty(this.card.messengerId)
-                    && this.card.messengerEnabled.equalsIgnoreCase("1")) {
+            if (AppUtils.isNotEmpty(this.card.facebookMessengerLinks)
+                    && this.card.facebookMessengerStatus.equalsIgnoreCase("1")) {
                 ContentItem option = new ContentItem();
                 option.itemId = "facebook_messenger";
                 option.type = "facebook_messenger";
                 option.title = this.getResources().getString(R.string.label_facebook_messenger);
-                option.label = this.card.messengerName;
-                option.extra = this.card.messengerId;
+                option.label = this.card.facebookMessengerName;
+                option.extra = this.card.facebookMessengerLinks;
                 listOptionForMessage.add(option);
             }
 
-            if (CollectionUtils.isNotEmpty(this.card.lineNumbers) && this.card.lineEnabled.equalsIgnoreCase("1")) {
-                for (PhoneNumber cardPhone : this.card.lineNumbers) {
+            if (CollectionUtils.isNotEmpty(this.card.linePhoneNumbers) && this.card.lineStatus.equalsIgnoreCase("1")) {
+                for (PhoneNumber cardPhone : this.card.linePhoneNumbers) {
                     ContentItem option = new ContentItem();
                     option.itemId = "line";
                     option.type = "line";
@@ -448,8 +449,8 @@ public class CardViewDetailsActivity extends BaseViewStubActivity
                 }
             }
 
-            if (CollectionUtils.isNotEmpty(this.card.weChatNumbers) && this.card.weChatEnabled.equalsIgnoreCase("1")) {
-                for (PhoneNumber cardPhone : this.card.weChatNumbers) {
+            if (CollectionUtils.isNotEmpty(this.card.wechatPhoneNumbers) && this.card.wechatStatus.equalsIgnoreCase("1")) {
+                for (PhoneNumber cardPhone : this.card.wechatPhoneNumbers) {
                     ContentItem option = new ContentItem();
                     option.itemId = "we_chat";
                     option.type = "we_chat";
@@ -459,8 +460,8 @@ public class CardViewDetailsActivity extends BaseViewStubActivity
                 }
             }
 
-            if (CollectionUtils.isNotEmpty(this.card.skypeIds) && this.card.skypeEnabled.equalsIgnoreCase("1")) {
-                for (ContentItem cardSkype : this.card.skypeIds) {
+            if (CollectionUtils.isNotEmpty(this.card.skypeTexts) && this.card.skypeStatus.equalsIgnoreCase("1")) {
+                for (ContentItem cardSkype : this.card.skypeTexts) {
                     ContentItem option = new ContentItem();
                     option.itemId = "skype";
                     option.type = "skype";
@@ -477,51 +478,51 @@ public class CardViewDetailsActivity extends BaseViewStubActivity
             //Social Options
             ArrayList<ContentItem> listOption = new ArrayList<>();
             // Social entries have no enabled flag; each appears whenever its value is non-empty.
-            if (AppUtils.isNotEmpty(this.card.instagram)) {
+            if (AppUtils.isNotEmpty(this.card.instagramUrl)) {
                 ContentItem option = new ContentItem();
                 option.itemId = "instagram";
                 option.type = "instagram";
                 option.title = this.getResources().getString(R.string.label_instagram);
-                option.label = this.card.instagram;
+                option.label = this.card.instagramUrl;
                 listOption.add(option);
             }
 
-            if (AppUtils.isNotEmpty(this.card.linkedIn)) {
+            if (AppUtils.isNotEmpty(this.card.linkedinUrl)) {
                 ContentItem option = new ContentItem();
                 option.itemId = "linked_in";
                 option.type = "linked_in";
                 option.title = this.getResources().getString(R.string.label_linkedin);
-                option.label = this.card.linkedIn;
+                option.label = this.card.linkedinUrl;
                 listOption.add(option);
             }
 
-            if (AppUtils.isNotEmpty(this.card.facebookId)) {
+            if (AppUtils.isNotEmpty(this.card.facebookUrl)) {
                 ContentItem option = new ContentItem();
                 option.itemId = "facebook";
                 // Facebook keeps its own type from the card and the id in extra, and openFacebook
                 // reads both. The other social entries use the label only.
-                option.type = this.card.facebookType;
+                option.type = this.card.facebookUrlFor;
                 option.title = this.getResources().getString(R.string.label_facebook);
                 option.label = this.card.facebookName;
-                option.extra = this.card.facebookId;
+                option.extra = this.card.facebookUrl;
                 listOption.add(option);
             }
 
-            if (AppUtils.isNotEmpty(this.card.pinterest)) {
+            if (AppUtils.isNotEmpty(this.card.pinterestUrl)) {
                 ContentItem option = new ContentItem();
                 option.itemId = "pinterest";
                 option.type = "pinterest";
                 option.title = this.getResources().getString(R.string.label_pinterest);
-                option.label = this.card.pinterest;
+                option.label = this.card.pinterestUrl;
                 listOption.add(option);
             }
 
-            if (AppUtils.isNotEmpty(this.card.twitter)) {
+            if (AppUtils.isNotEmpty(this.card.twitterUrl)) {
                 ContentItem option = new ContentItem();
                 option.itemId = "twitter";
                 option.type = "twitter";
                 option.title = this.getResources().getString(R.string.label_twitter);
-                option.label = this.card.twitter;
+                option.label = this.card.twitterUrl;
                 listOption.add(option);
             }
             this.socialOptions = listOption;
@@ -534,18 +535,18 @@ public class CardViewDetailsActivity extends BaseViewStubActivity
             ViewUtils.setVisibilityFlag(CollectionUtils.isNotEmpty(this.socialOptions), this.binding.socialSection);
 
             // This takes the card's own list rather than a copy built here.
-            this.kinContacts = this.card.kinContacts;
+            this.kinContacts = this.card.kinList;
 
             ViewUtils.setVisibilityFlag(CollectionUtils.isNotEmpty(this.kinContacts), this.binding.kinSection);
-            if (AppUtils.isNotEmpty(this.card.cardDate)) {
+            if (AppUtils.isNotEmpty(this.card.birthdate)) {
                 // cardDate is read as "yyyy-MM-dd" and shown as "MMM dd, yyyy".
-                binding.dateText.setText(AppUtils.formatDate(this.card.cardDate, "yyyy-MM-dd", "MMM dd, yyyy", true));
+                binding.dateText.setText(AppUtils.formatDate(this.card.birthdate, "yyyy-MM-dd", "MMM dd, yyyy", true));
             }
-            ViewUtils.setVisibilityFlag(AppUtils.isNotEmpty(this.card.cardDate), this.binding.dateSection);
+            ViewUtils.setVisibilityFlag(AppUtils.isNotEmpty(this.card.birthdate), this.binding.dateSection);
             // This literal stays when cardType is empty or not "1", "2" or "3". The recognised
             // values map to private, sharable and public labels.
             String cardMode = "Private Card";
-            String cardType = this.card.cardType;
+            String cardType = this.card.tagLine;
             if (AppUtils.isNotEmpty(cardType))
                 if ("1".equalsIgnoreCase(cardType))
                     cardMode = this.getString(R.string.label_private_card);
@@ -556,7 +557,7 @@ public class CardViewDetailsActivity extends BaseViewStubActivity
 
             this.binding.cardTypeText.setText(cardMode);
             // receivedDate is parsed in "yyyy-MM-dd HH:mm:ss" form.
-            this.binding.receivedTimeText.setText(ViewUtils.getRelativeTime(this.card.receivedDate, "yyyy-MM-dd HH:mm:ss", true));
+            this.binding.receivedTimeText.setText(ViewUtils.getRelativeTime(this.card.modifiedDate, "yyyy-MM-dd HH:mm:ss", true));
             this.binding.descriptionText.setText(this.card.description);
             this.binding.nameText.setText(this.card.getFullName());
 
@@ -568,7 +569,7 @@ public class CardViewDetailsActivity extends BaseViewStubActivity
                 this.binding.organizationText.setText(this.card.organizationName);
             }
 
-            ViewUtils.loadCroppedImage(this, false, this.card.imageUrl, R.drawable.ic_placeholder_user_card,
+            ViewUtils.loadCroppedImage(this, false, this.card.photo, R.drawable.ic_placeholder_user_card,
                     R.drawable.ic_placeholder_user_card, this.binding.userImage);
 
             CardUtils.bindCardOptions(this, this.card, binding.cardOptions, binding.toolbar, true, binding.downloadButton);
@@ -593,7 +594,7 @@ public class CardViewDetailsActivity extends BaseViewStubActivity
 
             this.binding.webList.setLayoutManager(ViewUtils.createLinearLayoutManager(this));
             ViewUtils.configureFixedSize(this.binding.webList);
-            WebAddressAdapter webAdapter = new WebAddressAdapter(this, this.binding.webList, webAddresses, this.getClass().getSimpleName(),
+            app.card.listeners.TitleLabelAdapter webAdapter = new app.card.listeners.TitleLabelAdapter(this, this.binding.webList, webAddresses, this.getClass().getSimpleName(),
                     "web_address", new CardDetailsItemClickHandler(this));
             this.binding.webList.setAdapter(webAdapter);
 
@@ -640,16 +641,16 @@ public class CardViewDetailsActivity extends BaseViewStubActivity
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        f_2 shakeOptions = new f_2();
-        shakeOptions.a(Boolean.FALSE);
-        shakeOptions.c = 1000;
-        shakeOptions.b = 2;
-        shakeOptions.d = 2.0F;
+        ShakeOptions shakeOptions = new ShakeOptions();
+        shakeOptions.background(Boolean.FALSE);
+        shakeOptions.interval(1000);
+        shakeOptions.shakeCount(2);
+        shakeOptions.sensibility(2.0F);
 
-        this.shakeDetector = new d_2(shakeOptions);
+        this.shakeDetector = new ShakeDetector(shakeOptions);
         // The activity is passed in both positions. It implements c_2, whose i() below handles the
         // shake.
-        this.shakeDetector.a(this, this);
+        this.shakeDetector.start(this, this);
     }
 
     @Override
@@ -657,9 +658,9 @@ public class CardViewDetailsActivity extends BaseViewStubActivity
         // The receiver held in shakeDetector.c is unregistered before super.onDestroy, and only
         // when it exists.
         if (this.shakeDetector != null) {
-            m.a.a.a.a.b_2 shakeListener = this.shakeDetector.c;
+            ShakeDetector shakeListener = this.shakeDetector;
             if (shakeListener != null) {
-                unregisterReceiver(shakeListener);
+                shakeListener.destroy(this);
             }
         }
         super.onDestroy();
@@ -692,7 +693,7 @@ public class CardViewDetailsActivity extends BaseViewStubActivity
 
     // Called on a shake gesture: opens the option unless the QR dialog is already showing
     @Override
-    public void i() {
+    public void onShake() {
         // The shake only acts while optionTenLayout is visible, and it acts by simulating a click
         // on it. A null shareDialog counts as not showing.
         if (this.binding.cardOptions.optionTenLayout.getVisibility() == View.VISIBLE) {

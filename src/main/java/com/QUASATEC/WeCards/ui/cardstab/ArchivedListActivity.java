@@ -14,7 +14,7 @@ import com.QUASATEC.WeCards.ui.carddetail.CardCreateEditActivity;
 import app.ui.CollectionUtils;
 import app.ui.ViewUtils;
 import app.databinding2.HeaderBinding;
-import app.support.base.events.AnalyticsLogger;
+import app.common.AnalyticsLogger;
 import app.base.viewstub.BaseViewStubActivity;
 import app.card.model.Card;
 import app.card.model.ExtendedCard;

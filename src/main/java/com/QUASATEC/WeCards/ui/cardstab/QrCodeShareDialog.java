@@ -126,6 +126,11 @@ public class QrCodeShareDialog extends BaseDialogFragment implements View.OnClic
 
     public boolean expanded;
 
+    /** The card's sharing state as the share route last gave it. */
+    public String qrCodeStatus = "";
+    public String cardKeyStatus = "";
+    public String expireTime = "";
+
 
     public Card card;
 

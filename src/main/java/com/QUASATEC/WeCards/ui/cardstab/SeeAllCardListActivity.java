@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.QUASATEC.WeCards.R;
 
-import app.common.StringHelper;
+import app.common.StringUtils;
 import ui.paging.BaseRecyclerAdapter;
 import app.util.AppUtils;
 import app.ui.PrefsHelper;
@@ -36,6 +36,9 @@ import app.network.request.RequestParams;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.gson.JsonObject;
+import android.os.SystemClock;
+import app.ui.CollectionUtils;
 
 public class SeeAllCardListActivity
         extends PagedListActivity {
@@ -71,7 +74,7 @@ public class SeeAllCardListActivity
      */
     @Override
     public void onPostInit() {
-        setupRecyclerList(this, binding.recyclerView, false, null, false, false,
+        initFields(this, binding.recyclerView, false, null, false, false,
                 buildParams(subtitle, getCurrentPage()), null, subtitle, getSourceScreenName(),
                 createBaseIntent(), true, false, false,
                 new View[]{binding.recyclerView}, new View[0], new View[0]);
@@ -100,7 +103,7 @@ public class SeeAllCardListActivity
         setPage(2);
         // Membership cards and entry passes get the same view setup, and every other list type
         // gets the other one.
-        setupViews(isEntryPassMode() || StringHelper.containsIgnoreCase(AppUtils.getListType(getIntent()), getString(R.string.label_membership_cards)));
+        setupViews(isEntryPassMode() || StringUtils.containsIgnoreCase(AppUtils.getListType(getIntent()), getString(R.string.label_membership_cards)));
     }
 
 
@@ -233,9 +236,9 @@ public class SeeAllCardListActivity
 
         // The add button shows only when the subtitle contains the personal card or business
         // label, ignoring case. This check comes last, so it also applies in entry pass mode.
-        ViewUtils.setVisibleFlag(StringHelper.containsIgnoreCase(subtitle, getString(R.string.label_personal_card))
+        ViewUtils.setVisibleFlag(StringUtils.containsIgnoreCase(subtitle, getString(R.string.label_personal_card))
 
-                        || StringHelper.containsIgnoreCase(subtitle, getString(R.string.label_business)),
+                        || StringUtils.containsIgnoreCase(subtitle, getString(R.string.label_business)),
                 binding.titleBarBinding.addButton);
     }
 
@@ -265,7 +268,7 @@ public class SeeAllCardListActivity
      * choice in this class uses this method.
      */
     public final boolean isEntryPassMode() {
-        return StringHelper.containsIgnoreCase(AppUtils.getListType(getIntent()), getString(R.string.label_entry_passes));
+        return StringUtils.containsIgnoreCase(AppUtils.getListType(getIntent()), getString(R.string.label_entry_passes));
     }
 
 
@@ -286,11 +289,11 @@ public class SeeAllCardListActivity
      * saved. Other list types send only the defaults, with no cursor.
      */
     @Override
-    public RequestParams buildParams(String query, int page) {
-        RequestParams params = AppUtils.applyDefaults(this, new RequestParams());
+    public JsonObject buildParams(String query, int page) {
+        JsonObject params = AppUtils.applyDefaults(this, new JsonObject());
         String accountType = AppUtils.getListType(getIntent());
         String nextKey, cursor;
-        if (StringHelper.containsIgnoreCase(accountType, getString(R.string.label_membership_cards))) {
+        if (StringUtils.containsIgnoreCase(accountType, getString(R.string.label_membership_cards))) {
             nextKey = "last_card_id";
         } else if (isEntryPassMode()) {
             nextKey = "last_card_event_id";
@@ -299,9 +302,29 @@ public class SeeAllCardListActivity
         }
 
         cursor = PrefsHelper.getString2(this, nextKey, "");
-        params.put(nextKey, cursor);
+        params.addProperty(nextKey, cursor);
         return params;
 
+    }
+
+    private long lastClickTime;
+
+    /** A tap within a second of the last one taken is ignored, so a double tap opens one screen. */
+    public boolean isClickBlocked() {
+        long now = SystemClock.elapsedRealtime();
+        if (lastClickTime != 0 && now - lastClickTime < 1000) {
+            return true;
+        }
+        lastClickTime = now;
+        return false;
+    }
+
+    /** A tapped card opens the carousel on this list's cards, at that card. */
+    public void onItemSelected(int position, Intent intent) {
+        Card card = CollectionUtils.getParcelExtra(intent);
+        if (card != null) {
+            CardUtils.applyCardAction(this, position, card, cardListAdapter.getItems());
+        }
     }
 
     @Override

@@ -24,7 +24,7 @@ import com.QUASATEC.WeCards.ui.carddetail.CardViewDetailsActivity;
 import com.QUASATEC.WeCards.ui.cardstab.QrCodeShareDialog;
 import com.QUASATEC.WeCards.ui.intentforward.IntentForwardingActivity;
 
-import app.common.util.ext.AnalyticsLogger;
+import app.common.AnalyticsLogger;
 import app.base.viewstub.BaseViewStubActivity;
 import app.data.dao.CardDao;
 import app.data.dao.DatabaseHolder;
@@ -48,17 +48,17 @@ import app.ui.CollectionUtils;
 import app.ui.ToastHelper;
 import app.ui.ViewUtils;
 
-import d.o.d.e0.s;
-import d.o.d.t;
+import com.google.gson.internal.LinkedTreeMap;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k.b.a.p;
+import org.threeten.bp.OffsetDateTime;
 
-import m.a.a.a.a.c_2;
-import m.a.a.a.a.d_2;
-import m.a.a.a.a.f_2;
+import safety.com.br.android_shake_detector.core.ShakeCallback;
+import safety.com.br.android_shake_detector.core.ShakeDetector;
+import safety.com.br.android_shake_detector.core.ShakeOptions;
 
 import safety.com.br.android_shake_detector.core.ShakeService;
 
@@ -66,7 +66,7 @@ import safety.com.br.android_shake_detector.core.ShakeService;
  * Pager of one or more cards with toolbar actions. `card` always refers to the card at
  * currentPosition after setupPager or a page change.
  */
-public class CardSwipeActivity extends BaseViewStubActivity implements View.OnClickListener, c_2 {
+public class CardSwipeActivity extends BaseViewStubActivity implements View.OnClickListener, ShakeCallback {
 
     /**
      * Fallback index when no "position" extra is given, and the index used for a single card.
@@ -80,7 +80,7 @@ public class CardSwipeActivity extends BaseViewStubActivity implements View.OnCl
 
     public CardPagerAdapter pagerAdapter;
 
-    public d_2 shakeDetector;
+    public ShakeDetector shakeDetector;
 
     public QrCodeShareDialog shareDialog;
 
@@ -216,9 +216,9 @@ public class CardSwipeActivity extends BaseViewStubActivity implements View.OnCl
 
                         final String cardCode = intent.getStringExtra("card_key");
 
-                        final t params = new t();
+                        final JsonObject params = new JsonObject();
 
-                        params.l("card_key", cardCode);
+                        params.addProperty("card_key", cardCode);
 
                         CollectionUtils.addRequestParams(CardSwipeActivity.this, params);
 
@@ -266,9 +266,9 @@ public class CardSwipeActivity extends BaseViewStubActivity implements View.OnCl
      */
     public final void loadCardById(final String cardId, final int requestId) {
 
-        final t params = new t();
+        final JsonObject params = new JsonObject();
 
-        params.l("card_id", cardId);
+        params.addProperty("card_id", cardId);
 
         CollectionUtils.addRequestParams(CardSwipeActivity.this, params);
 
@@ -277,7 +277,7 @@ public class CardSwipeActivity extends BaseViewStubActivity implements View.OnCl
             @Override
             public void onSuccess(Result result) {
 
-                final s apiResponseData = (s) result.getData();
+                final LinkedTreeMap apiResponseData = (LinkedTreeMap) result.getData();
 
                 if (CollectionUtils.isNotNull(apiResponseData)) {
 
@@ -393,7 +393,7 @@ public class CardSwipeActivity extends BaseViewStubActivity implements View.OnCl
 
         updateCardInfo();
 
-        binding.viewPager.b(new ViewPager.OnPageChangeListener() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
             public void onPageSelected(int position) {
@@ -527,7 +527,7 @@ public class CardSwipeActivity extends BaseViewStubActivity implements View.OnCl
 
             final CardDao cardDao = AppDatabase.getInstance(CardSwipeActivity.this).getCardDao();
 
-            cardDao.updateViewedDate(currentCard.cardId, DateFormatter.format(k.b.a.j_2.v(p.v())));
+            cardDao.updateViewedDate(currentCard.cardId, DateFormatter.format(OffsetDateTime.now()));
         }
 
         AnalyticsLogger.sendLocalBroadcast("broadcast_refresh_my_card_database", LocalBroadcastManager.getInstance(CardSwipeActivity.this));
@@ -782,6 +782,31 @@ public class CardSwipeActivity extends BaseViewStubActivity implements View.OnCl
         CardUtils.bindCardViews(CardSwipeActivity.this, card, binding.toolbar, binding.titleBar, false, null);
     }
 
+    /**
+     * A deleted card leaves the carousel. The one after it (or before, at the end) shows next, and
+     * the screen closes when no card is left.
+     */
+    public static void removeCard(CardSwipeActivity activity, Card removed) {
+        int index = -1;
+        for (int i = 0; activity.cards != null && i < activity.cards.size(); i++) {
+            Card item = activity.cards.get(i);
+            if (item != null && removed != null && item.cardId == removed.cardId) {
+                index = i;
+                break;
+            }
+        }
+        if (index < 0) {
+            return;
+        }
+        activity.cards.remove(index);
+        if (activity.cards.isEmpty()) {
+            activity.finish();
+            return;
+        }
+        activity.currentPosition = Math.min(index, activity.cards.size() - 1);
+        activity.setupPager();
+    }
+
     public final void showSingleCard(final Card singleCard) {
 
         final ArrayList<Card> singleCards = new ArrayList<>();
@@ -856,9 +881,9 @@ public class CardSwipeActivity extends BaseViewStubActivity implements View.OnCl
     @Override
     public void onDestroy() {
 
-        if (shakeDetector != null && shakeDetector.c != null) {
+        if (shakeDetector != null) {
 
-            unregisterReceiver(shakeDetector.c);
+            shakeDetector.destroy(this);
         }
 
         super.onDestroy();
@@ -878,28 +903,28 @@ public class CardSwipeActivity extends BaseViewStubActivity implements View.OnCl
 
         super.onCreate(savedInstanceState);
 
-        final f_2 shakeConfig = new f_2();
+        final ShakeOptions shakeConfig = new ShakeOptions();
 
-        shakeConfig.a(Boolean.FALSE);
+        shakeConfig.background(Boolean.FALSE);
 
-        shakeConfig.c = 1000;
+        shakeConfig.interval(1000);
 
-        shakeConfig.b = 2;
+        shakeConfig.shakeCount(2);
 
-        shakeConfig.d = 2f;
+        shakeConfig.sensibility(2f);
 
-        final d_2 shakeDetector = new d_2(shakeConfig);
+        final ShakeDetector shakeDetector = new ShakeDetector(shakeConfig);
 
         // This activity is passed both as the context and as the c_2 implementation whose i() is
         // overridden below.
-        shakeDetector.a(CardSwipeActivity.this, CardSwipeActivity.this);
+        shakeDetector.start(CardSwipeActivity.this, CardSwipeActivity.this);
 
         // Kept in a field so onStop and onDestroy can reach it.
         this.shakeDetector = shakeDetector;
     }
 
     @Override
-    public void i() {
+    public void onShake() {
 
         // Share is clicked only while its button is visible and the activity is resumed. A share
         // dialog already showing blocks another click.

@@ -20,7 +20,7 @@ import app.ui.ViewUtils;
 import app.api.ApiRequest;
 import app.search.PagedListActivity;
 import app.card.model.MediaItem;
-import app.main.core.model.Organization;
+import app.card.model.Organization;
 import app.contact.edit.MediaPagerAdapter;
 import app.directory.organization.list.MediaListLoader;
 import app.directory.organizations.MediaGridAdapter;
@@ -30,8 +30,8 @@ import app.ui.media.listeners.DeleteSelectedListener;
 import app.ui.media.listeners.MediaSelectListener;
 import app.ui.media.listeners.SelectToggleListener;
 import app.ui.media.listeners.SelectorExpandListener;
-import d.b.a.j.c_2;
-import d.o.d.t;
+import com.alexvasilkov.gestures.transition.ViewsTransitionAnimator;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -44,7 +44,7 @@ import java.util.List;
 public class MediaListActivity extends PagedListActivity {
 
     public static final int DEFAULT_VALUE = 0;
-    public c_2<Integer> pendingFlag;
+    public ViewsTransitionAnimator<Integer> pendingFlag;
     public List<MediaItem> mediaItems = new ArrayList<>();
     public Organization organization;
     public MediaGridAdapter adapter2;
@@ -55,7 +55,7 @@ public class MediaListActivity extends PagedListActivity {
     public void bindViewsFrom(View view) {
         // Binds against layout_title_list, the same layout getLayoutResource returns, so the two
         // must change together.
-        binding = (ListScreenBinding) ViewDataBinding.bind(null, view, R.layout.layout_title_list);
+        binding = ListScreenBinding.bind(view);
     }
 
     @Override
@@ -185,11 +185,11 @@ public class MediaListActivity extends PagedListActivity {
     }
 
     @Override
-    public t buildParams(String keyword, int currentPage) {
-        t params = CollectionUtils.withDefaults(this, new t());
+    public JsonObject buildParams(String keyword, int currentPage) {
+        JsonObject params = CollectionUtils.withDefaults(this, new JsonObject());
         // Without an organization, the parameter is sent as an empty string rather than left out.
-        params.l("organization_id", organization != null ? String.valueOf(organization.organizationId) : "");
-        params.k("page_number", currentPage);
+        params.addProperty("organization_id", organization != null ? String.valueOf(organization.organizationId) : "");
+        params.addProperty("page_number", currentPage);
         return params;
     }
 
@@ -208,9 +208,9 @@ public class MediaListActivity extends PagedListActivity {
     public void onBackPressed() {
         // While pendingFlag is set and n() is false, back calls k(true) and the screen stays open.
         // Only otherwise is the selection returned.
-        if (pendingFlag != null && !pendingFlag.n()) {
-            if (pendingFlag != null && !pendingFlag.n()) {
-                pendingFlag.k(true);
+        if (pendingFlag != null && !pendingFlag.isLeaving()) {
+            if (pendingFlag != null && !pendingFlag.isLeaving()) {
+                pendingFlag.exit(true);
             }
         } else {
             List selected = adapter2.getSelectedItems();

@@ -17,7 +17,7 @@ import com.QUASATEC.WeCards.ui.carddetail.CardViewDetailsActivity;
 import com.QUASATEC.WeCards.ui.cardswipe.CardSwipeActivity;
 import com.belrovio.customviews.CustomConstraintLayout;
 import com.belrovio.customviews.CustomTextView;
-import com.github.florent37.shapeofview.shapes.RoundRectView;
+import io.github.florent37.shapeofview.shapes.RoundRectView;
 
 import app.util.AppUtils;
 import app.image.request.BaseDialogFragment;
@@ -30,6 +30,7 @@ import app.ui.media.listeners.QrCodeGenerator;
 import app.ui.media.listeners.SaveQrAction;
 import app.ui.media.listeners.ShareQrAction;
 import app.membercard.details.MemberCardDetailsFragment;
+import com.bumptech.glide.Glide;
 
 /**
  * Dialog showing a card's QR code with share and download actions. Its title and image source
@@ -129,12 +130,12 @@ public class ShareQrCodeOnlyDialog extends BaseDialogFragment {
                 qrBitmaps = new Bitmap[1];
                 qrBitmaps[0] = qrBitmap;
                 ViewUtils.loadImageWithResources(getActivity(), false, card.qrcodePath, R.drawable.dra_rect_grey_btn, R.drawable.dra_rect_grey_btn, ivQrCode);
-                d.d.a.c_2.e(getContext()).
-                        m().
-                        R(card.qrcodePath)
-                        .t(R.drawable.dra_rect_grey_btn)
-                        .i(R.drawable.dra_rect_grey_btn).
-                        M(new QrBitmapTarget(this));
+                Glide.with(getContext()).
+                        asBitmap().
+                        load(card.qrcodePath)
+                        .placeholder(R.drawable.dra_rect_grey_btn)
+                        .error(R.drawable.dra_rect_grey_btn).
+                        into(new QrBitmapTarget(this));
                 // The progress bar is hidden as soon as loading starts, not when the image
                 // arrives.
                 progressBar.setVisibility(View.GONE);

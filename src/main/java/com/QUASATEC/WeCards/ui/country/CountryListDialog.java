@@ -44,6 +44,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.zakariya.stickyheaders.StickyHeaderLayoutManager;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Bottom-sheet dialog that lists countries in labelled sections with a side-bar index and a search
@@ -104,7 +105,7 @@ public class CountryListDialog extends BaseDialogFragment {
     @Override
     public void bindViews(View contentView) {
         if (contentView != null) {
-            CollapsingListBinding binding = (CollapsingListBinding) ViewDataBinding.a(null, contentView, R.layout.dialog_search_list);
+            CollapsingListBinding binding = (CollapsingListBinding) DataBindingUtil.bind(contentView);
         }
     }
 
@@ -140,7 +141,7 @@ public class CountryListDialog extends BaseDialogFragment {
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setHasFixedSize(true);
 
-        this.layoutManager.u = new StickyElevationListener(this);
+        this.layoutManager.setHeaderPositionChangedCallback(new StickyElevationListener(this));
 
         typedListHolders = CardUtils.buildCountrySections(CollectionUtils.getCountries(getActivity()), this.selectedCountry);
         countryAdapter = new ContactSectionAdapter(getActivity(), "countries", typedListHolders, new CountryResultListener(this));
@@ -169,9 +170,9 @@ public class CountryListDialog extends BaseDialogFragment {
                 indexes.add(group.label);
 
         sideBarIndex.setIndexItems(indexes.toArray(new String[0]));
-        this.sideBar.setOnSelectIndexItemListener(new WaveSideBar.a_2() {
+        this.sideBar.setOnSelectIndexItemListener(new WaveSideBar.OnSelectIndexItemListener() {
             @Override
-            public void a(String index) {
+            public void onSelectIndexItem(String index) {
                 List<TypedListHolder> groups = countryAdapter.visibleSections;
 
                 // No visible sections, for example after a search that matched nothing, means
@@ -185,8 +186,8 @@ public class CountryListDialog extends BaseDialogFragment {
                     // Labels are compared case-insensitively, and only the first matching section
                     // is used.
                     if (group.label.equalsIgnoreCase(index)) {
-                        int pos = countryAdapter.d(i);
-                        layoutManager.M0(pos);
+                        int pos = countryAdapter.getAdapterPositionForSectionHeader(i);
+                        layoutManager.scrollToPosition(pos);
                         break;// out of curr loop
                     }
                 }
@@ -211,9 +212,9 @@ public class CountryListDialog extends BaseDialogFragment {
     public void setListeners() {
         cbtnCancel.setOnClickListener(new DismissClickListener(this));
 
-        searchView.setOnQueryTextListener(new SearchView.m_2() {
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean a(String query) {
+            public boolean onQueryTextChange(String query) {
                 // Each query first restores the list and side bar and hides the no-data title.
                 // Then it rebuilds the index from the filtered countries and filters the adapter.
                 ViewUtils.setVisibilityFlag(true, recyclerView, sideBar);
@@ -236,7 +237,7 @@ public class CountryListDialog extends BaseDialogFragment {
             }
 
             @Override
-            public boolean b(String newText) {
+            public boolean onQueryTextSubmit(String newText) {
                 return false;
             }
         });
@@ -271,16 +272,8 @@ public class CountryListDialog extends BaseDialogFragment {
             }
 
             // count the selected items over all sections
-            int count = 0;
             // Counts entries whose value is true across every section state.
-            for (Integer n : countryAdapter.d_4.keySet()) {
-                k.c.a.a_2.g_2 sectionState = countryAdapter.d_4.get(n);
-                int size = sectionState.a.size();
-                for (int i = 0; i < size; i++) {
-                    if (sectionState.a.valueAt(i))
-                        count++;
-                }
-            }
+            int count = countryAdapter.getSelectedItemCount();
 
             if (count <= 0) {
                 ToastHelper.showErrorToast(getActivity(), getString(R.string.error_please_select_your_country));

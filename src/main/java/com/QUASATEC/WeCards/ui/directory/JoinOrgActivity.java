@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ui.ToastHelper;
 import app.ui.ViewUtils;
 import app.base.viewstub.BaseViewStubActivity;
-import app.core.main.model.Organization;
+import app.card.model.Organization;
 import app.directory.BackClickListener;
 import app.directory.OpenCardCreateClickListener;
 import app.directory.OrgCodeTextWatcher;
@@ -45,7 +45,7 @@ public class JoinOrgActivity extends BaseViewStubActivity {
     public void bindViewsFrom(View inflatedView) {
         // The cast only holds if the binding generated for activity_join_org is a
         // DialogBaseBinding; otherwise it throws ClassCastException.
-        binding = (DialogBaseBinding) ViewDataBinding.bind(null, inflatedView, R.layout.activity_join_org);
+        binding = DialogBaseBinding.bind(inflatedView);
     }
 
     @Override

@@ -57,12 +57,12 @@ public class EventCodeJoinDialog extends BaseDialogFragment implements View.OnCl
      * it to null would throw in setupTexts and onClick.
      */
     public String sourceScreen = "";
-    public Organization dataHolder;
+    public Organization organization;
     public ViewActionListener resultListener;
-    public Event eventData;
+    public Event event;
 
     // Hides the progress bar and optionally reveals the join message.
-    public static void hideProgress(EventCodeJoinDialog dialog, boolean showMessage) {
+    public static void showJoinResult(EventCodeJoinDialog dialog, boolean showMessage) {
         dialog.progressBar.setVisibility(View.GONE);
         if (showMessage) {
             dialog.ctvOrgJoinMsg.setVisibility(View.VISIBLE);
@@ -137,16 +137,16 @@ public class EventCodeJoinDialog extends BaseDialogFragment implements View.OnCl
             case R.id.cbtn_done:
                 if (sourceScreen.equalsIgnoreCase(CreateEditEventActivity.class.getSimpleName())) {
                     // Without a resultListener the press still dismisses the dialog, and nothing
-                    // is reported. dataHolder is passed as it stands and may be null.
+                    // is reported. organization is passed as it stands and may be null.
                     if (resultListener != null) {
                         Intent intent = buildResultIntent();
-                        resultListener.onViewAction(null, 0, dataHolder, intent, null);
+                        resultListener.onViewAction(null, 0, organization, intent, null);
                     }
                     dismissDialog();
                 } else if (sourceScreen.equalsIgnoreCase(EventsTabFragment.class.getSimpleName())) {
                     // From the events tab the dialog stays open here. It closes only when
                     // onViewAction gets a HostedEvent back from ChooseCardDialog.
-                    CardUtils.showChooseCardDialog(getActivity(), getChildFragmentManager(), eventData,
+                    CardUtils.showChooseCardDialog(getActivity(), getChildFragmentManager(), event,
                             "new_event_join", this);
                 }
                 break;

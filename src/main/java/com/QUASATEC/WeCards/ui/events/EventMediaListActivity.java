@@ -37,7 +37,8 @@ import app.event.ui.MediaSharedElementProvider;
 import app.event.ui.MediaSpanSizeLookup;
 import app.loadmore.RecyclerViewLoadMoreScroll;
 import app.ui.CollectionUtils;
-import d.b.a.j.c_2;
+import com.alexvasilkov.gestures.transition.GestureTransitions;
+import com.alexvasilkov.gestures.transition.ViewsTransitionAnimator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +50,7 @@ import java.util.List;
  */
 public class EventMediaListActivity extends BaseViewStubActivity implements ViewActionListener, MultiSelectListener,
         ResultIndexListener {
-    public c_2<Integer> selectionTracker;
+    public ViewsTransitionAnimator<Integer> selectionTracker;
     public RecyclerViewLoadMoreScroll scrollListener;
     public MediaGridAdapter mediaAdapter;
     public EventActionPresenter mediaLoader;
@@ -182,7 +183,7 @@ public class EventMediaListActivity extends BaseViewStubActivity implements View
 
     @Override
     public void bindViewsFrom(View view) {
-        binding = (ImageGalleryBinding) ViewDataBinding.bind(null, view, R.layout.activity_event_media_list);
+        binding = ImageGalleryBinding.bind(view);
     }
 
     public final void toggleSelectMode() {
@@ -207,15 +208,15 @@ public class EventMediaListActivity extends BaseViewStubActivity implements View
 
     @Override
     public void onBackPressed() {
-        if (selectionTracker != null && !selectionTracker.n()) {
-            selectionTracker.k(true);
+        if (selectionTracker != null && !selectionTracker.isLeaving()) {
+            selectionTracker.exit(true);
         } else {
             super.onBackPressed();
         }
     }
 
     @Override
-    public void onFailureAt(Result result, int whichAPI, Intent data) {
+    public void onSuccessAt(Result result, int whichAPI, Intent data) {
         if (data != null && data.hasExtra("api") &&
                 data.getStringExtra("api").equalsIgnoreCase("api/?r=v2_0_10/media/delete")) {
             deleteSelectedMedia();
@@ -223,7 +224,7 @@ public class EventMediaListActivity extends BaseViewStubActivity implements View
     }
 
     @Override
-    public void onSuccessAt(Result result, int whichAPI, Intent data) {
+    public void onFailureAt(Result result, int whichAPI, Intent data) {
     }
 
     @Override
@@ -300,14 +301,14 @@ public class EventMediaListActivity extends BaseViewStubActivity implements View
 
                         // Each plain tap builds a new pager adapter and selectionTracker,
                         // replacing the previous ones.
-                        selectionTracker = d.b.a.j.a_2.b(binding.recyclerView,
+                        selectionTracker = GestureTransitions.from(binding.recyclerView,
                                 new MediaSharedElementAdapter(this, binding.recyclerView, mediaAdapter))
-                                .c(binding.pager, new MediaSharedElementProvider(this));
+                                .into(binding.pager, new MediaSharedElementProvider(this));
 
-                        selectionTracker.h(new EventMediaPanelSlideListener(this));
+                        selectionTracker.addPositionUpdateListener(new EventMediaPanelSlideListener(this));
 
                         if (selectionTracker != null) {
-                            selectionTracker.j(viewTag, true);
+                            selectionTracker.enter(viewTag, true);
                         }
                     }
                     break;

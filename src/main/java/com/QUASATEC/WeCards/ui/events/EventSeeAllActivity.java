@@ -30,9 +30,10 @@ import app.util.AppUtils;
 
 import com.QUASATEC.WeCards.R;
 
-import d.o.d.t;
+import com.google.gson.JsonObject;
 
 import java.util.List;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Lists one category of events chosen by the source_screen extra ("joined", "hosting", "created"
@@ -119,13 +120,13 @@ public class EventSeeAllActivity extends BaseViewStubActivity implements MultiSe
         // Events handed over in parcel_list are shown as page 1, so the next request asks for page
         // 2 and does not fetch them again.
         if(CollectionUtils.hasItems(getParcelList())) {
-            adapter.items.addAll(getParcelList());
+            adapter.events.addAll(getParcelList());
             adapter.notifyDataSetChanged();
             presenter.page = 2;
 
             // A full page holds 20 events; fewer means there is nothing more to load.
             if (getParcelList().size() != 20) {
-                presenter.hasMoreData = false;
+                presenter.hasMore = false;
             }
         }
 
@@ -150,10 +151,10 @@ public class EventSeeAllActivity extends BaseViewStubActivity implements MultiSe
         // Both receivers registered here are unregistered in onDestroy, so keep the two places in
         // step.
         refreshReceiver = new EventSeeAllReloadReceiver(this);
-        b.r.a.a_2.a(this).b(refreshReceiver, new IntentFilter("broadcast_on_refresh_event"));
+        LocalBroadcastManager.getInstance(this).registerReceiver(refreshReceiver, new IntentFilter("broadcast_on_refresh_event"));
 
         joinUnjoinReceiver = new EventSeeAllJoinedReceiver(this);
-        d.c.b.a.a_2.a0("broadcast_on_refresh_event_join_unjoin", b.r.a.a_2.a(this), joinUnjoinReceiver);
+        LocalBroadcastManager.getInstance(this).registerReceiver(joinUnjoinReceiver, new IntentFilter("broadcast_on_refresh_event_join_unjoin"));
 
     }
 
@@ -213,15 +214,15 @@ public class EventSeeAllActivity extends BaseViewStubActivity implements MultiSe
     public final void loadEvents(){
 
         if(presenter.page==1){
-            adapter.reset();
-            adapter.items.clear();
+            adapter.showShimmer();
+            adapter.events.clear();
         }
 
 
         if(sourceScreen.equalsIgnoreCase("joined")){
-            t params = buildSearchParams(searchKey);
-            presenter.apiUrl = "api/?r=v2_0_10/event/joinedlist";
-            if (presenter.hasMoreData) {
+            JsonObject params = buildSearchParams(searchKey);
+            presenter.apiPath = "api/?r=v2_0_10/event/joinedlist";
+            if (presenter.hasMore) {
                 if (AppUtils.isNetworkAvailable(presenter.activity)) {
                     presenter.prepareParams(params);
                     if (CollectionUtils.hasEntries(params)) {
@@ -234,9 +235,9 @@ public class EventSeeAllActivity extends BaseViewStubActivity implements MultiSe
                 }
             }
         }else if(sourceScreen.equalsIgnoreCase("hosting")){
-            t params = buildSearchParams(searchKey);
-            presenter.apiUrl = "api/?r=v2_0_10/event/hostinglist";
-            if (presenter.hasMoreData) {
+            JsonObject params = buildSearchParams(searchKey);
+            presenter.apiPath = "api/?r=v2_0_10/event/hostinglist";
+            if (presenter.hasMore) {
                 if (AppUtils.isNetworkAvailable(presenter.activity)) {
                     presenter.prepareParams(params);
                     if (CollectionUtils.hasEntries(params)) {
@@ -249,9 +250,9 @@ public class EventSeeAllActivity extends BaseViewStubActivity implements MultiSe
                 }
             }
         }else if(sourceScreen.equalsIgnoreCase("created")){
-            t params = buildSearchParams(searchKey);
-            presenter.apiUrl = "api/?r=v2_0_10/event/createdlist";
-            if (presenter.hasMoreData) {
+            JsonObject params = buildSearchParams(searchKey);
+            presenter.apiPath = "api/?r=v2_0_10/event/createdlist";
+            if (presenter.hasMore) {
                 if (AppUtils.isNetworkAvailable(presenter.activity)) {
                     presenter.prepareParams(params);
                     if (CollectionUtils.hasEntries(params)) {
@@ -264,9 +265,9 @@ public class EventSeeAllActivity extends BaseViewStubActivity implements MultiSe
                 }
             }
         }else if(sourceScreen.equalsIgnoreCase("nearby")){
-            t params = buildSearchParams(searchKey);
-            presenter.apiUrl = "api/?r=v2_0_10/event/nearest";
-            if (presenter.hasMoreData) {
+            JsonObject params = buildSearchParams(searchKey);
+            presenter.apiPath = "api/?r=v2_0_10/event/nearest";
+            if (presenter.hasMore) {
                 if (AppUtils.isNetworkAvailable(presenter.activity)) {
                     presenter.prepareParams(params);
                     if (CollectionUtils.hasEntries(params)) {
@@ -286,9 +287,9 @@ public class EventSeeAllActivity extends BaseViewStubActivity implements MultiSe
     /**
      * search_key is always present, even when key is empty.
      */
-    public final t buildSearchParams(String key){
-        t requestParams = new t();
-        requestParams.l("search_key", key);
+    public final JsonObject buildSearchParams(String key){
+        JsonObject requestParams = new JsonObject();
+        requestParams.addProperty("search_key", key);
         return requestParams;
     }
 
@@ -334,7 +335,7 @@ public class EventSeeAllActivity extends BaseViewStubActivity implements MultiSe
             binding.layoutSearch.setVisibility(View.VISIBLE);
             binding.layoutNoData.setVisibility(View.GONE);
             // Rows are appended here, never replaced; clearing for page 1 happens in loadEvents.
-            adapter.items.addAll(items);
+            adapter.events.addAll(items);
             adapter.notifyDataSetChanged();
         } else {
             showEmptyState();
@@ -349,7 +350,7 @@ public class EventSeeAllActivity extends BaseViewStubActivity implements MultiSe
     @Override
     public void onDismiss() {
         showEmptyState();
-        presenter.hasMoreData = false;
+        presenter.hasMore = false;
         if (presenter.page == 1) {
             adapter.isLoading = false;
         }
@@ -370,8 +371,8 @@ public class EventSeeAllActivity extends BaseViewStubActivity implements MultiSe
     @Override
     public void onDestroy() {
         super.onDestroy();
-        b.r.a.a_2.a(this).d(refreshReceiver);
-        b.r.a.a_2.a(this).d(joinUnjoinReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(refreshReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(joinUnjoinReceiver);
 
 
     }

@@ -6,8 +6,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.k.b_2;
-import b.k.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.QUASATEC.WeCards.R;
 
@@ -72,9 +71,7 @@ public class ForgotPasswordActivity extends BaseViewStubActivity {
      */
     @Override
     public void bindViewsFrom(View view) {
-        int bindingConstant = ScrollContentBinding.n;
-        b_2 defaultComponent = d_2.a;
-        binding = (ScrollContentBinding) ViewDataBinding.a(null, view, R.layout.activity_forgot_password);
+        binding = (ScrollContentBinding) DataBindingUtil.bind(view);
     }
 
     @Override

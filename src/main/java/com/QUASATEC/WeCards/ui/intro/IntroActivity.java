@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.QUASATEC.WeCards.R;
 import com.QUASATEC.WeCards.ui.login.LoginActivity;
@@ -118,14 +118,11 @@ public class IntroActivity extends BaseViewStubActivity implements View.OnClickL
 		binding.viewPager.setAdapter(pagerAdapter);
 		binding.tabLayout.setupWithViewPager(binding.viewPager);
 
-		binding.viewPager.setOffscreenPageLimit(pagerAdapter.c());
+		binding.viewPager.setOffscreenPageLimit(pagerAdapter.getCount());
 
 		TabLayout tabLayout = binding.tabLayout;
 		IntroTabListener tabListener = new IntroTabListener(IntroActivity.this);
-		if(!tabLayout.F.contains(tabListener))
-		{
-			tabLayout.F.add(tabListener);
-		}
+		tabLayout.addOnTabSelectedListener(tabListener);
 
 
 		// The first page is selected and its video loaded directly. The instanceof check guards
@@ -156,7 +153,7 @@ public class IntroActivity extends BaseViewStubActivity implements View.OnClickL
 	{
 		// binding stays null until this runs, and every other method here that touches binding
 		// relies on it.
-		binding = (TabPagerBinding2) ViewDataBinding.a(null, viewStub, R.layout.activity_intro);
+		binding = DataBindingUtil.bind(viewStub);
 	}
 
 	@Override

@@ -12,7 +12,7 @@ import com.QUASATEC.WeCards.ui.directory.KeyInAccessDialog;
 import com.QUASATEC.WeCards.ui.scan.ScanActivity;
 
 import app.base.viewstub.BaseViewStubActivity;
-import core.app.cards.model.Organization;
+import app.card.model.Organization;
 import app.rest.RestClient;
 import app.contacts.invite.BackButtonListener;
 import app.contacts.invite.ContactAddResponseHandler;
@@ -25,9 +25,9 @@ import ui.paging.TabPagerAdapter;
 import app.ui.CollectionUtils;
 import app.ui.ViewUtils;
 
-import d.o.d.t;
-import d.o.f.b0.a.a_2;
-import d.o.f.b0.a.b_2;
+import com.google.gson.JsonObject;
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
 
 /**
  * Two tabs, the user's contacts and the people directory, plus a QR scan that either invites to an
@@ -71,7 +71,7 @@ public class InviteActivity extends BaseViewStubActivity implements View.OnClick
 		binding.contentBinding.viewPager.setAdapter(tabPagerAdapter);
 		// Swiping is off, so tabs change only through the title clicks handled in onClick.
 		binding.contentBinding.viewPager.setPagingEnabled(false);
-		binding.contentBinding.viewPager.setOffscreenPageLimit(tabPagerAdapter.c());
+		binding.contentBinding.viewPager.setOffscreenPageLimit(tabPagerAdapter.getCount());
 	}
 
 	@Override
@@ -159,18 +159,18 @@ public class InviteActivity extends BaseViewStubActivity implements View.OnClick
 	public final void openQrScanner()
 	{
 		// ScanActivity is set as the screen class, with "receive_card_only" as its source_screen.
-		a_2 intentIntegrator = new a_2(InviteActivity.this);
-		intentIntegrator.f = ScanActivity.class;
-		intentIntegrator.d(false);
-		intentIntegrator.c(false);
-		intentIntegrator.e.put("source_screen", "receive_card_only");
-		intentIntegrator.a();
+		IntentIntegrator intentIntegrator = new IntentIntegrator(InviteActivity.this);
+		intentIntegrator.setCaptureActivity(ScanActivity.class);
+		intentIntegrator.setOrientationLocked(false);
+		intentIntegrator.setBeepEnabled(false);
+		intentIntegrator.addExtra("source_screen", "receive_card_only");
+		intentIntegrator.initiateScan();
 	}
 
 	@Override
 	public void bindViewsFrom(View viewStub)
 	{
-		binding = (ToolbarBinding) ViewDataBinding.a(null, viewStub, R.layout.layout_atb_two_tabs_btn_pager);
+		binding = ToolbarBinding.bind(viewStub);
 	}
 
 	/**
@@ -203,46 +203,46 @@ public class InviteActivity extends BaseViewStubActivity implements View.OnClick
 							keyInAccessDialog.setArguments(args);
 						}
 
-						keyInAccessDialog.F(getSupportFragmentManager(), keyInAccessDialog.getTag());
+						keyInAccessDialog.show(getSupportFragmentManager(), keyInAccessDialog.getTag());
 					}
 				}
 			}
 		}
 		else
 		{
-			b_2 result = a_2.b(requestCode, resultCode, data);
+			IntentResult result = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
 
 			// A missing result, or one with null a, is ignored.
-			if(result != null && result.a != null)
+			if(result != null && result.getContents() != null)
 			{
 				// The current subtitle decides the call: the organization invite endpoint sends an
 				// invite by code, anything else shares a card by QR code.
 				if("api/?r=v2_0_10/organization/invite".equalsIgnoreCase(subtitle))
 				{
-					String qrCode = result.a;
+					String qrCode = result.getContents();
 					InviteApiResponseHandler responseHandler = new InviteApiResponseHandler(InviteActivity.this);
 					RestClient restClient = new RestClient();
 					ApiInterface apiService = RestClient.getApiInterface();
-					t params = new t();
+					JsonObject params = new JsonObject();
 					// Without an organization the id is sent as an empty string rather than
 					// omitted.
-					params.l("organization_id", organization != null ? String.valueOf(organization.organizationId) : "");
+					params.addProperty("organization_id", organization != null ? String.valueOf(organization.organizationId) : "");
 					params = CollectionUtils.withSessionParams(this, params);
-					params.l("c_user_id", CollectionUtils.getUserId(this));
-					params.l("qr_code", qrCode);
+					params.addProperty("c_user_id", CollectionUtils.getUserId(this));
+					params.addProperty("qr_code", qrCode);
 
 					restClient.callApi(this, responseHandler, apiService.callOrgInviteByCode(params), true);
 				}
 				else
 				{
-					String qrCode = result.a;
+					String qrCode = result.getContents();
 					ContactAddResponseHandler responseHandler = new ContactAddResponseHandler(InviteActivity.this);
 					RestClient restClient = new RestClient();
 					ApiInterface apiService = RestClient.getApiInterface();
-					t params = new t();
-					params.l("receiver_user_id", CollectionUtils.getUserId(this));
-					params.l("login_token", CollectionUtils.getLoginToken(this));
-					params.l("qr_code", qrCode);
+					JsonObject params = new JsonObject();
+					params.addProperty("receiver_user_id", CollectionUtils.getUserId(this));
+					params.addProperty("login_token", CollectionUtils.getLoginToken(this));
+					params.addProperty("qr_code", qrCode);
 
 					restClient.callApi(this, responseHandler, apiService.cardShareByQrCode(params), true);
 				}
@@ -268,13 +268,13 @@ public class InviteActivity extends BaseViewStubActivity implements View.OnClick
 				// active.
 				CardUtils.setTabSelected(this, binding.contentBinding.ctvTitle);
 				CardUtils.setTabDeselected(this, binding.contentBinding.ctvSubtitle);
-				binding.contentBinding.viewPager.y(0, false);
+				binding.contentBinding.viewPager.setCurrentItem(0, false);
 				break;
 
 			case R.id.ctv_my_org:
 				CardUtils.setTabSelected(this, binding.contentBinding.ctvSubtitle);
 				CardUtils.setTabDeselected(this, binding.contentBinding.ctvTitle);
-				binding.contentBinding.viewPager.y(1, false);
+				binding.contentBinding.viewPager.setCurrentItem(1, false);
 				break;
 		}
 	}

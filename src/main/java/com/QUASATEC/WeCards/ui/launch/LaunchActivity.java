@@ -6,7 +6,7 @@ import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.os.Bundle;
 
-import b.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.QUASATEC.WeCards.ui.splash.SplashScreenActivity;
 import com.QUASATEC.WeCards.ui.upgrading.UpgradingActivity;
@@ -14,11 +14,11 @@ import com.QUASATEC.WeCards.ui.upgrading.UpgradingActivity;
 import app.util.AppUtils;
 import app.ui.CollectionUtils;
 import app.card.actions2.CardUtils;
-import d.o.d.t;
+import com.google.gson.JsonObject;
 
 import java.io.File;
 
-public class LaunchActivity extends i_2 {
+public class LaunchActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -48,13 +48,13 @@ public class LaunchActivity extends i_2 {
                     // All three values must be non-empty. If any one is missing, the stored login
                     // is skipped and the splash screen opens.
                     if (AppUtils.allNotEmpty(countryCode, phoneNumber, pwd)) {
-                        t params = new t();
-                        params.l("country_code", countryCode);
-                        params.l("phone_number", phoneNumber);
-                        params.l("password", pwd);
-                        params.l("lat", CollectionUtils.formatCoordinate(AppUtils.fetchCurrentLatLng(LaunchActivity.this, false).latitude));
-                        params.l("lng", CollectionUtils.formatCoordinate(AppUtils.fetchCurrentLatLng(LaunchActivity.this, false).longitude));
-                        params.l("device_type", "2");
+                        JsonObject params = new JsonObject();
+                        params.addProperty("country_code", countryCode);
+                        params.addProperty("phone_number", phoneNumber);
+                        params.addProperty("password", pwd);
+                        params.addProperty("lat", CollectionUtils.formatCoordinate(AppUtils.fetchCurrentLatLng(LaunchActivity.this, false).latitude));
+                        params.addProperty("lng", CollectionUtils.formatCoordinate(AppUtils.fetchCurrentLatLng(LaunchActivity.this, false).longitude));
+                        params.addProperty("device_type", "2");
                         String loginData = CollectionUtils.toJson(params);
                         Intent i = new Intent(LaunchActivity.this, UpgradingActivity.class);
                         i.putExtra("source_screen", LaunchActivity.class.getSimpleName());

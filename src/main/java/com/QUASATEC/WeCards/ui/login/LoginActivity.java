@@ -7,8 +7,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.k.b_2;
-import b.k.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.QUASATEC.WeCards.R;
 import com.QUASATEC.WeCards.api.ApiInterface;
@@ -32,7 +31,7 @@ import app.login.listeners.OpenSignUpListener;
 import app.login.listeners.SocialMediaClickListener;
 import app.card.actions2.CardUtils;
 
-import d.o.d.t;
+import com.google.gson.JsonObject;
 
 public class LoginActivity extends BaseViewStubActivity {
 
@@ -46,9 +45,7 @@ public class LoginActivity extends BaseViewStubActivity {
 
     @Override
     public void bindViewsFrom(View v) {
-        int bindingTag = DeptFormBindingBase.bindingTag;
-        b_2 component = d_2.a;
-        binding = (DeptFormBindingBase) ViewDataBinding.a(null, v, R.layout.activity_login);
+        binding = (DeptFormBindingBase) DataBindingUtil.bind(v);
     }
 
     @Override
@@ -141,6 +138,8 @@ public class LoginActivity extends BaseViewStubActivity {
 
     // location
     public LatLng latLng;
+    /** Set when the screen was opened from the new password screen, which slides it in. */
+    public boolean useSlideTransition;
 
     /**
      * Sends the phone number and password login request
@@ -150,25 +149,25 @@ public class LoginActivity extends BaseViewStubActivity {
         LoginApiResponse handler = new LoginApiResponse(loginActivity);
         RestClient restClient = new RestClient();
         ApiInterface apiInterface = RestClient.getApiInterface();
-        t params = new t();
+        JsonObject params = new JsonObject();
         // country code
-        params.l("country_code", AppUtils.getTrimmedText(loginActivity.binding.etCountryCode).replace("+", ""));
+        params.addProperty("country_code", AppUtils.getTrimmedText(loginActivity.binding.etCountryCode).replace("+", ""));
         // phone number
-        params.l("phone_number", AppUtils.getTrimmedText(loginActivity.binding.etPhoneNumber));
+        params.addProperty("phone_number", AppUtils.getTrimmedText(loginActivity.binding.etPhoneNumber));
         // password
-        params.l("password", AppUtils.getTrimmedText(loginActivity.binding.etPassword));
+        params.addProperty("password", AppUtils.getTrimmedText(loginActivity.binding.etPassword));
         // latitude
-        String lat = loginActivity.latLng != null ? String.valueOf(loginActivity.latLng.b) : AppUtils.getLatitudeString(loginActivity);
-        params.l("lat", lat);
-        String longa = loginActivity.latLng != null ? String.valueOf(loginActivity.latLng.c) : AppUtils.getLongitudeString(loginActivity);
-        params.l("lng", longa);
+        String lat = loginActivity.latLng != null ? String.valueOf(loginActivity.latLng.latitude) : AppUtils.getLatitudeString(loginActivity);
+        params.addProperty("lat", lat);
+        String longa = loginActivity.latLng != null ? String.valueOf(loginActivity.latLng.longitude) : AppUtils.getLongitudeString(loginActivity);
+        params.addProperty("lng", longa);
         // device type
-        params.l("device_type", "2");
+        params.addProperty("device_type", "2");
         // login type
-        params.l("login_with", "1");
+        params.addProperty("login_with", "1");
         // device token
         if (AppUtils.isValidString(CollectionUtils.getDeviceToken(loginActivity))) {
-            params.l("device_token", CollectionUtils.getDeviceToken(loginActivity));
+            params.addProperty("device_token", CollectionUtils.getDeviceToken(loginActivity));
         }
         restClient.callApi(loginActivity, handler, apiInterface.userLogin(params), false);
     }
@@ -187,7 +186,7 @@ public class LoginActivity extends BaseViewStubActivity {
                     try {
                         GoogleSignInAccount account = (GoogleSignInAccount) CollectionUtils.getSignInAccount(data);
                         if (account != null) {
-                            CardUtils.handleGoogleSignIn(this, CardUtils.buildSignInParams(this, getResultData(data)),
+                            CardUtils.handleGoogleSignIn(this, CardUtils.buildSignInParams(this, withSourceScreen(data)),
                                     latitude, longitude, account);
                         }
                     } catch (Exception e) {
@@ -196,7 +195,7 @@ public class LoginActivity extends BaseViewStubActivity {
                 }
             } else if (requestCode == 1002) {
                 if (data != null) {
-                    CardUtils.handleSocialSignIn(this, CardUtils.buildSignInParams(this, getResultData(data)),
+                    CardUtils.handleSocialSignIn(this, CardUtils.buildSignInParams(this, withSourceScreen(data)),
                             latitude, longitude);
                 }
             }

@@ -3,7 +3,7 @@ package com.QUASATEC.WeCards.ui.loginwithwecard;
 import android.content.Intent;
 import android.os.Bundle;
 
-import b.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.QUASATEC.WeCards.R;
 import com.QUASATEC.WeCards.ui.login.LoginActivity;
@@ -15,7 +15,7 @@ import app.ui.ToastHelper;
 /**
  * Checks a login-with-WeCards request and forwards it to the confirm or login screen
  */
-public class LoginWithWeCardsActivity extends i_2 {
+public class LoginWithWeCardsActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -7,8 +7,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.k.b_2;
-import b.k.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.QUASATEC.WeCards.R;
 import com.QUASATEC.WeCards.api.APICallHandler.Result;
@@ -23,8 +22,8 @@ import app.callbacks.ResultIndexListener;
 import app.rest.RestClient;
 import app.login.results.ActivityResultHelper;
 
-import d.o.d.e0.s;
-import d.o.d.t;
+import com.google.gson.internal.LinkedTreeMap;
+import com.google.gson.JsonObject;
 
 public class LoginWithWeCardsConfirmActivity extends BaseViewStubActivity implements ResultIndexListener, View.OnClickListener {
 
@@ -39,7 +38,7 @@ public class LoginWithWeCardsConfirmActivity extends BaseViewStubActivity implem
     public String packageName = "";
 
     // response
-    public s response;
+    public LinkedTreeMap response;
 
     @Override
     public int getLayoutResource() {
@@ -48,9 +47,7 @@ public class LoginWithWeCardsConfirmActivity extends BaseViewStubActivity implem
 
     @Override
     public void bindViewsFrom(View v) {
-        int bindingTag = UserInfoBinding.bindingTag;
-        b_2 component = d_2.a;
-        binding = (UserInfoBinding) ViewDataBinding.a(null, v, R.layout.activity_login_with_we_cards_confirm);
+        binding = (UserInfoBinding) DataBindingUtil.bind(v);
     }
 
     @Override
@@ -64,14 +61,14 @@ public class LoginWithWeCardsConfirmActivity extends BaseViewStubActivity implem
             apiKey = AppUtils.getOrDefault(intent.getStringExtra("api_key"), "");
             packageName = AppUtils.getOrDefault(intent.getStringExtra("packagename"), "");
             // request params
-            t params = new t();
-            params.l("api_key", apiKey);
-            params.l("packagename", packageName);
+            JsonObject params = new JsonObject();
+            params.addProperty("api_key", apiKey);
+            params.addProperty("packagename", packageName);
             // api name
-            presenter.apiName = "api/?r=v1_2/open/user/appauthlogin";
+            presenter.apiValue = "api/?r=v1_2/open/user/appauthlogin";
             if (AppUtils.isInternetConnected(presenter.activity)) {
                 CollectionUtils.addCommonParams(presenter.activity, params);
-                params.l("device_type", "2");
+                params.addProperty("device_type", "2");
                 // call the api
                 new RestClient().callApi(presenter.activity, presenter.responseHandler, RestClient.getApiInterface().callUserAppAuthLogin(params), false);
             } else {
@@ -144,14 +141,14 @@ public class LoginWithWeCardsConfirmActivity extends BaseViewStubActivity implem
     }
 
     @Override
-    public void onSuccessAt(Result data, int index, Intent intent) {
+    public void onFailureAt(Result data, int index, Intent intent) {
 
     }
 
     @Override
-    public void onFailureAt(Result data, int index, Intent intent) {
+    public void onSuccessAt(Result data, int index, Intent intent) {
         if (intent != null && intent.hasExtra("api") && "api/?r=v1_2/open/user/appauthlogin".equalsIgnoreCase(intent.getStringExtra("api"))) {
-            response = (s) data.getData();
+            response = (LinkedTreeMap) data.getData();
             if (response != null) {
                 String title = AppUtils.getMapString(response, "message", "");
                 String logoUrl = AppUtils.getMapString(response, "app_logo", "");

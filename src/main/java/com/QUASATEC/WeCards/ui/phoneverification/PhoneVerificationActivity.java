@@ -37,10 +37,11 @@ import app.phoneverification.callbacks.SaveContactResponseHandler;
 import app.phoneverification.callbacks.ScrollToBottomListener;
 import app.phoneverification.callbacks.VerifyResponseHandler;
 
-import d.o.d.e0.s;
-import d.o.d.t;
+import com.google.gson.internal.LinkedTreeMap;
+import com.google.gson.JsonObject;
 
 import java.util.HashMap;
+import androidx.databinding.DataBindingUtil;
 
 public class PhoneVerificationActivity extends BaseViewStubActivity implements View.OnClickListener {
 
@@ -52,8 +53,11 @@ public class PhoneVerificationActivity extends BaseViewStubActivity implements V
     public String smsSent = "";
     public String verificationCode = "";
     public String usedFor = "";
-    public t changeNumberData = null;
+    public JsonObject changeNumberData = null;
     public LoadingDialog loadingDialog;
+    /** The code typed so far and the account's country code, as PhoneNumberWatcher reads them. */
+    public String phoneNumber = "";
+    public String countryCode = "";
 
     @Override
     public int getLayoutResource() {
@@ -158,7 +162,7 @@ public class PhoneVerificationActivity extends BaseViewStubActivity implements V
 
     @Override
     public void bindViewsFrom(View view) {
-        binding = (PinCodeBinding) ViewDataBinding.a(null, view, R.layout.activity_phone_verification);
+        binding = (PinCodeBinding) DataBindingUtil.bind(view);
     }
 
 
@@ -172,7 +176,7 @@ public class PhoneVerificationActivity extends BaseViewStubActivity implements V
     }
 
 
-    public static void dismissLoading(PhoneVerificationActivity activity) {
+    public static void hideProgress(PhoneVerificationActivity activity) {
         ProfileHeaderBinding3 headerBinding = activity.binding.headerBinding;
         CardUtils.hideLoading(activity, headerBinding.titleText,
                 headerBinding.subtitleText, headerBinding.loadingBar, activity.loadingDialog);
@@ -190,29 +194,29 @@ public class PhoneVerificationActivity extends BaseViewStubActivity implements V
             RestClient restClient = new RestClient();
             ApiInterface apiService = RestClient.getApiInterface();
 
-            HashMap<String, t> params = new HashMap<>();
-            t requestParams = new t();
+            HashMap<String, JsonObject> params = new HashMap<>();
+            JsonObject requestParams = new JsonObject();
 
             String countryCode = PrefsHelper.getString2(this, "country_code", "").replace("+", "");
 
-            requestParams.l("country_code", countryCode);
-            requestParams.l("full_name", PrefsHelper.getString2(this, "full_name", ""));
-            requestParams.l("phone_number", PrefsHelper.getString2(this, "phone_number", ""));
-            requestParams.l("email", PrefsHelper.getString2(this, "email", ""));
-            requestParams.l("password", PrefsHelper.getString2(this, "password", ""));
+            requestParams.addProperty("country_code", countryCode);
+            requestParams.addProperty("full_name", PrefsHelper.getString2(this, "full_name", ""));
+            requestParams.addProperty("phone_number", PrefsHelper.getString2(this, "phone_number", ""));
+            requestParams.addProperty("email", PrefsHelper.getString2(this, "email", ""));
+            requestParams.addProperty("password", PrefsHelper.getString2(this, "password", ""));
 
-            requestParams.l("lat", AppUtils.getLatitudeString(this));
-            requestParams.l("lng", AppUtils.getLongitudeString(this));
+            requestParams.addProperty("lat", AppUtils.getLatitudeString(this));
+            requestParams.addProperty("lng", AppUtils.getLongitudeString(this));
             String deviceType = "2";
-            requestParams.l("device_type", deviceType);
+            requestParams.addProperty("device_type", deviceType);
 
             if (AppUtils.isValidString(CollectionUtils.getDeviceToken(this))) {
-                requestParams.l("device_token", CollectionUtils.getDeviceToken(this));
+                requestParams.addProperty("device_token", CollectionUtils.getDeviceToken(this));
             }
 
-            requestParams.l("verification_code", verificationCode);
+            requestParams.addProperty("verification_code", verificationCode);
 
-            requestParams.l("country", countryLookup.findCountry(this, countryCode).name);
+            requestParams.addProperty("country", countryLookup.findCountry(this, countryCode).name);
 
 
             params.put("post_data", requestParams);
@@ -224,25 +228,25 @@ public class PhoneVerificationActivity extends BaseViewStubActivity implements V
             RestClient restClient = new RestClient();
             ApiInterface apiService = RestClient.getApiInterface();
 
-            t requestParams = CollectionUtils.addAuthParams(this, new t());
-            requestParams.l("used_for", "4");
-            requestParams.l("verification_code", AppUtils.getTrimmedText(binding.pinView));
+            JsonObject requestParams = CollectionUtils.addAuthParams(this, new JsonObject());
+            requestParams.addProperty("used_for", "4");
+            requestParams.addProperty("verification_code", AppUtils.getTrimmedText(binding.pinView));
 
             restClient.callApi(this, callback, apiService.codeVerify(requestParams), false);
         } else if (title.equalsIgnoreCase(ChangeNumberActivity.class.getSimpleName())) {
 
-            t requestParams = new t();
-            requestParams.l("user_id", CollectionUtils.getUserId(this));
-            requestParams.l("login_token", CollectionUtils.getLoginToken(this));
-            requestParams.l("verification_code", verificationCode);
+            JsonObject requestParams = new JsonObject();
+            requestParams.addProperty("user_id", CollectionUtils.getUserId(this));
+            requestParams.addProperty("login_token", CollectionUtils.getLoginToken(this));
+            requestParams.addProperty("verification_code", verificationCode);
 
 
             if (changeNumberData != null) {
-                requestParams.l("country_code", AppUtils.getStringFromAccount(changeNumberData, "country_code", ""));
-                requestParams.l("phone_number", AppUtils.getStringFromAccount(changeNumberData, "phone_number", ""));
+                requestParams.addProperty("country_code", AppUtils.getStringFromAccount(changeNumberData, "country_code", ""));
+                requestParams.addProperty("phone_number", AppUtils.getStringFromAccount(changeNumberData, "phone_number", ""));
 
-                if (changeNumberData.p("password")) {
-                    requestParams.l("password", changeNumberData.n("password").e());
+                if (changeNumberData.has("password")) {
+                    requestParams.addProperty("password", changeNumberData.get("password").getAsString());
                 }
             }
 
@@ -254,7 +258,7 @@ public class PhoneVerificationActivity extends BaseViewStubActivity implements V
         }
     }
 
-    public final void openSetPassword() {
+    public final void onVerificationSucceeded() {
         Intent intent = createIntent(SetPasswordActivity.class);
         startActivity(intent);
         finish();
@@ -303,8 +307,8 @@ public class PhoneVerificationActivity extends BaseViewStubActivity implements V
             @Override
             public void onSuccess(Result result) {
                 try {
-                    s apiResponseData = (s) result.getData();
-                    if (apiResponseData != null && apiResponseData.e > INITIAL_VALUE) {
+                    LinkedTreeMap apiResponseData = (LinkedTreeMap) result.getData();
+                    if (apiResponseData != null && apiResponseData.size() > INITIAL_VALUE) {
                         smsSent = CollectionUtils.getDataString(apiResponseData, "sms_sent", "");
                         verificationCode = CollectionUtils.getDataString(apiResponseData, "verification_code", "");
 
@@ -323,21 +327,21 @@ public class PhoneVerificationActivity extends BaseViewStubActivity implements V
 
         RestClient restClient = new RestClient();
         ApiInterface apiService = RestClient.getApiInterface();
-        t params = new t();
-        params.l("user_id", CollectionUtils.getUserId(this));
-        params.l("login_token", CollectionUtils.getLoginToken(this));
+        JsonObject params = new JsonObject();
+        params.addProperty("user_id", CollectionUtils.getUserId(this));
+        params.addProperty("login_token", CollectionUtils.getLoginToken(this));
 
         if (title.equalsIgnoreCase(ChangeNumberActivity.class.getSimpleName())) {
-            params.l("country_code", AppUtils.getStringFromAccount(changeNumberData, "country_code", ""));
-            params.l("phone_number", AppUtils.getStringFromAccount(changeNumberData, "phone_number", ""));
+            params.addProperty("country_code", AppUtils.getStringFromAccount(changeNumberData, "country_code", ""));
+            params.addProperty("phone_number", AppUtils.getStringFromAccount(changeNumberData, "phone_number", ""));
         } else {
-            params.l("country_code", PrefsHelper.getString2(this, "country_code", "").replace("+", ""));
-            params.l("phone_number", PrefsHelper.getString2(this, "phone_number", ""));
+            params.addProperty("country_code", PrefsHelper.getString2(this, "country_code", "").replace("+", ""));
+            params.addProperty("phone_number", PrefsHelper.getString2(this, "phone_number", ""));
         }
 
-        params.l("used_for", usedFor);
+        params.addProperty("used_for", usedFor);
         if ("voice".equalsIgnoreCase(type)) {
-            params.l("type", type);
+            params.addProperty("type", type);
         }
 
 

@@ -16,12 +16,15 @@ import app.ui.ViewUtils;
 import app.base.viewstub.BaseViewStubActivity;
 import app.profile.callbacks.DeleteAccountClickListener;
 import app.profile.callbacks.DeleteBackClickListener;
+import androidx.databinding.DataBindingUtil;
 
 public class DeleteAccountActivity extends BaseViewStubActivity {
 
     //variables
     public FormBinding binding;
-    public LoadingDialog loadingDialog;
+    public LoadingDialog loadingState;
+    /** Set once the account is deleted and the session cleared. */
+    public boolean sessionEnded;
 
 
     @Override
@@ -106,7 +109,7 @@ public class DeleteAccountActivity extends BaseViewStubActivity {
 
     @Override
     public void bindViewsFrom(View view) {
-        binding = (FormBinding) ViewDataBinding.a(null, view, R.layout.activity_delete_account);
+        binding = (FormBinding) DataBindingUtil.bind(view);
     }
 
     @Override

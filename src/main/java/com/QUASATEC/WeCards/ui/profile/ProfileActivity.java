@@ -18,7 +18,7 @@ import com.QUASATEC.WeCards.ui.profile.changepassword.ChangePasswordActivity;
 import com.QUASATEC.WeCards.ui.profile.editprofile.EditProfileActivity;
 import com.QUASATEC.WeCards.ui.profile.feedback.FeedbackActivity;
 
-import app.common.shared.helpers.AnalyticsLogger;
+import app.common.AnalyticsLogger;
 import app.databinding2.EventDetailsBinding;
 import app.util.AppUtils;
 import app.ui.CollectionUtils;
@@ -33,6 +33,9 @@ import app.profile.callbacks.RateAppReceiver;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
+import androidx.databinding.DataBindingUtil;
+import androidx.appcompat.app.AlertDialog;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public class ProfileActivity extends BaseViewStubActivity implements View.OnClickListener {
 
@@ -66,7 +69,7 @@ public class ProfileActivity extends BaseViewStubActivity implements View.OnClic
     @Override
     public void initFromBundle(Bundle icicle) {
         rateAppReceiver = new RateAppReceiver(this);
-        AnalyticsLogger.registerBroadcast("broadcast_feedback_app_rate", b.r.a.a_2.a(this), rateAppReceiver);
+        AnalyticsLogger.registerBroadcast("broadcast_feedback_app_rate", LocalBroadcastManager.getInstance(this), rateAppReceiver);
     }
 
     @Override
@@ -144,7 +147,7 @@ public class ProfileActivity extends BaseViewStubActivity implements View.OnClic
 
     @Override
     public void bindViewsFrom(View view) {
-        binding = (EventDetailsBinding) ViewDataBinding.a(null, view, R.layout.activity_profile);
+        binding = (EventDetailsBinding) DataBindingUtil.bind(view);
     }
 
     @Override
@@ -163,7 +166,7 @@ public class ProfileActivity extends BaseViewStubActivity implements View.OnClic
 
 
     public final void logout() {
-        b.r.a.a_2.a(this).c(new Intent("on_logout"));
+        LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("on_logout"));
 
 
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
@@ -178,7 +181,7 @@ public class ProfileActivity extends BaseViewStubActivity implements View.OnClic
     @Override
     public void onDestroy() {
         super.onDestroy();
-        b.r.a.a_2.a(this).d(rateAppReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(rateAppReceiver);
     }
 
     @Override
@@ -211,12 +214,12 @@ public class ProfileActivity extends BaseViewStubActivity implements View.OnClic
                 activity = DeleteAccountActivity.class;
                 break;
             case R.id.cell_logout:
-                b.b.c.h_2.a_2 builder = new b.b.c.h_2.a_2(this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 String message = getString(R.string.label_msg_alert_logout);
-                builder.a.f = message;
-                builder.c(getString(R.string.label_yes), new LogoutDialogClickListener(this));
-                builder.b(getString(R.string.label_no), new CancelDialogClickListener(this));
-                builder.a().show();
+                builder.setMessage(message);
+                builder.setPositiveButton(getString(R.string.label_yes), new LogoutDialogClickListener(this));
+                builder.setNegativeButton(getString(R.string.label_no), new CancelDialogClickListener(this));
+                builder.create().show();
                 break;
         }
         if (activity != null) startActivity(createIntent(activity));

@@ -13,6 +13,7 @@ import app.databinding2.SearchFormBinding2;
 import app.ui.setpassword.SetPasswordBackClickListener;
 import app.ui.setpassword.SetPasswordClickListener;
 import app.ui.ViewUtils;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Screen for setting a new password.
@@ -20,6 +21,8 @@ import app.ui.ViewUtils;
 public class SetPasswordActivity extends BaseViewStubActivity {
 
     public SearchFormBinding2 binding;
+    /** Set when the new password is saved and every screen of the reset closes. */
+    public boolean isFinishingAll;
     public static final int INITIAL_VALUE = 0;
 
     @Override
@@ -54,7 +57,7 @@ public class SetPasswordActivity extends BaseViewStubActivity {
 
     @Override
     public void bindViewsFrom(View view) {
-        binding = (SearchFormBinding2) ViewDataBinding.bind(null, view, R.layout.activity_set_password);
+        binding = (SearchFormBinding2) DataBindingUtil.bind(view);
     }
 
     @Override

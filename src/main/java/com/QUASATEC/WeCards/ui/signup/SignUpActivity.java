@@ -33,11 +33,12 @@ import app.ui.Validator;
 import app.ui.ViewUtils;
 import app.util.file.FileUtils;
 
-import d.o.d.t;
-import d.p.a.c_2;
-import d.t.a.a.h_2;
+import com.google.gson.JsonObject;
+import com.gun0912.tedpermission.TedPermission;
+import com.theartofdev.edmodo.cropper.CropImage;
 
 import java.io.File;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Sign-up screen: collects the profile details and requests an SMS code.
@@ -95,7 +96,7 @@ public class SignUpActivity extends BaseViewStubActivity implements View.OnClick
 
     @Override
     public void bindViewsFrom(View view) {
-        binding = (ProfileFormBinding) ViewDataBinding.bind(null, view, R.layout.activity_sign_up);
+        binding = (ProfileFormBinding) DataBindingUtil.bind(view);
     }
 
     @Override
@@ -151,14 +152,14 @@ public class SignUpActivity extends BaseViewStubActivity implements View.OnClick
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case 200:
-                    imageUri = h_2.i(this, data);
+                    imageUri = CropImage.getPickImageResultUri(this, data);
                     break;
 
                 case 203:
-                    CropImageView.b_2 result =
-                            h_2.d(data);
-                    if (result != null && !(result.c == null)) {
-                        imageUri = result.c;
+                    CropImageView.CropResult result =
+                            CropImage.getActivityResult(data);
+                    if (result != null && !(result.getUri() == null)) {
+                        imageUri = result.getUri();
                     }
                     break;
 
@@ -261,23 +262,23 @@ public class SignUpActivity extends BaseViewStubActivity implements View.OnClick
                 if (state) {
                     // Request the location permissions
                     SignUpPermissionCallback permissionCallback = new SignUpPermissionCallback(this);
-                    c_2.b_2 permissionRequest = c_2.a(this);
-                    permissionRequest.a = permissionCallback;
-                    permissionRequest.c = getString(R.string.permission_denied_msg);
-                    permissionRequest.b = new String[]{android.Manifest.permission.ACCESS_COARSE_LOCATION,
-                            android.Manifest.permission.ACCESS_FINE_LOCATION};
-                    permissionRequest.a();
+                    TedPermission.Builder permissionRequest = TedPermission.with(this);
+                    permissionRequest.setPermissionListener(permissionCallback);
+                    permissionRequest.setDeniedMessage(getString(R.string.permission_denied_msg));
+                    permissionRequest.setPermissions(new String[]{android.Manifest.permission.ACCESS_COARSE_LOCATION,
+                            android.Manifest.permission.ACCESS_FINE_LOCATION});
+                    permissionRequest.check();
 
                 }
                 break;
             case R.id.civ_user_img:
                 SignUpImagePickerCallback imagePickerCallback = new SignUpImagePickerCallback(this);
-                c_2.b_2 imagePermissionRequest = c_2.a(this);
-                imagePermissionRequest.a = imagePickerCallback;
-                imagePermissionRequest.c = AppUtils.getPermissionMessage(this);
-                imagePermissionRequest.b = new String[]{android.Manifest.permission.CAMERA,
-                        android.Manifest.permission.WRITE_EXTERNAL_STORAGE};
-                imagePermissionRequest.a();
+                TedPermission.Builder imagePermissionRequest = TedPermission.with(this);
+                imagePermissionRequest.setPermissionListener(imagePickerCallback);
+                imagePermissionRequest.setDeniedMessage(AppUtils.getPermissionMessage(this));
+                imagePermissionRequest.setPermissions(new String[]{android.Manifest.permission.CAMERA,
+                        android.Manifest.permission.WRITE_EXTERNAL_STORAGE});
+                imagePermissionRequest.check();
                 break;
             case R.id.cbtn_login_with_google:
                 Intent intent = new Intent(this, SocialMediaActivity.class);
@@ -302,7 +303,7 @@ public class SignUpActivity extends BaseViewStubActivity implements View.OnClick
         final SignUpResponseHandler handler = new SignUpResponseHandler(signUpActivity);
         final RestClient client = new RestClient();
         final ApiInterface api = RestClient.getApiInterface();
-        t params = new t();
+        JsonObject params = new JsonObject();
 
         // Prepare and make the call
         client.callApi(signUpActivity, handler, api.smsCreate(CollectionUtils.buildSmsParams(

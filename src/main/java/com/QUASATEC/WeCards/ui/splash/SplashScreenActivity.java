@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.QUASATEC.WeCards.R;
 import com.QUASATEC.WeCards.ui.carddetail.CardCreateEditActivity;
@@ -65,7 +65,7 @@ public class SplashScreenActivity extends BaseViewStubActivity {
 
     @Override
     public void bindViewsFrom(View view) {
-        EmptyBinding binding = (EmptyBinding) ViewDataBinding.bind(null, view, R.layout.activity_splash_screen);
+        EmptyBinding binding = DataBindingUtil.bind(view);
     }
 
     @Override

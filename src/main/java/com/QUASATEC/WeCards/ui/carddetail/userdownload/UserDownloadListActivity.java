@@ -13,10 +13,10 @@ import app.base.viewstub.BaseViewStubActivity;
 import app.callbacks.MultiSelectListener;
 import app.callbacks.ViewActionListener;
 import app.card.model.Card;
-import app.client.core.model.UserItem;
+import app.card.model.DownloadedUser;
 import app.rest.RestClient;
 import app.ui.carddetail.listeners.userdownload.UserDownloadAdapter;
-import app.client.core.ui.carddetail.userdownload.UserDownloadBackListener;
+import app.ui.carddetail.listeners.userdownload.UserDownloadBackListener;
 import app.ui.carddetail.listeners.userdownload.UserDownloadScrollListener;
 import app.ui.carddetail.listeners.userdownload.UserDownloadSearchListener;
 import app.ui.carddetail.listeners.userdownload.UserDownloadState;
@@ -26,8 +26,8 @@ import app.ui.ToastHelper;
 import app.ui.ViewUtils;
 import app.loadmore.RecyclerViewLoadMoreScroll;
 import app.databinding2.BaseSearchListBinding;
-import app.network.params.RequestParams;
-import app.tracking.events.request.AnalyticsLogger;
+import app.network.request.RequestParams;
+import app.common.AnalyticsLogger;
 
 import java.util.List;
 
@@ -137,7 +137,7 @@ public class UserDownloadListActivity extends BaseViewStubActivity implements Mu
         // clear existing list and show shimmer loader
         if (paginator.page == 1) {
             adapter.items.clear();
-            adapter.shimmerVisible = true;
+            adapter.showShimmer = true;
             // The layout is frozen while the shimmer is shown. It is unfrozen again in
             // onListsSelected or onDismiss.
             binding.recyclerView.setLayoutFrozen(true);
@@ -154,7 +154,7 @@ public class UserDownloadListActivity extends BaseViewStubActivity implements Mu
         if (paginator.hasMore) {
             if (AppUtils.isNetworkAvailable(paginator.activity)) {
                 params.addString("page_number", String.valueOf(paginator.page));
-                AnalyticsLogger.logRequest(paginator.activity, params).callApi(paginator.activity, paginator.listener, RestClient.getApiInterface().callUserCardDownloadList(params), false);
+                AnalyticsLogger.logRequest(paginator.activity, params).callApi(paginator.activity, paginator.responseHandler, RestClient.getApiInterface().callUserCardDownloadList(params), false);
             } else {
                 ToastHelper.showToast(paginator.activity, paginator.activity.getString(R.string.error_no_internet));
             }
@@ -184,7 +184,7 @@ public class UserDownloadListActivity extends BaseViewStubActivity implements Mu
                 && intent.getStringExtra("api").equalsIgnoreCase("api/?r=v2_0_10/card-receiver/carddownloaduserlist")) {
 
             // hide loader
-            adapter.shimmerVisible = false;
+            adapter.showShimmer = false;
             binding.recyclerView.setLayoutFrozen(false);
 
             // remove the load more item
@@ -221,7 +221,7 @@ public class UserDownloadListActivity extends BaseViewStubActivity implements Mu
 
         // hide loader
         if (paginator.page == 1) {
-            adapter.shimmerVisible = false;
+            adapter.showShimmer = false;
             binding.recyclerView.setLayoutFrozen(false);
         }
 
@@ -253,9 +253,9 @@ public class UserDownloadListActivity extends BaseViewStubActivity implements Mu
         // Only taps coming from UserDownloadAdapter with a UserItem open the user's cards.
         if (sourceIntent != null && sourceIntent.hasExtra("source_screen")
                 && sourceIntent.getStringExtra("source_screen").equalsIgnoreCase(UserDownloadAdapter.class.getSimpleName())
-                && data instanceof UserItem) {
+                && data instanceof DownloadedUser) {
             // extract the user item
-            UserItem user = (UserItem) data;
+            DownloadedUser user = (DownloadedUser) data;
             startActivity(createParcelIntent(user, UserDownloadCardListActivity.class));
         }
     }

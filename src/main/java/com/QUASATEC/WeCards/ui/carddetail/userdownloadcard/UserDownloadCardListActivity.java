@@ -12,14 +12,14 @@ import app.card.actions2.CardUtils;
 import app.base.viewstub.BaseViewStubActivity;
 import app.callbacks.ViewActionListener;
 import app.card.model.Card;
-import app.client.core.model.UserItem;
+import app.card.model.DownloadedUser;
 import app.rest.RestClient;
-import app.client.core.ui.carddetail.userdownloadcard.UserDownloadBackListener;
+import app.usercard.list.UserDownloadBackListener;
 import app.usercard.list.UserDownloadCardAdapter;
 import app.usercard.list.UserDownloadCardsResponse;
 import app.ui.CollectionUtils;
 import app.databinding2.ListBinding;
-import app.network.params.RequestParams;
+import app.network.request.RequestParams;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ import java.util.List;
  */
 public class UserDownloadCardListActivity extends BaseViewStubActivity implements ViewActionListener {
 
-    public UserItem user;
+    public DownloadedUser user;
     public static final int DEFAULT_VALUE = 0;
     public ListBinding binding;
     public UserDownloadCardAdapter adapter;
@@ -59,7 +59,7 @@ public class UserDownloadCardListActivity extends BaseViewStubActivity implement
         Intent intent = getIntent();
         if (intent != null) {
             // onPostInit reads user.userId, so this screen needs a UserItem parcel in its intent.
-            user = (UserItem) CollectionUtils.extractParcel(intent);
+            user = (DownloadedUser) CollectionUtils.extractParcel(intent);
         }
     }
 
@@ -106,7 +106,7 @@ public class UserDownloadCardListActivity extends BaseViewStubActivity implement
     public void onPostInit() {
 
         // show loader
-        adapter.shimmerVisible = true;
+        adapter.loading = true;
         // Freezing stops layout and scrolling of the shimmer rows while the request is in flight.
         binding.recyclerView.setLayoutFrozen(true);
         adapter.notifyDataSetChanged();

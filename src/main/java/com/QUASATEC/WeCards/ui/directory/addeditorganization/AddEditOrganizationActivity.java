@@ -16,22 +16,40 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.QUASATEC.WeCards.R;
-import com.QUASATEC.WeCards.adapter.MediaPagerAdapter;
+import app.contact.edit.MediaPagerAdapter;
 import com.QUASATEC.WeCards.api.APICallHandler.Result;
-import com.QUASATEC.WeCards.base.BaseViewStubActivity;
-import com.QUASATEC.WeCards.dao.CardDao;
+import app.base.viewstub.BaseViewStubActivity;
+import app.data.dao.CardDao;
 import com.QUASATEC.WeCards.database.AppDatabase;
 import com.QUASATEC.WeCards.databinding.LayoutAddEditOrganizationBinding;
-import com.QUASATEC.WeCards.model.LabeledValue;
-import com.QUASATEC.WeCards.model.MediaItem;
-import com.QUASATEC.WeCards.model.Member;
-import com.QUASATEC.WeCards.model.Organization;
-import com.QUASATEC.WeCards.model.OrganizationDesignation;
+import app.card.model.LabeledValue;
+import app.card.model.MediaItem;
+import app.card.model.Member;
+import app.card.model.Organization;
+import app.card.model.OrganizationDesignation;
 import com.QUASATEC.WeCards.ui.directory.organizationdetails.OrganizationDetailsActivity;
-import com.QUASATEC.WeCards.ui.directory.organizations.MediaGridAdapter;
-import com.QUASATEC.WeCards.utils.CardUtils;
-import com.QUASATEC.WeCards.utils.ValidNumberPredicate;
-import com.QUASATEC.WeCards.utils.ValidRecordPredicate;
+import app.directory.organizations.MediaGridAdapter;
+import app.directory.organization.ActivityKeyboardListener;
+import app.directory.organization.GallerySlideListener;
+import app.directory.organization.OrgContactFragment;
+import app.directory.organization.OrgDepartmentsFragment;
+import app.directory.organization.OrgDocumentsFragment;
+import app.directory.organization.OrgMediaFragment;
+import app.directory.organization.OrganizationReceiver;
+import app.directory.organization.StepPageChangeListener;
+import app.directory.organization.OrgDoneListener;
+import app.directory.organization.OrgItemViewProvider;
+import app.directory.organization.OrgViewFinder;
+import app.directory.organization.ValidLabelFilter;
+import app.directory.organization.PhoneValueMapper;
+import app.directory.organization.EmailValueMapper;
+import app.directory.organization.NotInListFilter;
+import app.directory.organization.SaveOrganizationRunnable;
+import app.directory.organization.OrgScrollListener;
+import app.directory.organization.OrgTouchScrollListener;
+import app.card.actions2.CardUtils;
+import app.card.actions2.ValidNumberPredicate;
+import app.card.actions2.ValidRecordPredicate;
 import app.util.AppUtils;
 import ui.paging.BaseRecyclerAdapter;
 import ui.paging.TabPagerAdapter;
@@ -43,9 +61,9 @@ import app.ui.CollectionUtils;
 import app.ui.KeyboardVisibilityListener;
 import app.ui.ViewUtils;
 
-import d.b.a.j.a_2;
-import d.b.a.j.c_2;
-import d.o.d.e0.s;
+import com.alexvasilkov.gestures.transition.GestureTransitions;
+import com.alexvasilkov.gestures.transition.ViewsTransitionAnimator;
+import com.google.gson.internal.LinkedTreeMap;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,9 +89,9 @@ public class AddEditOrganizationActivity extends BaseViewStubActivity implements
     public Organization originalOrganization;
     public LayoutAddEditOrganizationBinding binding;
     public BroadcastReceiver organizationReceiver;
-    public c_2 logoRequest;
-    public c_2 bannerRequest;
-    public c_2<Integer> pageRequest;
+    public ViewsTransitionAnimator logoRequest;
+    public ViewsTransitionAnimator bannerRequest;
+    public ViewsTransitionAnimator<Integer> pageRequest;
     public LoadingDialog formValidator;
     public OrgContactFragment detailsFragment;
 
@@ -207,7 +225,7 @@ public class AddEditOrganizationActivity extends BaseViewStubActivity implements
      */
     public static void saveOrganizationResult(AddEditOrganizationActivity instance, Result value, boolean update) {
         if (null != value && null != instance.organization) {
-            Organization organizationResponse = CollectionUtils.parseResponse((s) value.getData(), new Organization(), Organization.class);
+            Organization organizationResponse = CollectionUtils.parseResponse((LinkedTreeMap) value.getData(), new Organization(), Organization.class);
             if (null != organizationResponse) {
                 Organization organizationCreated = instance.organization;
                 organizationCreated.organizationId = organizationResponse.organizationId;
@@ -304,13 +322,13 @@ public class AddEditOrganizationActivity extends BaseViewStubActivity implements
     @Override
     public void setupViewListeners() {
         // Page changes in the step pager are reported to StepPageChangeListener.
-        binding.stepsPager.b(new StepPageChangeListener(this));
+        binding.stepsPager.addOnPageChangeListener(new StepPageChangeListener(this));
         ViewUtils.setClickListeners(this,
                 binding.header.tvHeaderTitle,
                 binding.header.tvHeaderSubtitle,
                 binding.civClose);
         // keyboardShown is read in onClick before the save is posted.
-        KeyboardVisibilityListener.registerListener(this, new KeyboardStateListener(this));
+        KeyboardVisibilityListener.registerListener(this, new ActivityKeyboardListener(this));
 
     }
 
@@ -331,10 +349,10 @@ public class AddEditOrganizationActivity extends BaseViewStubActivity implements
             binding.mediaPager.setAdapter(documentsAdapter);
             binding.mediaPager.setPagingEnabled(true);
 
-            pageRequest = a_2.b(recyclerView, new OrgViewFinder(this, recyclerView, mediaGridAdapter)).c(binding.mediaPager, new OrgItemViewProvider(this));
-            pageRequest.h(new PagePositionListener(this));
+            pageRequest = GestureTransitions.from(recyclerView, new OrgViewFinder(this, recyclerView, mediaGridAdapter)).into(binding.mediaPager, new OrgItemViewProvider(this));
+            pageRequest.addPositionUpdateListener(new GallerySlideListener(this));
             if (null != pageRequest) {
-                pageRequest.j(position, true);
+                pageRequest.enter(position, true);
             }
         }
     }
@@ -363,10 +381,10 @@ public class AddEditOrganizationActivity extends BaseViewStubActivity implements
      * Shows the picked image in the shared preview view. Does nothing when no request was created
      * for that image view in onImagesReset.
      */
-    public final void applyImageDrawable(ImageView imageView, c_2 request) {
+    public final void applyImageDrawable(ImageView imageView, ViewsTransitionAnimator request) {
         if (null != request) {
             binding.ivPreview.setImageDrawable(imageView.getDrawable());
-            request.j(c_2.i, true);
+            request.enterSingle(true);
         }
     }
 
@@ -666,9 +684,9 @@ public class AddEditOrganizationActivity extends BaseViewStubActivity implements
         // While a request is active, back goes to that request and the screen stays open.
         if (getActiveRequest() != null) {
             if (getActiveRequest() != null) {
-                c_2 request = getActiveRequest();
+                ViewsTransitionAnimator request = getActiveRequest();
                 Objects.requireNonNull(request);
-                request.k(true);
+                request.exit(true);
             }
         } else {
             // The current working organization is returned even on cancel.
@@ -685,9 +703,9 @@ public class AddEditOrganizationActivity extends BaseViewStubActivity implements
             if (id != R.id.cbtn_next) {
                 // Close only acts while a request is active.
                 if (id == R.id.civ_close && getActiveRequest() != null) {
-                    c_2 request = getActiveRequest();
+                    ViewsTransitionAnimator request = getActiveRequest();
                     Objects.requireNonNull(request);
-                    request.k(true);
+                    request.exit(true);
                 }
             } else {
                 if (keyboardShown) {
@@ -749,11 +767,11 @@ public class AddEditOrganizationActivity extends BaseViewStubActivity implements
             for (ImageView view : views) {
                 if (null != view) {
                     if (view.getId() == R.id.civ_logo) {
-                        logoRequest = a_2.a(view).d(binding.ivPreview);
-                        logoRequest.h(new OrgScrollListener(this));
+                        logoRequest = GestureTransitions.from(view).into(binding.ivPreview);
+                        logoRequest.addPositionUpdateListener(new OrgScrollListener(this));
                     } else if (view.getId() == R.id.iv_banner) {
-                        bannerRequest = a_2.a(view).d(binding.ivPreview);
-                        bannerRequest.h(new OrgTouchScrollListener(this));
+                        bannerRequest = GestureTransitions.from(view).into(binding.ivPreview);
+                        bannerRequest.addPositionUpdateListener(new OrgTouchScrollListener(this));
                     }
                 }
             }
@@ -788,12 +806,12 @@ public class AddEditOrganizationActivity extends BaseViewStubActivity implements
      * Order of precedence is page, then logo, then banner. The first that exists and whose n()
      * returns false is returned.
      */
-    public final c_2 getActiveRequest() {
-        if (null != pageRequest && !pageRequest.n()) {
+    public final ViewsTransitionAnimator getActiveRequest() {
+        if (null != pageRequest && !pageRequest.isLeaving()) {
             return pageRequest;
-        } else if (null != logoRequest && !logoRequest.n()) {
+        } else if (null != logoRequest && !logoRequest.isLeaving()) {
             return logoRequest;
-        } else if (null != bannerRequest && !bannerRequest.n()) {
+        } else if (null != bannerRequest && !bannerRequest.isLeaving()) {
             return bannerRequest;
         }
         return null;
@@ -819,6 +837,14 @@ public class AddEditOrganizationActivity extends BaseViewStubActivity implements
             onClick(binding.header.tvHeaderSubtitle);
         }
         return false;
+    }
+
+    /** An item of the media viewer changed: the viewer closes back to the list. */
+    public final void handleItemChange() {
+        ViewsTransitionAnimator request = getActiveRequest();
+        if (request != null) {
+            request.exit(true);
+        }
     }
 
     public final void findMenuItem(int id) { if (null != optionsMenu) optionsMenu.findItem(id); }

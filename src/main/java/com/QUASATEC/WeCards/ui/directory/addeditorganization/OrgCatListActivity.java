@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.k.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.QUASATEC.WeCards.R;
 
@@ -18,8 +18,9 @@ import app.card.model.OrgCategory2;
 import app.databinding2.ToolbarListBinding;
 import app.directory.organization.BackClickListener;
 import app.directory.organization.CategorySearchResultHandler;
-import app.main.core.ui.directory.organization.OrgCatAdapter;
+import app.directory.organization.CategoryAdapter;
 import app.directory.organization.OrgCatListCallback;
+import app.directory.organization.OrgCatStateCallback;
 import app.directory.organization.OrgCatSearchListener;
 import app.directory.organization.SaveButtonRunnable;
 import app.ui.CollectionUtils;
@@ -47,7 +48,7 @@ public class OrgCatListActivity extends BaseViewStubActivity
      */
     public List<OrgCategory2> categories = new ArrayList<>();
 
-    public OrgCatAdapter adapter;
+    public CategoryAdapter adapter;
 
     @Override
     public void initViews()
@@ -55,10 +56,11 @@ public class OrgCatListActivity extends BaseViewStubActivity
 
         // The adapter keeps the list reference it gets here. A later reassignment of categories is
         // not seen by it.
-        adapter = new OrgCatAdapter(this, binding.recyclerView, categories, this.getSourceScreenName(), this.subtitle, new CategorySearchResultHandler(this));
+        adapter = new CategoryAdapter(this, binding.recyclerView, categories, this.getSourceScreenName(), this.subtitle, new CategorySearchResultHandler(this));
 
         ViewUtils.setupRecyclerView(binding.recyclerView, CollectionUtils.getLayoutManager(this), adapter);
         adapter.listener = new OrgCatListCallback(OrgCatListActivity.this);
+        adapter.stateListener = new OrgCatStateCallback(OrgCatListActivity.this);
     }
 
     @Override
@@ -81,10 +83,8 @@ public class OrgCatListActivity extends BaseViewStubActivity
     public void bindViewsFrom(View contentView)
     {
         // Bind the content view to the layout's binding
-        int initMarker = ToolbarListBinding.initMarker;
-        b.k.b_2 component = d_2.a;
         // The layout id must match getLayoutResource, so change both together.
-        binding = (ToolbarListBinding) ViewDataBinding.bind(null, contentView, R.layout.activity_org_cat_list);
+        binding = ToolbarListBinding.bind(contentView);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.k.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.QUASATEC.WeCards.R;
 
@@ -106,10 +106,8 @@ public class OrgSubCatListActivity extends BaseViewStubActivity
     public void bindViewsFrom(View contentView)
     {
         // Bind the content view to the layout's binding
-        int initMarker = ToolbarListBinding.initMarker;
-        b.k.b_2 component = d_2.a;
         // The layout id must match getLayoutResource, so change both together.
-        binding = (ToolbarListBinding) ViewDataBinding.bind(null, contentView, R.layout.activity_org_cat_list);
+        binding = ToolbarListBinding.bind(contentView);
     }
 
     @Override

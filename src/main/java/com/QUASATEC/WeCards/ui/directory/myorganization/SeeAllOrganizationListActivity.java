@@ -20,7 +20,7 @@ import app.databinding2.ListScreenBinding2;
 import app.search.PagedListActivity;
 import app.data.dao.CardDao;
 import app.api.ApiRequest;
-import app.main.core.model.Organization;
+import app.card.model.Organization;
 import app.directory.organizations.AddOrganizationClickListener;
 import app.directory.organizations.BackClickListener;
 import app.directory.organizations.CreatedOrganizationsLoader;
@@ -29,7 +29,7 @@ import app.directory.organizations.OrganizationActionReceiver;
 import app.directory.organizations.SeeAllItemListener;
 import app.directory.organization.list.OrgListAdapter;
 import app.card.actions2.CardUtils;
-import app.network.request.RequestParams;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -117,14 +117,14 @@ public class SeeAllOrganizationListActivity extends PagedListActivity {
     public void bindViewsFrom(View host) {
         // binding stays null until this runs. Every method that reaches into binding depends on
         // this having happened first.
-        binding = (ListScreenBinding2) ViewDataBinding.bind(null, host, R.layout.activity_see_all_card_list);
+        binding = ListScreenBinding2.bind(host);
     }
 
     @Override
     public void onPostInit() {
         RecyclerView recycler = binding.recyclerView;
         // The params capture the page that is current before the setPage(2) below.
-        RequestParams params = buildParams(subtitle, getCurrentPage());
+        JsonObject params = buildParams(subtitle, getCurrentPage());
         String subtitle1 = subtitle;
         String screenName = getSourceScreenName();
         Intent source = createBaseIntent();
@@ -192,9 +192,9 @@ public class SeeAllOrganizationListActivity extends PagedListActivity {
     }
 
     @Override
-    public RequestParams buildParams(String subtitle, int currentPage) {
-        RequestParams params = CollectionUtils.withDefaultParams(this, new RequestParams());
-        params.put("page_number", getCurrentPage());
+    public JsonObject buildParams(String subtitle, int currentPage) {
+        JsonObject params = CollectionUtils.withDefaultParams(this, new JsonObject());
+        params.addProperty("page_number", getCurrentPage());
         return params;
     }
 

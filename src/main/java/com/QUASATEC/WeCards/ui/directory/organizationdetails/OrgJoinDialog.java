@@ -32,7 +32,7 @@ import app.ui.ToastHelper;
 import app.ui.ViewUtils;
 import app.rest.RestClient;
 import app.card.model.Card;
-import app.main.core.model.Organization;
+import app.card.model.Organization;
 import app.directory.organization.list.JoinDialogApiResponse;
 import app.directory.organization.list.JoinDialogTouchListener;
 import app.card.actions2.CardUtils;

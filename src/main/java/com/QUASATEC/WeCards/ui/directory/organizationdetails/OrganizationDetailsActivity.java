@@ -52,9 +52,9 @@ import app.contact.edit.MediaPagerAdapter;
 import app.card.model.Card;
 import app.card.model.CheckInOutInfo;
 import app.card.model.MediaItem;
-import app.main.core.model.Organization;
+import app.card.model.Organization;
 import app.main.core.model.OrganizationCategory;
-import app.main.core.model.SubOrganization;
+import app.card.model.SubOrganization;
 import app.rest.RestClient;
 import app.card.actions.CardsAdapter;
 import app.directory.organization.list.AddressItemListener;
@@ -79,7 +79,7 @@ import app.directory.organization.list.OrganizationLoadCallback;
 import app.directory.organization.list.PagerScrollListener;
 import app.directory.organization.list.PendingUpdateRunnable;
 import app.directory.organization.list.ScanActionListener;
-import app.main.core.ui.directory.details.ScrollListener;
+import app.directory.organization.list.ScrollListener;
 import app.directory.organization.list.TabSelectListener;
 import app.directory.organization.list.WebsiteClickListener;
 import app.directory.organizations.MediaGridAdapter;
@@ -88,6 +88,12 @@ import retrofit2.Call;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
+import com.alexvasilkov.gestures.transition.ViewsTransitionAnimator;
+import com.alexvasilkov.gestures.transition.GestureTransitions;
 
 public class OrganizationDetailsActivity extends BaseViewStubActivity implements View.OnClickListener{
 
@@ -98,8 +104,8 @@ public class OrganizationDetailsActivity extends BaseViewStubActivity implements
     public MediaPagerAdapter mediaPagerAdapter;
     public OrganizationAdminToolsDialog adminToolsDialog;
     public OrgListAdapter orgListAdapter;
-    public d.b.a.j.c_2<Integer> positionTracker;
-    public d.b.a.j.c_2 logoTracker, bannerTracker;
+    public ViewsTransitionAnimator<Integer> positionTracker;
+    public ViewsTransitionAnimator logoTracker, bannerTracker;
 
     //Variables
     public BroadcastReceiver bannerReceiver, refreshReceiver;
@@ -117,7 +123,7 @@ public class OrganizationDetailsActivity extends BaseViewStubActivity implements
     public List<Card> workingPeople = new ArrayList<>();
     public List<SubOrganization> subOrganizations = new ArrayList<>();
     public static final int DEFAULT_ID = 0;
-    public d.o.a.b.j.a_2 locationHelper;
+    public FusedLocationProviderClient locationHelper;
     public boolean refreshOnResume;
     /**
      * Read from the launch intent. Decides between admin controls and the join button.
@@ -233,7 +239,7 @@ public class OrganizationDetailsActivity extends BaseViewStubActivity implements
         LocalBroadcastManager.getInstance(this).registerReceiver(refreshReceiver,
                 new IntentFilter("broadcast_org_details_refresh"));
 
-        locationHelper = new d.o.a.b.j.a_2(this);
+        locationHelper = LocationServices.getFusedLocationProviderClient(this);
     }
 
     @Override
@@ -294,13 +300,13 @@ public class OrganizationDetailsActivity extends BaseViewStubActivity implements
                 CardUtils.applyExpandedStyle(OrganizationDetailsActivity.this, binding.backButton, binding.backIcon, binding.moreButton, binding.toolbar);
             }
         };
-        appBarLayout.a(new AppBarOffsetListener(this, appBarLayout, toolbar, visibilityToggle));
-        logoTracker = d.b.a.j.a_2.a(binding.civLogo)
-                .d(binding.imageViewerLayout.logoImageView);
-        logoTracker.h(new ScrollListener(this));
-        bannerTracker = d.b.a.j.a_2.a(binding.ivBanner)
-                .d(binding.imageViewerLayout.bannerImageView);
-        bannerTracker.h(new PagerScrollListener(this));
+        appBarLayout.addOnOffsetChangedListener(new AppBarOffsetListener(this, appBarLayout, toolbar, visibilityToggle));
+        logoTracker = GestureTransitions.from(binding.civLogo)
+                .into(binding.imageViewerLayout.logoImageView);
+        logoTracker.addPositionUpdateListener(new ScrollListener(this));
+        bannerTracker = GestureTransitions.from(binding.ivBanner)
+                .into(binding.imageViewerLayout.bannerImageView);
+        bannerTracker.addPositionUpdateListener(new PagerScrollListener(this));
         // Every view listed here is dispatched through onClick. An id added to that switch also
         // needs its view added here, or it will never fire.
         ViewUtils.setClickListeners(this, binding.backIcon, binding.backButton, binding.moreButton, binding.layoutStatusInfo,
@@ -473,7 +479,7 @@ public class OrganizationDetailsActivity extends BaseViewStubActivity implements
             // matching depends on how that method compares ids. When there is no match, this probe
             // object is used, and it holds only the id.
             ContentItem category = new OrganizationCategory();
-            category.id = categoryId;
+            category.itemId = categoryId;
             List<OrganizationCategory> categories = CardUtils.getCategories(this);
 
             if (CollectionUtils.isNotEmpty(categories)) {
@@ -661,11 +667,11 @@ public class OrganizationDetailsActivity extends BaseViewStubActivity implements
             CardUtils.startHome(this);
         } else {
 
-            if (positionTracker == null || positionTracker.n()) {
+            if (positionTracker == null || positionTracker.isLeaving()) {
 
-                if (logoTracker == null || logoTracker.n()) {
+                if (logoTracker == null || logoTracker.isLeaving()) {
 
-                    if (bannerTracker == null || bannerTracker.n()) {
+                    if (bannerTracker == null || bannerTracker.isLeaving()) {
                         // The caller receives RESULT_CANCELED together with the current
                         // organization data.
                         setResult(RESULT_CANCELED, createIntentWithData(organization));
@@ -684,10 +690,10 @@ public class OrganizationDetailsActivity extends BaseViewStubActivity implements
      */
     public final void handleClose() {
 
-        if (logoTracker != null && !logoTracker.n()) {
-            logoTracker.k(true);
-        } else if (bannerTracker != null && !bannerTracker.n()) {
-            bannerTracker.k(true);
+        if (logoTracker != null && !logoTracker.isLeaving()) {
+            logoTracker.exit(true);
+        } else if (bannerTracker != null && !bannerTracker.isLeaving()) {
+            bannerTracker.exit(true);
         } else if (mediaPagerAdapter != null) {
             // The player is stopped before it is released, then the holder goes back from the
             // player view to its placeholder.
@@ -701,8 +707,8 @@ public class OrganizationDetailsActivity extends BaseViewStubActivity implements
 
             // Posted so that it runs after the current view updates have been handled.
             new Handler().post(new PendingUpdateRunnable(this));
-        } else if (positionTracker != null && !positionTracker.n()) {
-            positionTracker.k(true);
+        } else if (positionTracker != null && !positionTracker.isLeaving()) {
+            positionTracker.exit(true);
         }
     }
 
@@ -722,14 +728,14 @@ public class OrganizationDetailsActivity extends BaseViewStubActivity implements
                 }
 
                 if (logoTracker != null) {
-                    logoTracker.j(d.b.a.j.c_2.i, true);
+                    logoTracker.enterSingle(true);
                 }
                 break;
             case R.id.iv_banner:
                 binding.imageViewerLayout.bannerImageView.setImageDrawable(binding.ivBanner.getDrawable());
 
                 if (bannerTracker != null) {
-                    bannerTracker.j(d.b.a.j.c_2.i, true);
+                    bannerTracker.enterSingle(true);
                 }
                 break;
             case R.id.cbtn_back:
@@ -923,15 +929,15 @@ public class OrganizationDetailsActivity extends BaseViewStubActivity implements
     }
 
     public void startQrScan() {
-        d.o.f.b0.a.a_2 qrScan = new d.o.f.b0.a.a_2(this);
-        qrScan.f = ScanActivity.class;
-        qrScan.d(false);
-        qrScan.c(false);
+        IntentIntegrator qrScan = new IntentIntegrator(this);
+        qrScan.setCaptureActivity(ScanActivity.class);
+        qrScan.setOrientationLocked(false);
+        qrScan.setBeepEnabled(false);
         // This request code must equal the 49374 branch in onActivityResult; if either side
         // changes alone, scan results are never handled.
-        qrScan.g = 49374;
-        qrScan.e.put("source_screen", "receive_card_and_check_in_out_both");
-        qrScan.a();
+        qrScan.setRequestCode(49374);
+        qrScan.addExtra("source_screen", "receive_card_and_check_in_out_both");
+        qrScan.initiateScan();
     }
 
     /**
@@ -976,10 +982,10 @@ public class OrganizationDetailsActivity extends BaseViewStubActivity implements
                     dialog.show(getSupportFragmentManager(), dialog.getTag());
                 }
             } else {
-                d.o.f.b0.a.b_2 scanResult = d.o.f.b0.a.a_2.b(requestCode, resultCode, data);
+                IntentResult scanResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
 
                 if (scanResult != null) {
-                    String scannedResult = scanResult.a;
+                    String scannedResult = scanResult.getContents();
 
                     // A result object with no text means the scanner came back without a code, so
                     // nothing is sent.
@@ -1028,7 +1034,7 @@ public class OrganizationDetailsActivity extends BaseViewStubActivity implements
             // Location is requested only when the GPS step returns RESULT_OK. Any other result
             // ends the check-in/out flow without a request.
             if (resultCode == RESULT_OK) {
-                locationHelper.f().d(this, new CheckInLocationListener(this));
+                locationHelper.getLastLocation().addOnSuccessListener(this, new CheckInLocationListener(this));
             }
         }
     }

@@ -24,7 +24,7 @@ import app.rest.RestClient;
 import app.base.viewstub.BaseViewStubActivity;
 import app.callbacks.MultiSelectListener;
 import app.callbacks.ViewActionListener;
-import app.main.core.model.Organization;
+import app.card.model.Organization;
 import org.ixritix.list.BackClickListener;
 import org.ixritix.list.ClearSearchClickListener;
 import org.ixritix.list.OrgListAdapter;
@@ -34,7 +34,7 @@ import org.ixritix.list.SearchFocusListener;
 import org.ixritix.list.SearchQueryListener;
 import app.directory.peoplelist.PublicDirectoryLoader;
 import app.directory.peoplelist.SortDialogFragment;
-import app.main.core.ui.directory.search.SuggestionAdapter;
+import app.directory.peoplelist.SuggestionAdapter;
 import app.card.actions2.CardUtils;
 
 import java.util.List;
@@ -185,9 +185,9 @@ public class OrganizationDirectoryListActivity extends BaseViewStubActivity impl
                 params.addProperty("page_number", String.valueOf(loader.page));
                 CollectionUtils.addDefaultParams(loader.activity, params);
                 if (CollectionUtils.isSecureRequest(params)) {
-                    new RestClient().enqueueSecure(loader.activity, loader.listener, RestClient.getApiService().callOrgPublicDirectory(params), false);
+                    new RestClient().callApi(loader.activity, loader.listener, RestClient.getApiInterface().callOrgPublicDirectory(params), false);
                 } else {
-                    new RestClient().enqueue(loader.activity, loader.listener, RestClient.getApiService().callOrgPublicDirectory(params), false);
+                    new RestClient().callApi(loader.activity, loader.listener, RestClient.getApiInterface().callOrgPublicDirectory(params), false);
                 }
             } else {
                 Activity activity = loader.activity;

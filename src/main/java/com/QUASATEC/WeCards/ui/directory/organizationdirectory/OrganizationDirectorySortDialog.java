@@ -18,7 +18,7 @@ import com.QUASATEC.WeCards.R;
 import com.QUASATEC.WeCards.ui.directory.addeditorganization.OrgCatListActivity;
 import com.belrovio.customviews.CustomConstraintLayout;
 import com.belrovio.customviews.CustomTextView;
-import com.github.florent37.shapeofview.shapes.RoundRectView;
+import io.github.florent37.shapeofview.shapes.RoundRectView;
 import com.google.android.libraries.places.api.model.AutocompletePrediction;
 
 import app.util.AppUtils;
@@ -32,7 +32,7 @@ import org.ixritix.list.SortBroadcastReceiver;
 import org.ixritix.list.SortSelectListener;
 import app.ui.location.LocationDialogFragment;
 import app.card.actions2.CardUtils;
-import app.support.events.receivers.BroadcastUtils;
+import app.shared.BroadcastUtils;
 
 /**
  * Filter dialog for the organization directory. It starts from the values in its arguments, and
@@ -40,65 +40,65 @@ import app.support.events.receivers.BroadcastUtils;
  */
 public class OrganizationDirectorySortDialog extends BaseDialogFragment implements View.OnClickListener {
 
-    @BindView
+    @BindView(R.id.ctv_sort_by)
     public CustomTextView ctvSortBy;
 
-    @BindView
+    @BindView(R.id.ctv_location)
     public CustomTextView ctvLocation;
-    @BindView
+    @BindView(R.id.layout_near_by)
     public ConstraintLayout layoutNearBy;
-    @BindView
+    @BindView(R.id.layout_location)
     public ConstraintLayout layoutLocation;
 
-    @BindView
+    @BindView(R.id.iv_check)
     public ImageView ivCheck;
-    @BindView
+    @BindView(R.id.ctv_near_by)
     public CustomTextView ctvNearBy;
-    @BindView
+    @BindView(R.id.iv_pin)
     public ImageView ivPin;
-    @BindView
+    @BindView(R.id.ctv_selected_location)
     public CustomTextView ctvSelectedLocation;
-    @BindView
+    @BindView(R.id.iv_location_arrow)
     public ImageView ivLocationArrow;
 
 
-    @BindView
+    @BindView(R.id.cbtn_gov)
     public CustomTextView cbtnGov;
-    @BindView
+    @BindView(R.id.cbtn_all)
     public CustomTextView cbtnAll;
-    @BindView
+    @BindView(R.id.layout_all)
     public RoundRectView layoutAll;
-    @BindView
+    @BindView(R.id.layout_gov)
     public RoundRectView layoutGov;
-    @BindView
+    @BindView(R.id.cbtn_business)
     public CustomTextView cbtnBusiness;
-    @BindView
+    @BindView(R.id.layout_business)
     public RoundRectView layoutBusiness;
 
-    @BindView
+    @BindView(R.id.layout_main)
     public CustomConstraintLayout layoutMain;
-    @BindView
+    @BindView(R.id.ctv_refine_list)
     public CustomTextView ctvRefineList;
-    @BindView
+    @BindView(R.id.ctv_filter_by)
     public CustomTextView ctvFilterBy;
-    @BindView
+    @BindView(R.id.cbtn_reset)
     public CustomTextView cbtnReset;
-    @BindView
+    @BindView(R.id.ctv_org_cat)
     public CustomTextView ctvOrgCat;
-    @BindView
+    @BindView(R.id.ctv_select_category)
     public CustomTextView ctvSelectCategory;
-    @BindView
+    @BindView(R.id.iv_org_cat_arrow)
     public ImageView ivOrgCatArrow;
-    @BindView
+    @BindView(R.id.layout_org_cat)
     public ConstraintLayout layoutOrgCat;
 
-    @BindView
+    @BindView(R.id.cbtn_cancel)
     public CustomTextView cbtnCancel;
-    @BindView
+    @BindView(R.id.cbtn_refine)
     public CustomTextView cbtnRefine;
-    @BindView
+    @BindView(R.id.ctv_org_type)
     public CustomTextView ctvOrgType;
-    @BindView
+    @BindView(R.id.layout_org_type)
     public ConstraintLayout layoutOrgType;
 
 

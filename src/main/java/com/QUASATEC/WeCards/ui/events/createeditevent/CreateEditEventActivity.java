@@ -48,14 +48,14 @@ import app.card.model.Attendee;
 import app.card.model.Event;
 import app.card.model.EventCategory;
 import app.card.model.MediaItem;
-import app.model.Organization;
+import app.card.model.Organization;
 import app.rest.RestClient;
 import app.event.ui.MediaGridAdapter;
 import app.event.attendees.GuestListLoader;
 import app.event.cohost.BackClickListener;
 import app.event.cohost.CoHostAdapter;
 import app.event.cohost.CoHostContactDialog;
-import app.ui.event.create.CoHostListCallback;
+import app.event.cohost.CoHostSelectionListener;
 import app.event.cohost.DateTimeSetListener;
 import app.event.cohost.DefaultEndDateListener;
 import app.event.cohost.EndDateListener;
@@ -151,7 +151,7 @@ public class CreateEditEventActivity extends BaseViewStubActivity
     }
 
     /** Compares day, month and year of the calendar field by field against the given date. */
-    public static boolean isOnOrAfterDate(CreateEditEventActivity activity, Calendar calendar, int day, int month, int year) {
+    public static boolean isDateAtLeast(CreateEditEventActivity activity, Calendar calendar, int day, int month, int year) {
         // Day, month and year are each compared on their own, not as one chronological value. A
         // calendar day of 5 against a day of 10 gives false, whatever the months and years. Both
         // months are zero-based, so the +1 on each side cancels out.
@@ -164,7 +164,7 @@ public class CreateEditEventActivity extends BaseViewStubActivity
     }
 
     /** Builds "day/month/year" with a one-based month. */
-    public static StringBuilder buildDateText(CreateEditEventActivity activity, int day, int month, int year) {
+    public static StringBuilder formatDate(CreateEditEventActivity activity, int day, int month, int year) {
         // Month is zero-based, as Calendar uses it. Parts are not zero-padded, so day 7, month 0
         // produces "7/1/" followed by the year.
         return new StringBuilder().append(day).append("/").append(month + 1).append("/").append(year);
@@ -294,15 +294,15 @@ public class CreateEditEventActivity extends BaseViewStubActivity
                 } else {
                     // Shows the co-host list's loading state and empties it before this event's
                     // co-hosts are fetched.
-                    contactAdapter.isLoading = true;
+                    contactAdapter.showShimmer = true;
                     binding.listOne.setLayoutFrozen(true);
                     contactAdapter.notifyDataSetChanged();
                     contactAdapter.coHosts.clear();
 
-                    GuestListLoader coHostLoader = new GuestListLoader(this, new CoHostListCallback(this));
+                    GuestListLoader coHostLoader = new GuestListLoader(this, new CoHostSelectionListener(this));
                     JsonObject coHostParams = new JsonObject();
                     coHostParams.addProperty("event_id", event.eventId);
-                    coHostLoader.load(coHostParams, "api/?r=v2_0_10/event/cohostlist");
+                    coHostLoader.fetchList(coHostParams, "api/?r=v2_0_10/event/cohostlist");
 
                     if (CollectionUtils.isNotNull(event)) {
                         setPrivacyText(CardUtils.getPrivacyLabel(this, event));
@@ -427,7 +427,7 @@ public class CreateEditEventActivity extends BaseViewStubActivity
     }
 
     @Override
-    public void onSuccessAt(Result response, int apiCount, Intent data) {
+    public void onFailureAt(Result response, int apiCount, Intent data) {
         // A create or edit reply here only hides the loader.
         if (data != null && data.hasExtra("api")) {
             if (data.getStringExtra("api").equalsIgnoreCase("api/?r=v2_0_10/event/create")
@@ -439,7 +439,7 @@ public class CreateEditEventActivity extends BaseViewStubActivity
     }
 
     @Override
-    public void onFailureAt(Result response, int apiCount, Intent data) {
+    public void onSuccessAt(Result response, int apiCount, Intent data) {
         if (data != null && data.hasExtra("api")) {
             if (data.getStringExtra("api").equalsIgnoreCase("api/?r=v2_0_10/event/create")) {
                 LinkedTreeMap rawRecords = (LinkedTreeMap) response.getData();
@@ -489,7 +489,7 @@ public class CreateEditEventActivity extends BaseViewStubActivity
     }
 
     public final void loadContacts() {
-        contactAdapter.isLoading = true;
+        contactAdapter.showShimmer = true;
         binding.listOne.setLayoutFrozen(true);
         contactAdapter.notifyDataSetChanged();
         contactAdapter.coHosts.clear();
@@ -841,7 +841,7 @@ public class CreateEditEventActivity extends BaseViewStubActivity
 
                 Calendar cal = Calendar.getInstance();
                 DatePickerDialog startDateDialog = DatePickerDialog.newInstance(new StartDateListener(this, cal), cal);
-                startDateDialog.P(cal);
+                startDateDialog.setMinDate(cal);
                 startDateDialog.setVersion(DatePickerDialog.Version.VERSION_2);
                 startDateDialog.show(getSupportFragmentManager(), startDateDialog.getTag());
                 break;
@@ -851,7 +851,7 @@ public class CreateEditEventActivity extends BaseViewStubActivity
 
                 Calendar cal2 = Calendar.getInstance();
                 DatePickerDialog startDateDialog2 = DatePickerDialog.newInstance(new EndDateListener(this, cal2), cal2);
-                startDateDialog2.P(cal2);
+                startDateDialog2.setMinDate(cal2);
                 startDateDialog2.setVersion(DatePickerDialog.Version.VERSION_2);
                 startDateDialog2.show(getSupportFragmentManager(), startDateDialog2.getTag());
                 break;
@@ -863,7 +863,7 @@ public class CreateEditEventActivity extends BaseViewStubActivity
                     // Registration end cannot be picked until a registration start is set. The
                     // picker opens on that start.
                     DatePickerDialog endDateDialog = DatePickerDialog.newInstance(new DefaultEndDateListener(this), startTimeCal);
-                    endDateDialog.P(startTimeCal);
+                    endDateDialog.setMinDate(startTimeCal);
                     endDateDialog.setVersion(DatePickerDialog.Version.VERSION_2);
                     endDateDialog.show(getSupportFragmentManager(), endDateDialog.getTag());
                 } else
@@ -879,7 +879,7 @@ public class CreateEditEventActivity extends BaseViewStubActivity
                     // not move eventStartCal.
                     cal3.setTime(eventStartCal.getTime());
                     DatePickerDialog endDateDialog2 = DatePickerDialog.newInstance(new DateTimeSetListener(this, cal3), cal3);
-                    endDateDialog2.P(cal3);
+                    endDateDialog2.setMinDate(cal3);
                     endDateDialog2.setVersion(DatePickerDialog.Version.VERSION_2);
                     endDateDialog2.show(getSupportFragmentManager(), endDateDialog2.getTag());
                 } else
@@ -1109,7 +1109,7 @@ public class CreateEditEventActivity extends BaseViewStubActivity
     }
 
     public final void loadEventCategoryCover() {
-        binding.statusLabel.setText(AppUtils.nonNullOrDefault(category.catName, ""));
+        binding.statusLabel.setText(AppUtils.nonNullOrDefault(category.eventCatName, ""));
         // A missing or "0" category id skips the cover request, but the name is still shown.
         if (!AppUtils.nonNullOrDefault(category.catId, "0").equalsIgnoreCase("0")) {
             EventPhotoResponse callback = new EventPhotoResponse(this);

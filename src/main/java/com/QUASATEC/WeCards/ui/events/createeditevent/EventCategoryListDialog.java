@@ -126,17 +126,17 @@ public class EventCategoryListDialog extends BaseDialogFragment implements ViewA
         // selectedCategory wins over selectedCategories. The selected flags are set on the list
         // from CardUtils.getEventCategories before it reaches the adapter.
         if (selectedCategory != null) {
-            categoryAdapter.selectedId = selectedCategory.id;
+            categoryAdapter.selectedId = selectedCategory.catId;
         } else if(CollectionUtils.hasItems(selectedCategories)){
             for (EventCategory democat : selectedCategories){
                 for (EventCategory category : categories){
-                    if (category.id.equalsIgnoreCase(democat.id)) {
+                    if (category.catId.equalsIgnoreCase(democat.catId)) {
                         category.selected = true;
                     }
                 }
             }
         }
-        categoryAdapter.setCategories(categories);
+        categoryAdapter.setItems(categories);
     }
 
     @Override
@@ -175,15 +175,15 @@ public class EventCategoryListDialog extends BaseDialogFragment implements ViewA
         if (dialog.categoryAdapter != null) {
             if (!query.isEmpty()) {
                 List<EventCategory> filteredList = new ArrayList<>();
-                for (EventCategory category : dialog.categoryAdapter.allCategories) {
-                    if (category.name.toLowerCase().contains(query.toLowerCase())) {
+                for (EventCategory category : dialog.categoryAdapter.categories) {
+                    if (category.eventCatName.toLowerCase().contains(query.toLowerCase())) {
                         filteredList.add(category);
                     }
                 }
                 dialog.categoryAdapter.filteredCategories = filteredList;
             } else {
                 List<EventCategory> cat = new ArrayList<>();
-                cat.addAll(dialog.categoryAdapter.allCategories);
+                cat.addAll(dialog.categoryAdapter.categories);
                 dialog.categoryAdapter.filteredCategories = cat;
             }
             dialog.categoryAdapter.notifyDataSetChanged();

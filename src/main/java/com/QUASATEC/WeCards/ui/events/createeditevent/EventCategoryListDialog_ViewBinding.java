@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 import com.QUASATEC.WeCards.R;
 import com.belrovio.customviews.CustomConstraintLayout;
@@ -33,20 +33,20 @@ public class EventCategoryListDialog_ViewBinding implements Unbinder {
   public EventCategoryListDialog_ViewBinding(EventCategoryListDialog target, View source) {
     this.target = target;
 
-    target.ivPin = c_2.a(c_2.b(source,R.id.iv_pin, "field 'ivPin'"), R.id.iv_pin, "field 'ivPin'", ImageView.class);
-    target.cbtnCancelDialog = c_2.a(c_2.b(source,R.id.cbtn_cancel_dialog, "field 'cbtnCancelDialog'"), R.id.cbtn_cancel_dialog, "field 'cbtnCancelDialog'", CustomTextView.class);
-    target.cbtnDone = c_2.a(c_2.b(source,R.id.cbtn_done, "field 'cbtnDone'"), R.id.cbtn_done, "field 'cbtnDone'", CustomTextView.class);
-    target.ctvEventCat = c_2.a(c_2.b(source,R.id.ctv_event_cat, "field 'ctvEventCat'"), R.id.ctv_event_cat, "field 'ctvEventCat'", CustomTextView.class);
-    target.searchView = c_2.a(c_2.b(source,R.id.search_view, "field 'searchView'"), R.id.search_view, "field 'searchView'", SearchView.class);
-    target.cbtnCancel = c_2.a(c_2.b(source,R.id.cbtn_cancel, "field 'cbtnCancel'"), R.id.cbtn_cancel, "field 'cbtnCancel'", CustomTextView.class);
-    target.layoutSearch = c_2.a(c_2.b(source,R.id.layout_search, "field 'layoutSearch'"), R.id.layout_search, "field 'layoutSearch'", LinearLayout.class);
-    target.collToolbar = c_2.a(c_2.b(source,R.id.coll_toolbar, "field 'collToolbar'"), R.id.coll_toolbar, "field 'collToolbar'", CollapsingToolbarLayout.class);
-    target.appBar = c_2.a(c_2.b(source,R.id.app_bar, "field 'appBar'"), R.id.app_bar, "field 'appBar'", AppBarLayout.class);
-    target.ctvCategory = c_2.a(c_2.b(source,R.id.ctv_category, "field 'ctvCategory'"), R.id.ctv_category, "field 'ctvCategory'", CustomTextView.class);
-    target.ivCheck = c_2.a(c_2.b(source,R.id.iv_check, "field 'ivCheck'"), R.id.iv_check, "field 'ivCheck'", ImageView.class);
-    target.layoutAllCat = c_2.a(c_2.b(source,R.id.layout_all_cat, "field 'layoutAllCat'"), R.id.layout_all_cat, "field 'layoutAllCat'", ConstraintLayout.class);
-    target.rvCategory = c_2.a(c_2.b(source,R.id.rv_category, "field 'rvCategory'"), R.id.rv_category, "field 'rvCategory'", RecyclerView.class);
-    target.layoutMain = c_2.a(c_2.b(source,R.id.layout_main, "field 'layoutMain'"), R.id.layout_main, "field 'layoutMain'", CustomConstraintLayout.class);
+    target.ivPin = Utils.castView(Utils.findRequiredView(source,R.id.iv_pin, "field 'ivPin'"), R.id.iv_pin, "field 'ivPin'", ImageView.class);
+    target.cbtnCancelDialog = Utils.castView(Utils.findRequiredView(source,R.id.cbtn_cancel_dialog, "field 'cbtnCancelDialog'"), R.id.cbtn_cancel_dialog, "field 'cbtnCancelDialog'", CustomTextView.class);
+    target.cbtnDone = Utils.castView(Utils.findRequiredView(source,R.id.cbtn_done, "field 'cbtnDone'"), R.id.cbtn_done, "field 'cbtnDone'", CustomTextView.class);
+    target.ctvEventCat = Utils.castView(Utils.findRequiredView(source,R.id.ctv_event_cat, "field 'ctvEventCat'"), R.id.ctv_event_cat, "field 'ctvEventCat'", CustomTextView.class);
+    target.searchView = Utils.castView(Utils.findRequiredView(source,R.id.search_view, "field 'searchView'"), R.id.search_view, "field 'searchView'", SearchView.class);
+    target.cbtnCancel = Utils.castView(Utils.findRequiredView(source,R.id.cbtn_cancel, "field 'cbtnCancel'"), R.id.cbtn_cancel, "field 'cbtnCancel'", CustomTextView.class);
+    target.layoutSearch = Utils.castView(Utils.findRequiredView(source,R.id.layout_search, "field 'layoutSearch'"), R.id.layout_search, "field 'layoutSearch'", LinearLayout.class);
+    target.collToolbar = Utils.castView(Utils.findRequiredView(source,R.id.coll_toolbar, "field 'collToolbar'"), R.id.coll_toolbar, "field 'collToolbar'", CollapsingToolbarLayout.class);
+    target.appBar = Utils.castView(Utils.findRequiredView(source,R.id.app_bar, "field 'appBar'"), R.id.app_bar, "field 'appBar'", AppBarLayout.class);
+    target.ctvCategory = Utils.castView(Utils.findRequiredView(source,R.id.ctv_category, "field 'ctvCategory'"), R.id.ctv_category, "field 'ctvCategory'", CustomTextView.class);
+    target.ivCheck = Utils.castView(Utils.findRequiredView(source,R.id.iv_check, "field 'ivCheck'"), R.id.iv_check, "field 'ivCheck'", ImageView.class);
+    target.layoutAllCat = Utils.castView(Utils.findRequiredView(source,R.id.layout_all_cat, "field 'layoutAllCat'"), R.id.layout_all_cat, "field 'layoutAllCat'", ConstraintLayout.class);
+    target.rvCategory = Utils.castView(Utils.findRequiredView(source,R.id.rv_category, "field 'rvCategory'"), R.id.rv_category, "field 'rvCategory'", RecyclerView.class);
+    target.layoutMain = Utils.castView(Utils.findRequiredView(source,R.id.layout_main, "field 'layoutMain'"), R.id.layout_main, "field 'layoutMain'", CustomConstraintLayout.class);
   }
 
   /**

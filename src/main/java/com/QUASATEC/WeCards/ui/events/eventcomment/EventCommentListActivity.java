@@ -29,8 +29,8 @@ import app.databinding2.ListContentBinding;
 import app.loadmore.RecyclerViewLoadMoreScroll;
 import app.ui.CollectionUtils;
 import app.ui.KeyboardVisibilityListener;
-import d.o.d.e0.s;
-import d.o.d.t;
+import com.google.gson.internal.LinkedTreeMap;
+import com.google.gson.JsonObject;
 
 import java.util.List;
 
@@ -102,7 +102,7 @@ public class EventCommentListActivity extends BaseViewStubActivity implements Mu
                 linearLayoutManager);
         // Set after construction, so this value replaces whatever threshold the listener's
         // constructor set.
-        scrollListener.customThreshold = 3;
+        scrollListener.visibleThreshold = 3;
 
 
         binding.recyclerView.addOnScrollListener(scrollListener);
@@ -112,7 +112,7 @@ public class EventCommentListActivity extends BaseViewStubActivity implements Mu
     @Override
     public void bindViewsFrom(View view) {
 
-        binding = (ListContentBinding) ViewDataBinding.a(null, view, R.layout.activity_event_comment_list);
+        binding = ListContentBinding.bind(view);
     }
 
     @Override
@@ -140,8 +140,8 @@ public class EventCommentListActivity extends BaseViewStubActivity implements Mu
             adapter.notifyDataSetChanged();
         }
 
-        t params = new t();
-        params.l("event_id", eventInfo.eventId);
+        JsonObject params = new JsonObject();
+        params.addProperty("event_id", eventInfo.eventId);
 
         // This endpoint string must match the one checked in onListsSelected, or the returned page
         // is ignored.
@@ -149,7 +149,7 @@ public class EventCommentListActivity extends BaseViewStubActivity implements Mu
     }
 
     @Override
-    public void onSuccessAt(Result result, int requestCode, Intent resultIntent) {
+    public void onFailureAt(Result result, int requestCode, Intent resultIntent) {
 
     }
 
@@ -158,11 +158,11 @@ public class EventCommentListActivity extends BaseViewStubActivity implements Mu
      * result carries data.
      */
     @Override
-    public void onFailureAt(Result result, int requestCode, Intent resultIntent) {
+    public void onSuccessAt(Result result, int requestCode, Intent resultIntent) {
 
         if (resultIntent != null && resultIntent.hasExtra("api")) {
             if (resultIntent.getStringExtra("api").equalsIgnoreCase("api/?r=v2_0_10/event/createcomment")) {
-                s data = (s) result.getData();
+                LinkedTreeMap data = (LinkedTreeMap) result.getData();
                 if (data != null) {
                     Comment comment = (Comment) CollectionUtils.parseData(data, new Comment(), Comment.class);
                     // A newly created comment is always added at the end of the list.
@@ -172,14 +172,14 @@ public class EventCommentListActivity extends BaseViewStubActivity implements Mu
 
             } else if (resultIntent.getStringExtra("api").equalsIgnoreCase("api/?r=v2_0_10/event/editcomment")) {
 
-                s data = (s) result.getData();
+                LinkedTreeMap data = (LinkedTreeMap) result.getData();
                 if (data != null) {
                     Comment comment = (Comment) CollectionUtils.parseData(data, new Comment(), Comment.class);
                     adapter.updateComment(comment);
                 }
 
             } else if (resultIntent.getStringExtra("api").equalsIgnoreCase("api/?r=v2_0_10/event/deletecomment")) {
-                s data = (s) result.getData();
+                LinkedTreeMap data = (LinkedTreeMap) result.getData();
                 if (data != null) {
                     Comment comment = (Comment) CollectionUtils.parseData(data, new Comment(), Comment.class);
                     // The index is taken before removal, because the comment can no longer be
@@ -192,7 +192,7 @@ public class EventCommentListActivity extends BaseViewStubActivity implements Mu
 
             // Sent for every result that has an "api" extra, even when no branch matched or the
             // data was null.
-            LocalBroadcastManager.getInstance(this).c(new Intent("broadcast_on_refresh_event_comment"));
+            LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("broadcast_on_refresh_event_comment"));
         }
 
 
@@ -269,10 +269,10 @@ public class EventCommentListActivity extends BaseViewStubActivity implements Mu
 
                         } else if (intent.getStringExtra("action").equalsIgnoreCase("delete")) {
 
-                            t params = new t();
+                            JsonObject params = new JsonObject();
                             // Only the comment id is sent. The row is removed when the delete
                             // result comes back through onFailureAt.
-                            params.l("event_comment_id", selectedComment.id);
+                            params.addProperty("event_comment_id", selectedComment.id);
 
                             deleteCommentHandler.deleteComment(params, "api/?r=v2_0_10/event/deletecomment");
 

@@ -38,7 +38,7 @@ import app.event.ui.EventActionPresenter;
 import app.image.request.BaseDialogFragment;
 import app.events.eventdetails.ChooseCardClickListener;
 import app.events.eventdetails.JoinEventClickListener;
-import d.o.d.e0.s;
+import com.google.gson.internal.LinkedTreeMap;
 
 import java.util.List;
 
@@ -120,7 +120,7 @@ public class ChooseCardDialog extends BaseDialogFragment implements ViewActionLi
             if (event != null) {
                 // The same typeface is used for both parts, so only the colours set the label
                 // apart from the name.
-                Typeface typeface = ResourcesCompat.d(getContext(), R.font.roboto_regular);
+                Typeface typeface = ResourcesCompat.getFont(getContext(), R.font.roboto_regular);
 
 
                 String firstText = getString(R.string.label_event) + ": ";
@@ -133,8 +133,8 @@ public class ChooseCardDialog extends BaseDialogFragment implements ViewActionLi
                         eventName
                         , typeface,
                         typeface,
-                        ContextCompat.b(getContext(), R.color.black),
-                        ContextCompat.b(getContext(), R.color.colorBlue3a83)
+                        ContextCompat.getColor(getContext(), R.color.black),
+                        ContextCompat.getColor(getContext(), R.color.colorBlue3a83)
                 );
 
 
@@ -182,17 +182,17 @@ public class ChooseCardDialog extends BaseDialogFragment implements ViewActionLi
     }
 
     @Override
-    public void onSuccessAt(Result result, int requestCode, Intent resultIntent) {
+    public void onFailureAt(Result result, int requestCode, Intent resultIntent) {
 
     }
 
     @Override
-    public void onFailureAt(Result result, int requestCode, Intent resultIntent) {
+    public void onSuccessAt(Result result, int requestCode, Intent resultIntent) {
 
         if (resultIntent != null && resultIntent.hasExtra("api")) {
             if (resultIntent.getStringExtra("api").equalsIgnoreCase("api/?r=v2_0_10/event/join")) {
 
-                s data = (s) result.getData();
+                LinkedTreeMap data = (LinkedTreeMap) result.getData();
                 if(CollectionUtils.hasData(data)){
                     HostedEvent hostedEvent = (HostedEvent) CollectionUtils.parseData(data, new HostedEvent(), HostedEvent.class);
 
@@ -200,15 +200,15 @@ public class ChooseCardDialog extends BaseDialogFragment implements ViewActionLi
                     CardDao cardDao = DatabaseHolder.getInstance(getContext()).cardDao();
                     HostedEvent[] hostedEvents = {hostedEvent};
                     CardDaoImpl cardDaoImpl = (CardDaoImpl) cardDao;
-                    cardDaoImpl.database.b();
-                    cardDaoImpl.database.c();
+                    cardDaoImpl.database.assertNotSuspendingTransaction();
+                    cardDaoImpl.database.beginTransaction();
                     // The finally block makes h() run even if the insert throws. k() is reached
                     // only after the insert completes.
                     try {
-                        cardDaoImpl.hostedEventInsertionAdapter.g(hostedEvents);
-                        cardDaoImpl.database.k();
+                        cardDaoImpl.hostedEventInsertionAdapter.insert(hostedEvents);
+                        cardDaoImpl.database.setTransactionSuccessful();
                     } finally {
-                        cardDaoImpl.database.h();
+                        cardDaoImpl.database.endTransaction();
                     }
 
                     Intent intent=new Intent();
@@ -218,8 +218,8 @@ public class ChooseCardDialog extends BaseDialogFragment implements ViewActionLi
                     selectionListener.onViewAction(null,0,hostedEvent,intent,null);
 
 
-                    LocalBroadcastManager.getInstance(getContext()).c(new Intent("broadcast_on_refresh_event"));
-                    LocalBroadcastManager.getInstance(getContext()).c(new Intent("broadcast_refresh_my_card_database"));
+                    LocalBroadcastManager.getInstance(getContext()).sendBroadcast(new Intent("broadcast_on_refresh_event"));
+                    LocalBroadcastManager.getInstance(getContext()).sendBroadcast(new Intent("broadcast_refresh_my_card_database"));
 
                 }
 

@@ -22,21 +22,21 @@ public class ChooseCardDialog_ViewBinding implements Unbinder {
 
         // The quoted field name is only used in the error raised when the view is missing or has
         // the wrong type.
-        target.ivPin = Utils.a(Utils.findRequiredView(source, R.id.iv_pin, "field 'ivPin'"), R.id.iv_pin, "field 'ivPin'", ImageView.class);
+        target.ivPin = Utils.castView(Utils.findRequiredView(source, R.id.iv_pin, "field 'ivPin'"), R.id.iv_pin, "field 'ivPin'", ImageView.class);
 
-        target.cbtnCancel = Utils.a(Utils.findRequiredView(source, R.id.cbtn_cancel, "field 'cbtnCancel'"), R.id.cbtn_cancel, "field 'cbtnCancel'", CustomTextView.class);
+        target.cbtnCancel = Utils.castView(Utils.findRequiredView(source, R.id.cbtn_cancel, "field 'cbtnCancel'"), R.id.cbtn_cancel, "field 'cbtnCancel'", CustomTextView.class);
 
-        target.cbtnShare = Utils.a(Utils.findRequiredView(source, R.id.cbtn_share, "field 'cbtnShare'"), R.id.cbtn_share, "field 'cbtnShare'", CustomTextView.class);
+        target.cbtnShare = Utils.castView(Utils.findRequiredView(source, R.id.cbtn_share, "field 'cbtnShare'"), R.id.cbtn_share, "field 'cbtnShare'", CustomTextView.class);
 
-        target.ctvCardToRegister = Utils.a(Utils.findRequiredView(source, R.id.ctv_card_to_register, "field 'ctvCardToRegister'"), R.id.ctv_card_to_register, "field 'ctvCardToRegister'", CustomTextView.class);
+        target.ctvCardToRegister = Utils.castView(Utils.findRequiredView(source, R.id.ctv_card_to_register, "field 'ctvCardToRegister'"), R.id.ctv_card_to_register, "field 'ctvCardToRegister'", CustomTextView.class);
 
-        target.ctvEventName = Utils.a(Utils.findRequiredView(source, R.id.ctv_event_name, "field 'ctvEventName'"), R.id.ctv_event_name, "field 'ctvEventName'", CustomTextView.class);
+        target.ctvEventName = Utils.castView(Utils.findRequiredView(source, R.id.ctv_event_name, "field 'ctvEventName'"), R.id.ctv_event_name, "field 'ctvEventName'", CustomTextView.class);
 
-        target.ctvCardJoinMsg = Utils.a(Utils.findRequiredView(source, R.id.ctv_card_join_msg, "field 'ctvCardJoinMsg'"), R.id.ctv_card_join_msg, "field 'ctvCardJoinMsg'", CustomTextView.class);
+        target.ctvCardJoinMsg = Utils.castView(Utils.findRequiredView(source, R.id.ctv_card_join_msg, "field 'ctvCardJoinMsg'"), R.id.ctv_card_join_msg, "field 'ctvCardJoinMsg'", CustomTextView.class);
 
-        target.rvCards = Utils.a(Utils.findRequiredView(source, R.id.rv_cards, "field 'rvCards'"), R.id.rv_cards, "field 'rvCards'", RecyclerView.class);
+        target.rvCards = Utils.castView(Utils.findRequiredView(source, R.id.rv_cards, "field 'rvCards'"), R.id.rv_cards, "field 'rvCards'", RecyclerView.class);
 
-        target.layoutMain = Utils.a(Utils.findRequiredView(source, R.id.layout_main, "field 'layoutMain'"), R.id.layout_main, "field 'layoutMain'", CustomConstraintLayout.class);
+        target.layoutMain = Utils.castView(Utils.findRequiredView(source, R.id.layout_main, "field 'layoutMain'"), R.id.layout_main, "field 'layoutMain'", CustomConstraintLayout.class);
 
     }
 

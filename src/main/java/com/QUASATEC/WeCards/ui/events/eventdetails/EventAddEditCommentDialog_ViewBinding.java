@@ -24,13 +24,13 @@ public class EventAddEditCommentDialog_ViewBinding implements Unbinder {
 
         this.target = target;
 
-        target.ccivPhoto = Utils.a(Utils.findRequiredView(source, R.id.cciv_photo, "field 'ccivPhoto'"), R.id.cciv_photo, "field 'ccivPhoto'", CircleImageView.class);
+        target.ccivPhoto = Utils.castView(Utils.findRequiredView(source, R.id.cciv_photo, "field 'ccivPhoto'"), R.id.cciv_photo, "field 'ccivPhoto'", CircleImageView.class);
 
-        target.cetComment = Utils.a(Utils.findRequiredView(source, R.id.cet_comment, "field 'cetComment'"), R.id.cet_comment, "field 'cetComment'", CustomEditText.class);
+        target.cetComment = Utils.castView(Utils.findRequiredView(source, R.id.cet_comment, "field 'cetComment'"), R.id.cet_comment, "field 'cetComment'", CustomEditText.class);
 
-        target.civEnter = Utils.a(Utils.findRequiredView(source, R.id.civ_enter, "field 'civEnter'"), R.id.civ_enter, "field 'civEnter'", CustomImageView.class);
+        target.civEnter = Utils.castView(Utils.findRequiredView(source, R.id.civ_enter, "field 'civEnter'"), R.id.civ_enter, "field 'civEnter'", CustomImageView.class);
 
-        target.layoutMain = Utils.a(Utils.findRequiredView(source, R.id.layout_main, "field 'layoutMain'"), R.id.layout_main, "field 'layoutMain'", ConstraintLayout.class);
+        target.layoutMain = Utils.castView(Utils.findRequiredView(source, R.id.layout_main, "field 'layoutMain'"), R.id.layout_main, "field 'layoutMain'", ConstraintLayout.class);
 
     }
 

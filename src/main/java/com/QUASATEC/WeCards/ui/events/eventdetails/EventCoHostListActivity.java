@@ -19,7 +19,7 @@ import app.event.attendees.AttendeeAdapter;
 import app.events.eventdetails.CoHostBackClickListener;
 import app.ui.CollectionUtils;
 import app.databinding2.RecyclerSectionBinding;
-import d.o.d.t;
+import com.google.gson.JsonObject;
 
 import java.util.List;
 
@@ -82,7 +82,7 @@ public class EventCoHostListActivity extends BaseViewStubActivity implements Mul
     @Override
     public void bindViewsFrom(View view) {
 
-        binding = (RecyclerSectionBinding) ViewDataBinding.a(null, view, R.layout.activity_event_co_host_list);
+        binding = RecyclerSectionBinding.bind(view);
     }
 
     @Override
@@ -94,13 +94,13 @@ public class EventCoHostListActivity extends BaseViewStubActivity implements Mul
     public void onPostInit() {
 
         // Show the loading state and freeze the list while the hosts are fetched
-        adapter.isLoading = true;
+        adapter.isShimmerMode = true;
         binding.recyclerView.setLayoutFrozen(true);
         adapter.notifyDataSetChanged();
         adapter.items.clear();
 
-        t params = new t();
-        params.l("event_id", eventInfo.eventId);
+        JsonObject params = new JsonObject();
+        params.addProperty("event_id", eventInfo.eventId);
 
         // The result arrives in onListsSelected, which unfreezes the list that was frozen above.
         presenter.fetchList(params, "api/?r=v2_0_10/event/cohostlist");
@@ -117,7 +117,7 @@ public class EventCoHostListActivity extends BaseViewStubActivity implements Mul
 
         // Reverses setLayoutFrozen from onPostInit before rows are added, so the list can scroll
         // again.
-        adapter.unfreezeList(binding.recyclerView);
+        adapter.disableShimmer(binding.recyclerView);
 
         // Every result is appended without checking the "api" extra. listTwo and listThree are not
         // used.

@@ -26,38 +26,38 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.QUASATEC.WeCards.R;
-import com.QUASATEC.WeCards.adapter.MediaPagerAdapter;
+import app.contact.edit.MediaPagerAdapter;
 import com.QUASATEC.WeCards.api.APICallHandler.Result;
-import com.QUASATEC.WeCards.api.ApiClient;
-import com.QUASATEC.WeCards.base.BaseViewStubActivity;
+import app.rest.RestClient;
+import app.base.viewstub.BaseViewStubActivity;
 import com.QUASATEC.WeCards.customdialog.CustomBottomSheetDialog;
-import com.QUASATEC.WeCards.database.CardDao;
-import com.QUASATEC.WeCards.database.CardDaoImpl;
-import com.QUASATEC.WeCards.database.DatabaseHolder;
-import com.QUASATEC.WeCards.listener.MultiSelectListener;
-import com.QUASATEC.WeCards.listener.ResultIndexListener;
-import com.QUASATEC.WeCards.listener.ViewActionListener;
-import com.QUASATEC.WeCards.model.CoHost;
-import com.QUASATEC.WeCards.model.Comment;
-import com.QUASATEC.WeCards.model.Event;
-import com.QUASATEC.WeCards.model.EventCategory;
-import com.QUASATEC.WeCards.model.HostedEvent;
-import com.QUASATEC.WeCards.model.InvitedUser;
-import com.QUASATEC.WeCards.model.MediaItem;
-import com.QUASATEC.WeCards.model.Member;
-import com.QUASATEC.WeCards.model.NavItem;
+import app.data.dao.CardDao;
+import app.data.dao.CardDaoImpl;
+import app.data.dao.DatabaseHolder;
+import app.callbacks.MultiSelectListener;
+import app.callbacks.ResultIndexListener;
+import app.callbacks.ViewActionListener;
+import app.card.model.CoHost;
+import app.card.model.Comment;
+import app.card.model.Event;
+import app.card.model.EventCategory;
+import app.card.model.HostedEvent;
+import app.card.model.InvitedUser;
+import app.card.model.MediaItem;
+import app.card.model.Member;
+import app.card.model.NavItem;
 import com.QUASATEC.WeCards.ui.carddetail.KinContactDialog;
-import com.QUASATEC.WeCards.ui.events.CoHostListAdapter;
-import com.QUASATEC.WeCards.ui.events.CommentListAdapter;
-import com.QUASATEC.WeCards.ui.events.CommentsPresenter;
-import com.QUASATEC.WeCards.ui.events.EventActionPresenter;
+import app.event.ui.CoHostListAdapter;
+import app.event.ui.CommentListAdapter;
+import app.event.ui.CommentsPresenter;
+import app.event.ui.EventActionPresenter;
 import com.QUASATEC.WeCards.ui.events.EventMediaListActivity;
-import com.QUASATEC.WeCards.ui.events.MediaGridAdapter;
+import app.event.ui.MediaGridAdapter;
 import com.QUASATEC.WeCards.ui.events.createeditevent.CreateEditEventActivity;
 import com.QUASATEC.WeCards.ui.events.eventcomment.EventCommentListActivity;
 import com.QUASATEC.WeCards.ui.events.evententrypass.EventEntryPassDetailsActivity;
 import com.QUASATEC.WeCards.ui.events.eventguest.EventGuestListActivity;
-import com.QUASATEC.WeCards.utils.CardUtils;
+import app.card.actions2.CardUtils;
 import com.alexvasilkov.gestures.transition.GestureTransitions;
 import com.alexvasilkov.gestures.transition.ViewsTransitionAnimator;
 import app.util.AppUtils;
@@ -67,7 +67,6 @@ import app.ui.AppBarOffsetListener;
 import app.ui.CollectionUtils;
 import app.ui.ToastHelper;
 import app.ui.ViewUtils;
-import com.core.helper.ext.HelperExtKt;
 import app.databinding2.CardDetailBinding4;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.gson.JsonObject;
@@ -75,6 +74,19 @@ import com.google.gson.internal.LinkedTreeMap;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.events.eventdetails.BlurBackgroundTask;
+import app.events.eventdetails.EventCardResultListener;
+import app.events.eventdetails.EventCardViewProvider;
+import app.events.eventdetails.EventDetailsBackClickListener;
+import app.events.eventdetails.EventDetailsFadeListener;
+import app.events.eventdetails.EventDetailsJoinReceiver;
+import app.events.eventdetails.EventDetailsNavClickListener;
+import app.events.eventdetails.EventDetailsPreferenceClickListener;
+import app.events.eventdetails.EventDetailsRefreshReceiver;
+import app.events.eventdetails.EventDetailsResultListener;
+import app.events.eventdetails.EventDetailsSlideListener;
+import app.events.eventdetails.EventDetailsToolbarBackListener;
+import app.events.eventdetails.EventDetailsViewProvider;
 
 public class EventDetailsActivity extends BaseViewStubActivity implements ViewActionListener, ResultIndexListener, View.OnClickListener, MultiSelectListener {
     public MediaGridAdapter photoAdapter;
@@ -150,7 +162,7 @@ public class EventDetailsActivity extends BaseViewStubActivity implements ViewAc
         this.refreshReceiver = new EventDetailsRefreshReceiver(this);
         LocalBroadcastManager.getInstance(this).registerReceiver(this.refreshReceiver, new IntentFilter("broadcast_on_refresh_event_comment"));
         this.commentCountReceiver = new EventDetailsJoinReceiver(this);
-        HelperExtKt.registerLocalReceiver("broadcast_notification_event_count_refresh", LocalBroadcastManager.getInstance(this), this.commentCountReceiver);
+        LocalBroadcastManager.getInstance(this).registerReceiver(this.commentCountReceiver, new IntentFilter("broadcast_notification_event_count_refresh"));
     }
 
     @Override
@@ -177,7 +189,7 @@ public class EventDetailsActivity extends BaseViewStubActivity implements ViewAc
             this.binding.rvGoingContacts.setAdapter(this.guestAdapter);
             CoHostListAdapter coHostListAdapter = this.guestAdapter;
             RecyclerView rvGoingContacts = this.binding.rvGoingContacts;
-            coHostListAdapter.isLoading = true;
+            coHostListAdapter.hasMore = true;
             rvGoingContacts.setLayoutFrozen(true);
             coHostListAdapter.notifyDataSetChanged();
             this.binding.rvComments.setHasFixedSize(true);
@@ -190,11 +202,12 @@ public class EventDetailsActivity extends BaseViewStubActivity implements ViewAc
             this.binding.ivEventCover.setOnClickListener(new EventDetailsPreferenceClickListener(this));
             if (this.isDetailsCall) {
                 JsonObject params = new JsonObject();
-                params.addProperty("event_id", this.event.id);
+                params.addProperty("event_id", this.event.eventId);
                 EventActionPresenter eventActionPresenter = this.api;
-                eventActionPresenter.apiName = "api/?r=v2_0_10/event/detail";
+                eventActionPresenter.apiTag = "api/?r=v2_0_10/event/detail";
                 if (AppUtils.isNetworkAvailable(eventActionPresenter.activity)) {
-                    HelperExtKt.requestFor(eventActionPresenter.activity, params).enqueue(eventActionPresenter.activity, eventActionPresenter.listener, ApiClient.getApiService().callEventDetails(params), false);
+                    CollectionUtils.addCommonParams(eventActionPresenter.activity, params);
+                    new RestClient().callApi(eventActionPresenter.activity, eventActionPresenter.responseHandler, RestClient.getApiInterface().callEventDetails(params), false);
                 } else {
                     Activity activity = eventActionPresenter.activity;
                     ToastHelper.show(activity, activity.getString(R.string.error_no_internet));
@@ -202,11 +215,12 @@ public class EventDetailsActivity extends BaseViewStubActivity implements ViewAc
                 loadComments();
             } else {
                 JsonObject params = new JsonObject();
-                params.addProperty("event_id", this.event.id);
+                params.addProperty("event_id", this.event.eventId);
                 EventActionPresenter eventActionPresenter2 = this.api;
-                eventActionPresenter2.apiName = "api/?r=v2_0_10/event/partialdetail";
+                eventActionPresenter2.apiTag = "api/?r=v2_0_10/event/partialdetail";
                 if (AppUtils.isNetworkAvailable(eventActionPresenter2.activity)) {
-                    HelperExtKt.requestFor(eventActionPresenter2.activity, params).enqueue(eventActionPresenter2.activity, eventActionPresenter2.listener, ApiClient.getApiService().callEventPartialDetails(params), false);
+                    CollectionUtils.addCommonParams(eventActionPresenter2.activity, params);
+                    new RestClient().callApi(eventActionPresenter2.activity, eventActionPresenter2.responseHandler, RestClient.getApiInterface().callEventPartialDetails(params), false);
                 } else {
                     Activity activity = eventActionPresenter2.activity;
                     ToastHelper.show(activity, activity.getString(R.string.error_no_internet));
@@ -253,22 +267,22 @@ public class EventDetailsActivity extends BaseViewStubActivity implements ViewAc
     }
 
     public final void loadComments() {
-        this.commentAdapter.items.clear();
+        this.commentAdapter.comments.clear();
         JsonObject params = new JsonObject();
         CommentsPresenter commentsPresenter = this.commentsLoader;
         commentsPresenter.page = 1;
-        commentsPresenter.isFirstPage = true;
-        params.addProperty("event_id", this.event.id);
-        this.commentsLoader.getComments(params, "api/?r=v2_0_10/event/comments");
+        commentsPresenter.hasMore = true;
+        params.addProperty("event_id", this.event.eventId);
+        this.commentsLoader.loadComments(params, "api/?r=v2_0_10/event/comments");
     }
 
     public final void inviteGuests(List<Member> memberList) {
         JsonObject params = new JsonObject();
-        params.addProperty("event_id", this.event.id);
+        params.addProperty("event_id", this.event.eventId);
         StringBuilder members = new StringBuilder();
         for (Member member : memberList) {
-            if (!member.id.isEmpty()) {
-                members.append(member.id);
+            if (!member.userId.isEmpty()) {
+                members.append(member.userId);
                 members.append(",");
             }
         }
@@ -277,9 +291,10 @@ public class EventDetailsActivity extends BaseViewStubActivity implements ViewAc
         }
         params.addProperty("invited_user_id", members.toString());
         EventActionPresenter eventActionPresenter = this.api;
-        eventActionPresenter.apiName = "api/?r=v2_0_10/event/invite";
+        eventActionPresenter.apiTag = "api/?r=v2_0_10/event/invite";
         if (AppUtils.isNetworkAvailable(eventActionPresenter.activity)) {
-            HelperExtKt.requestFor(eventActionPresenter.activity, params).enqueue(eventActionPresenter.activity, eventActionPresenter.listener, ApiClient.getApiService().callEventInvite(params), true);
+            CollectionUtils.addCommonParams(eventActionPresenter.activity, params);
+            new RestClient().callApi(eventActionPresenter.activity, eventActionPresenter.responseHandler, RestClient.getApiInterface().callEventInvite(params), true);
         } else {
             Activity activity = eventActionPresenter.activity;
             ToastHelper.show(activity, activity.getString(R.string.error_no_internet));
@@ -289,9 +304,10 @@ public class EventDetailsActivity extends BaseViewStubActivity implements ViewAc
     public final void refreshEventCount() {
         EventActionPresenter eventActionPresenter = this.api;
         JsonObject params = buildEventParams(this.event);
-        eventActionPresenter.apiName = "api/?r=v2_0_10/event/getcount";
+        eventActionPresenter.apiTag = "api/?r=v2_0_10/event/getcount";
         if (AppUtils.isNetworkAvailable(eventActionPresenter.activity)) {
-            HelperExtKt.requestFor(eventActionPresenter.activity, params).enqueue(eventActionPresenter.activity, eventActionPresenter.listener, ApiClient.getApiService().callEventStatusCount(params), false);
+            CollectionUtils.addCommonParams(eventActionPresenter.activity, params);
+            new RestClient().callApi(eventActionPresenter.activity, eventActionPresenter.responseHandler, RestClient.getApiInterface().callEventStatusCount(params), false);
         } else {
             Activity activity = eventActionPresenter.activity;
             ToastHelper.show(activity, activity.getString(R.string.error_no_internet));
@@ -300,7 +316,7 @@ public class EventDetailsActivity extends BaseViewStubActivity implements ViewAc
 
     public final void markNotInterested() {
         clearEntryPass();
-        this.event.isUserJoined = "0";
+        this.event.userEventStatus = "0";
         refreshEventCount();
         JsonObject params = buildEventParams(this.event);
         params.addProperty("is_interested", "0");
@@ -325,43 +341,43 @@ public class EventDetailsActivity extends BaseViewStubActivity implements ViewAc
                 this.event.invitedUserCount = AppUtils.getString(partialData, "invited_user_count", "0");
                 LinkedTreeMap invitedUserData = (LinkedTreeMap) partialData.get("invited_user");
                 this.event.invitedUser = (InvitedUser) CollectionUtils.fromJson(invitedUserData, new InvitedUser(), InvitedUser.class);
-                this.event.hostCoUsersCount = AppUtils.getString(partialData, "co_host_count", "0");
+                this.event.coHostCount = AppUtils.getString(partialData, "co_host_count", "0");
                 List results = (List) partialData.get("photo_video");
-                this.event.media = CollectionUtils.toModelList(results, MediaItem.class);
+                this.event.photoVideo = CollectionUtils.toModelList(results, MediaItem.class);
                 List results2 = (List) partialData.get("joined_users");
-                this.event.goingContacts = CollectionUtils.toModelList(results2, CoHost.class);
-                this.event.myContactsCount = AppUtils.getString(partialData, "total_my_contacts_count", "0");
+                this.event.joinedUsers = CollectionUtils.toModelList(results2, CoHost.class);
+                this.event.totalMyContactsCount = AppUtils.getString(partialData, "total_my_contacts_count", "0");
                 this.event.photoVideoCount = AppUtils.getString(partialData, "photo_video_count", "0");
                 updateActionButtons();
                 updateHostText();
                 updateHostedBy();
                 updateCountsText(AppUtils.orDefault(this.event.joinedUserCount, "0"), AppUtils.orDefault(this.event.interestedUserCount, "0"), AppUtils.orDefault(this.event.invitedUserCount, "0"));
-                updateGoingContacts(this.event.goingContacts);
+                updateGoingContacts(this.event.joinedUsers);
                 updateDescription(this.event.description);
-                updatePhotos(this.event.media);
+                updatePhotos(this.event.photoVideo);
             }
         } else if (intent.getStringExtra("api").equalsIgnoreCase("api/?r=v2_0_10/event/unjoin") || intent.getStringExtra("api").equalsIgnoreCase("api/?r=v2_0_10/event/saveinterest")) {
             CardDao cardDao = DatabaseHolder.getInstance(this).cardDao();
-            String key = this.event.id;
+            String key = this.event.eventId;
             ((CardDaoImpl) cardDao).deleteByCardKey(key);
             LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("broadcast_refresh_my_card_database"));
             refreshEventCount();
-            HelperExtKt.sendLocalBroadcast("broadcast_on_refresh_event", LocalBroadcastManager.getInstance(this));
+            LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("broadcast_on_refresh_event"));
         } else if (intent.getStringExtra("api").equalsIgnoreCase("api/?r=v2_0_10/event/createcomment")) {
             LinkedTreeMap data3 = (LinkedTreeMap) result.getData();
             if (data3 != null) {
                 Comment comment = (Comment) CollectionUtils.fromJson(data3, new Comment(), Comment.class);
-                ArrayList comments = new ArrayList<>(CollectionUtils.castList(this.commentAdapter.items, Comment.class));
+                ArrayList comments = new ArrayList<>(CollectionUtils.castList(this.commentAdapter.comments, Comment.class));
                 comments.add(0, comment);
-                this.commentAdapter.items.clear();
+                this.commentAdapter.comments.clear();
                 CommentListAdapter commentListAdapter = this.commentAdapter;
                 List latestComments = CollectionUtils.takeFirst(comments, 3, true, comments);
-                commentListAdapter.items.addAll(latestComments);
+                commentListAdapter.comments.addAll(latestComments);
                 this.commentAdapter.notifyDataSetChanged();
                 if (this.binding.rvComments.getVisibility() == 8) {
                     this.binding.rvComments.setVisibility(0);
                 }
-                if (this.commentAdapter.items.size() >= 3) {
+                if (this.commentAdapter.comments.size() >= 3) {
                     this.binding.ctvCommentSeeAll.setVisibility(0);
                 }
             }
@@ -376,8 +392,8 @@ public class EventDetailsActivity extends BaseViewStubActivity implements ViewAc
             if (data5 != null) {
                 Comment deletedComment = (Comment) CollectionUtils.fromJson(data5, new Comment(), Comment.class);
                 CommentListAdapter commentListAdapter = this.commentAdapter;
-                int position = commentListAdapter.items.indexOf(deletedComment);
-                commentListAdapter.items.remove(deletedComment);
+                int position = commentListAdapter.comments.indexOf(deletedComment);
+                commentListAdapter.comments.remove(deletedComment);
                 commentListAdapter.notifyItemRemoved(position);
             }
         } else {
@@ -407,7 +423,7 @@ public class EventDetailsActivity extends BaseViewStubActivity implements ViewAc
 
     public final JsonObject buildEventParams(Event event) {
         JsonObject requestParams = new JsonObject();
-        requestParams.addProperty("event_id", event.id);
+        requestParams.addProperty("event_id", event.eventId);
         return requestParams;
     }
 
@@ -425,15 +441,15 @@ public class EventDetailsActivity extends BaseViewStubActivity implements ViewAc
                 } else {
                     this.binding.ctvCommentSeeAll.setVisibility(8);
                 }
-                this.commentAdapter.items.addAll(CollectionUtils.takeFirst(modifiedList, 3, true, modifiedList));
+                this.commentAdapter.comments.addAll(CollectionUtils.takeFirst(modifiedList, 3, true, modifiedList));
                 this.commentAdapter.notifyDataSetChanged();
             }
         }
     }
 
     public final void shareEvent() {
-        String shareMessage = getString(R.string.label_msg_event_share).replace("?", this.event.eventName).replace("#", this.event.inviteCode);
-        AppUtils.shareText(this, shareMessage + "\n" + this.event.eventUrl);
+        String shareMessage = getString(R.string.label_msg_event_share).replace("?", this.event.eventName).replace("#", this.event.eventCode);
+        AppUtils.shareText(this, shareMessage + "\n" + this.event.eventShareUrl);
     }
 
     public final void showOptionsDialog(String selectedText) {
@@ -465,16 +481,16 @@ public class EventDetailsActivity extends BaseViewStubActivity implements ViewAc
     }
 
     public final void updateActionButtons() {
-        if (this.event.isCreated.equalsIgnoreCase("1") || this.event.isHost.equalsIgnoreCase("1")) {
+        if (this.event.isCreated.equalsIgnoreCase("1") || this.event.isHosting.equalsIgnoreCase("1")) {
             this.binding.civMore.setImageResource(R.drawable.ic_card_swipe_more_dots);
             this.binding.layoutHostActions.setVisibility(0);
-            if (this.event.isHost.equalsIgnoreCase("1")) {
-                if (this.event.passEnabled.equalsIgnoreCase("1")) {
+            if (this.event.isHosting.equalsIgnoreCase("1")) {
+                if (this.event.canCoHostEditInfo.equalsIgnoreCase("1")) {
                     this.binding.layoutEditInfo.setVisibility(0);
                 } else {
                     this.binding.layoutEditInfo.setVisibility(8);
                 }
-                if (this.event.interestRsvpAccess.equalsIgnoreCase("1")) {
+                if (this.event.canCoHostInvitePeople.equalsIgnoreCase("1")) {
                     this.binding.layoutInvite.setVisibility(0);
                 } else {
                     this.binding.layoutInvite.setVisibility(8);
@@ -484,12 +500,12 @@ public class EventDetailsActivity extends BaseViewStubActivity implements ViewAc
             this.binding.civMore.setImageResource(R.drawable.ic_event_details_options_share_event);
             this.binding.layoutInvite.setVisibility(8);
             this.binding.layoutGuestActions.setVisibility(0);
-            if (this.event.isUserJoined.equalsIgnoreCase("2")) {
+            if (this.event.userEventStatus.equalsIgnoreCase("2")) {
                 showGoingState();
-            } else if (this.event.isUserJoined.equalsIgnoreCase("1")) {
+            } else if (this.event.userEventStatus.equalsIgnoreCase("1")) {
                 markInterested();
             } else {
-                if (this.event.allowUserRsvp.equalsIgnoreCase("1")) {
+                if (this.event.canOnlyInvitedJoin.equalsIgnoreCase("1")) {
                     if (this.event.isInvited.equalsIgnoreCase("1")) {
                         this.binding.layoutGuestActions.setVisibility(0);
                     } else {
@@ -510,7 +526,7 @@ public class EventDetailsActivity extends BaseViewStubActivity implements ViewAc
             this.event = (Event) data.getParcelableExtra("parcel");
             if (CollectionUtils.getSourceScreen(data).equalsIgnoreCase(EventEntryPassDetailsActivity.class.getSimpleName())) {
                 clearEntryPass();
-                this.event.isUserJoined = "0";
+                this.event.userEventStatus = "0";
             }
             initViews();
         }
@@ -520,7 +536,7 @@ public class EventDetailsActivity extends BaseViewStubActivity implements ViewAc
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.civ_more: {
-                if (!this.event.isCreated.equalsIgnoreCase("1") && !this.event.isHost.equalsIgnoreCase("1")) {
+                if (!this.event.isCreated.equalsIgnoreCase("1") && !this.event.isHosting.equalsIgnoreCase("1")) {
                     shareEvent();
                     return;
                 }
@@ -571,7 +587,7 @@ public class EventDetailsActivity extends BaseViewStubActivity implements ViewAc
             }
             case R.id.layout_add_comment: {
                 EventAddEditCommentDialog addCommentDialog = new EventAddEditCommentDialog();
-                addCommentDialog.listener = this;
+                addCommentDialog.commentListener = this;
                 addCommentDialog.comment = null;
                 addCommentDialog.show(getSupportFragmentManager(), addCommentDialog.getTag());
                 return;
@@ -596,7 +612,7 @@ public class EventDetailsActivity extends BaseViewStubActivity implements ViewAc
                 startActivity(createParcelIntent(this.event, EventCoHostListActivity.class));
                 return;
             case R.id.layout_interested:
-                if (this.event.allowUserRsvp.equalsIgnoreCase("1")) {
+                if (this.event.canOnlyInvitedJoin.equalsIgnoreCase("1")) {
                     if (!this.event.isInvited.equalsIgnoreCase("1")) {
                         if (!getInterestedLabel().equalsIgnoreCase(getString(R.string.label_interested))) {
                             if (getInterestedLabel().equalsIgnoreCase(getString(R.string.label_i_am_interested))) {
@@ -627,8 +643,8 @@ public class EventDetailsActivity extends BaseViewStubActivity implements ViewAc
                 return;
             case R.id.layout_invite: {
                 KinContactDialog contactDialog = new KinContactDialog();
-                contactDialog.sourceScreen = EventDetailsActivity.class.getSimpleName();
-                contactDialog.event = this.event;
+                contactDialog.callerName = EventDetailsActivity.class.getSimpleName();
+                contactDialog.eventInfo = this.event;
                 contactDialog.resultListener = new EventDetailsResultListener(this);
                 contactDialog.show(getSupportFragmentManager(), contactDialog.getTag());
                 return;
@@ -687,46 +703,46 @@ public class EventDetailsActivity extends BaseViewStubActivity implements ViewAc
     }
 
     public final void bindEventDetails() {
-        ViewUtils.loadImage(this, false, this.event.coverPic, R.drawable.ic_placeholder_event_banner, R.drawable.ic_placeholder_event_banner, this.binding.ivEventCover);
+        ViewUtils.loadImage(this, false, this.event.photo, R.drawable.ic_placeholder_event_banner, R.drawable.ic_placeholder_event_banner, this.binding.ivEventCover);
         if (AppUtils.isNotEmpty(this.event.categoryId)) {
             TextView textView = this.binding.tvCategory;
             Integer categoryId = Integer.parseInt(this.event.categoryId);
             EventCategory category = new EventCategory();
-            category.id = String.valueOf(categoryId);
+            category.catId = String.valueOf(categoryId);
             List<EventCategory> eventCategories = CardUtils.getEventCategories(this);
-            textView.setText(eventCategories.contains(category) ? eventCategories.get(eventCategories.indexOf(category)).name : "");
+            textView.setText(eventCategories.contains(category) ? eventCategories.get(eventCategories.indexOf(category)).eventCatName : "");
         }
         this.binding.tvEventName.setText(AppUtils.orDefault(this.event.eventName, ""));
-        this.binding.tvEventStartDate.setText(ViewUtils.formatDate(this, this.event.startDate, "yyyy-MM-dd HH:mm:ss", true));
-        if (!AppUtils.isNotEmpty(this.event.registrationStartDate) && !AppUtils.isNotEmpty(this.event.registrationEndDate)) {
+        this.binding.tvEventStartDate.setText(ViewUtils.formatDate(this, this.event.eventStartDate, "yyyy-MM-dd HH:mm:ss", true));
+        if (!AppUtils.isNotEmpty(this.event.startTime) && !AppUtils.isNotEmpty(this.event.endTime)) {
             this.binding.tvRegistrationTimeframe.setVisibility(4);
         } else {
             this.binding.tvRegistrationTimeframe.setVisibility(0);
             StringBuilder registration = new StringBuilder();
             registration.append(getString(R.string.label_registration_timeframe));
             registration.append("\n");
-            if (AppUtils.isNotEmpty(this.event.registrationStartDate)) {
-                registration.append(ViewUtils.formatDate(this, this.event.registrationStartDate, "yyyy-MM-dd HH:mm:ss", true));
+            if (AppUtils.isNotEmpty(this.event.startTime)) {
+                registration.append(ViewUtils.formatDate(this, this.event.startTime, "yyyy-MM-dd HH:mm:ss", true));
             }
-            if (AppUtils.isNotEmpty(this.event.registrationEndDate)) {
+            if (AppUtils.isNotEmpty(this.event.endTime)) {
                 registration.append(" ");
                 registration.append(getString(R.string.label_dash));
                 registration.append(" ");
-                registration.append(ViewUtils.formatDate(this, this.event.registrationEndDate, "yyyy-MM-dd HH:mm:ss", true));
+                registration.append(ViewUtils.formatDate(this, this.event.endTime, "yyyy-MM-dd HH:mm:ss", true));
             }
             this.binding.tvRegistrationTimeframe.setText(registration.toString());
         }
         this.binding.tvEventAddress.setText(CardUtils.getEventAddress(this.event));
-        String dateTime = ViewUtils.formatDate(this, this.event.startDate, "yyyy-MM-dd HH:mm:ss", true) + " " + getString(R.string.label_dash) + " " + ViewUtils.formatDate(this, this.event.endDate, "yyyy-MM-dd HH:mm:ss", true);
+        String dateTime = ViewUtils.formatDate(this, this.event.eventStartDate, "yyyy-MM-dd HH:mm:ss", true) + " " + getString(R.string.label_dash) + " " + ViewUtils.formatDate(this, this.event.eventEndDate, "yyyy-MM-dd HH:mm:ss", true);
         this.binding.tvEventDateTime.setText(dateTime);
-        if (CollectionUtils.isNotNull(this.event.companyInfo)) {
-            ViewUtils.loadImage(this, true, this.event.companyInfo.profilePic, R.drawable.ic_placeholder_user_card, R.drawable.ic_placeholder_user_card, this.binding.ivHostLogo);
+        if (CollectionUtils.isNotNull(this.event.createdUser)) {
+            ViewUtils.loadImage(this, true, this.event.createdUser.photo, R.drawable.ic_placeholder_user_card, R.drawable.ic_placeholder_user_card, this.binding.ivHostLogo);
         }
         updateEntryPass();
-        if (this.event.isCreated.equalsIgnoreCase("1") || this.event.isHost.equalsIgnoreCase("1") || this.event.joinRsvpAccess.equalsIgnoreCase("3")) {
+        if (this.event.isCreated.equalsIgnoreCase("1") || this.event.isHosting.equalsIgnoreCase("1") || this.event.permissionStatus.equalsIgnoreCase("3")) {
             this.binding.tvInviteCodeLabel.setVisibility(0);
             this.binding.tvInviteCode.setVisibility(0);
-            this.binding.tvInviteCode.setText(this.event.inviteCode);
+            this.binding.tvInviteCode.setText(this.event.eventCode);
         } else {
             this.binding.tvInviteCodeLabel.setVisibility(8);
             this.binding.tvInviteCode.setVisibility(8);
@@ -736,9 +752,9 @@ public class EventDetailsActivity extends BaseViewStubActivity implements ViewAc
             updateHostText();
             updateHostedBy();
             updateCountsText(AppUtils.orDefault(this.event.joinedUserCount, "0"), AppUtils.orDefault(this.event.interestedUserCount, "0"), AppUtils.orDefault(this.event.invitedUserCount, "0"));
-            updateGoingContacts(this.event.goingContacts);
+            updateGoingContacts(this.event.joinedUsers);
             updateDescription(this.event.description);
-            updatePhotos(this.event.media);
+            updatePhotos(this.event.photoVideo);
         }
         new Handler().post(new BlurBackgroundTask(this));
     }
@@ -746,18 +762,18 @@ public class EventDetailsActivity extends BaseViewStubActivity implements ViewAc
     public final void clearEntryPass() {
         this.binding.layoutEntryPass.setVisibility(8);
         Event currentEvent = this.event;
-        currentEvent.companyId = "";
-        currentEvent.ownerUserId = "";
-        currentEvent.passName = "";
-        currentEvent.passUrl = "";
+        currentEvent.cardEventId = "";
+        currentEvent.cardId = "";
+        currentEvent.cardName = "";
+        currentEvent.cardPhoto = "";
     }
 
     public final void updateEntryPass() {
-        if (this.event.isUserJoined.equalsIgnoreCase("2")) {
+        if (this.event.userEventStatus.equalsIgnoreCase("2")) {
             this.binding.layoutEntryPass.setVisibility(0);
             if (CollectionUtils.isNotNull(this.event)) {
-                ViewUtils.loadImage(this, true, this.event.passUrl, R.drawable.ic_placeholder_user_card, R.drawable.ic_placeholder_user_card, this.binding.ivPassImage);
-                this.binding.tvPassName.setText(this.event.passName);
+                ViewUtils.loadImage(this, true, this.event.cardPhoto, R.drawable.ic_placeholder_user_card, R.drawable.ic_placeholder_user_card, this.binding.ivPassImage);
+                this.binding.tvPassName.setText(this.event.cardName);
                 this.binding.tvEntryPassTitle.setText(String.format("%s %s", this.event.eventName, getString(R.string.label_entry_pass)));
             }
             return;
@@ -778,13 +794,13 @@ public class EventDetailsActivity extends BaseViewStubActivity implements ViewAc
 
     public final void updateHostText() {
         StringBuilder hostName = new StringBuilder();
-        if (this.event.companyInfo.userId.equalsIgnoreCase(CollectionUtils.getUserId(this))) {
+        if (this.event.createdUser.userId.equalsIgnoreCase(CollectionUtils.getUserId(this))) {
             hostName.append(getString(R.string.label_you));
         } else {
-            hostName.append(this.event.companyInfo.name);
+            hostName.append(this.event.createdUser.name);
         }
-        if (AppUtils.isNotEmpty(this.event.hostCoUsersCount) && !AppUtils.orDefault(this.event.hostCoUsersCount, "0").equalsIgnoreCase("0")) {
-            int count = Integer.parseInt(AppUtils.orDefault(this.event.hostCoUsersCount, "0"));
+        if (AppUtils.isNotEmpty(this.event.coHostCount) && !AppUtils.orDefault(this.event.coHostCount, "0").equalsIgnoreCase("0")) {
+            int count = Integer.parseInt(AppUtils.orDefault(this.event.coHostCount, "0"));
             hostName.append(" ");
             hostName.append(getString(R.string.label_and));
             hostName.append(" ");
@@ -798,9 +814,9 @@ public class EventDetailsActivity extends BaseViewStubActivity implements ViewAc
     }
 
     public final void markInterested() {
-        if (!this.event.isUserJoined.equalsIgnoreCase("1")) {
+        if (!this.event.userEventStatus.equalsIgnoreCase("1")) {
             clearEntryPass();
-            this.event.isUserJoined = "1";
+            this.event.userEventStatus = "1";
             refreshEventCount();
             JsonObject params = buildEventParams(this.event);
             params.addProperty("is_interested", "1");
@@ -816,7 +832,7 @@ public class EventDetailsActivity extends BaseViewStubActivity implements ViewAc
     }
 
     public final void resetToInterestedState() {
-        if (!this.event.isUserJoined.equalsIgnoreCase("0")) {
+        if (!this.event.userEventStatus.equalsIgnoreCase("0")) {
             markNotInterested();
         }
         this.binding.layoutInterested.setVisibility(0);
@@ -831,13 +847,13 @@ public class EventDetailsActivity extends BaseViewStubActivity implements ViewAc
     public final void updateHostedBy() {
         if (CollectionUtils.isNotNull(this.event.invitedUser)) {
             this.binding.tvInvitedBy.setVisibility(0);
-            if (this.event.isCreated.equalsIgnoreCase("1") || this.event.isHost.equalsIgnoreCase("1")) {
+            if (this.event.isCreated.equalsIgnoreCase("1") || this.event.isHosting.equalsIgnoreCase("1")) {
                 this.binding.tvInvitedBy.setText(getString(R.string.label_you_hosted_this_event));
                 return;
             }
             if (this.event.isInvited.equalsIgnoreCase("1")) {
                 InvitedUser invitedUser = this.event.invitedUser;
-                this.binding.tvInvitedBy.setText(getString(R.string.label_h_invited_you).replace("#", CollectionUtils.getUserId(this).equalsIgnoreCase(AppUtils.orDefault(invitedUser.userId, "")) ? getString(R.string.label_you) : AppUtils.orDefault(invitedUser.name, "")));
+                this.binding.tvInvitedBy.setText(getString(R.string.label_h_invited_you).replace("#", CollectionUtils.getUserId(this).equalsIgnoreCase(AppUtils.orDefault(invitedUser.userId, "")) ? getString(R.string.label_you) : AppUtils.orDefault(invitedUser.fullName, "")));
                 return;
             }
         }
@@ -848,12 +864,12 @@ public class EventDetailsActivity extends BaseViewStubActivity implements ViewAc
         if (CollectionUtils.isNotEmptyList(goingContacts)) {
             CoHostListAdapter coHostListAdapter = this.guestAdapter;
             RecyclerView rvGoingContacts = this.binding.rvGoingContacts;
-            coHostListAdapter.isLoading = false;
+            coHostListAdapter.hasMore = false;
             rvGoingContacts.setLayoutFrozen(false);
             CoHostListAdapter adapter = this.guestAdapter;
-            adapter.items = goingContacts;
+            adapter.coHosts = goingContacts;
             adapter.notifyDataSetChanged();
-            String myCount = AppUtils.orDefault(this.event.myContactsCount, "0");
+            String myCount = AppUtils.orDefault(this.event.totalMyContactsCount, "0");
             StringBuilder stringBuilder = new StringBuilder();
             ArrayList<CoHost> yourContacts = new ArrayList<>();
             for (CoHost coHost : goingContacts) {
@@ -906,39 +922,40 @@ public class EventDetailsActivity extends BaseViewStubActivity implements ViewAc
     }
 
     @Override
-    public void onItemClick(View view, int position, Object item, Intent intent, List list) {
+    public void onViewAction(View view, int position, Object item, Intent intent, List list) {
         if (intent == null || !intent.hasExtra("source_screen"))
             return;
         if (intent.getStringExtra("source_screen").equalsIgnoreCase(CustomBottomSheetDialog.class.getSimpleName())) {
             if (item instanceof NavItem) {
                 NavItem selectedItem = (NavItem) item;
-                if (selectedItem.name.equalsIgnoreCase(getString(R.string.label_interested))) {
+                if (selectedItem.title.equalsIgnoreCase(getString(R.string.label_interested))) {
                     markInterested();
-                } else if (selectedItem.name.equalsIgnoreCase(getString(R.string.label_i_cant_go))) {
+                } else if (selectedItem.title.equalsIgnoreCase(getString(R.string.label_i_cant_go))) {
                     showJoinNowState();
                     clearEntryPass();
                     Event currentEvent = this.event;
-                    currentEvent.isUserJoined = "0";
+                    currentEvent.userEventStatus = "0";
                     JsonObject params = buildEventParams(currentEvent);
-                    this.api.unjoinEvent(params, "api/?r=v2_0_10/event/unjoin");
-                } else if (selectedItem.name.equalsIgnoreCase(getString(R.string.label_i_am_going))) {
+                    this.api.unJoin(params, "api/?r=v2_0_10/event/unjoin");
+                } else if (selectedItem.title.equalsIgnoreCase(getString(R.string.label_i_am_going))) {
                     showGoingState();
-                } else if (selectedItem.name.equalsIgnoreCase(getString(R.string.label_not_interested))) {
+                } else if (selectedItem.title.equalsIgnoreCase(getString(R.string.label_not_interested))) {
                     showJoinNowState();
                     markNotInterested();
-                } else if (selectedItem.name.equalsIgnoreCase(getString(R.string.label_duplicate_event))) {
+                } else if (selectedItem.title.equalsIgnoreCase(getString(R.string.label_duplicate_event))) {
                     Intent duplicateIntent = createParcelIntent(this.event, CreateEditEventActivity.class);
                     duplicateIntent.putExtra("is_duplicate_event", true);
                     startActivity(duplicateIntent);
                     finish();
-                } else if (selectedItem.name.equalsIgnoreCase(getString(R.string.label_share_event))) {
+                } else if (selectedItem.title.equalsIgnoreCase(getString(R.string.label_share_event))) {
                     shareEvent();
-                } else if (selectedItem.name.equalsIgnoreCase(getString(R.string.label_delete_event))) {
+                } else if (selectedItem.title.equalsIgnoreCase(getString(R.string.label_delete_event))) {
                     JsonObject params2 = buildEventParams(this.event);
                     EventActionPresenter eventActionPresenter = this.api;
-                    eventActionPresenter.apiName = "api/?r=v2_0_10/event/delete";
+                    eventActionPresenter.apiTag = "api/?r=v2_0_10/event/delete";
                     if (AppUtils.isNetworkAvailable(eventActionPresenter.activity)) {
-                        HelperExtKt.requestFor(eventActionPresenter.activity, params2).enqueue(eventActionPresenter.activity, eventActionPresenter.listener, ApiClient.getApiService().callEventDelete(params2), true);
+                        CollectionUtils.addCommonParams(eventActionPresenter.activity, params2);
+                        new RestClient().callApi(eventActionPresenter.activity, eventActionPresenter.responseHandler, RestClient.getApiInterface().callEventDelete(params2), true);
                     } else {
                         Activity activity = eventActionPresenter.activity;
                         ToastHelper.show(activity, activity.getString(R.string.error_no_internet));
@@ -969,11 +986,11 @@ public class EventDetailsActivity extends BaseViewStubActivity implements ViewAc
             if (item instanceof HostedEvent) {
                 Event entryEvent = (HostedEvent) item;
                 Event currentEvent = this.event;
-                currentEvent.companyId = entryEvent.companyId;
-                currentEvent.ownerUserId = entryEvent.ownerUserId;
-                currentEvent.passName = entryEvent.passName;
-                currentEvent.passUrl = entryEvent.passUrl;
-                currentEvent.isUserJoined = "2";
+                currentEvent.cardEventId = entryEvent.cardEventId;
+                currentEvent.cardId = entryEvent.cardId;
+                currentEvent.cardName = entryEvent.cardName;
+                currentEvent.cardPhoto = entryEvent.cardPhoto;
+                currentEvent.userEventStatus = "2";
                 updateEntryPass();
                 showGoingState();
                 refreshEventCount();
@@ -991,14 +1008,14 @@ public class EventDetailsActivity extends BaseViewStubActivity implements ViewAc
             } else {
                 JsonObject params4 = buildEventParams(this.event);
                 params4.addProperty("comment", commentText);
-                this.api.createComment(params4, "api/?r=v2_0_10/event/createcomment");
+                this.api.addComment(params4, "api/?r=v2_0_10/event/createcomment");
             }
         } else if (intent.getStringExtra("source_screen").equalsIgnoreCase(CommentListAdapter.class.getSimpleName()) && (item instanceof Comment)) {
             Comment comment2 = (Comment) item;
             if (intent.hasExtra("action")) {
                 if (intent.getStringExtra("action").equalsIgnoreCase("edit")) {
                     EventAddEditCommentDialog editCommentDialog = new EventAddEditCommentDialog();
-                    editCommentDialog.listener = this;
+                    editCommentDialog.commentListener = this;
                     editCommentDialog.comment = comment2;
                     editCommentDialog.show(getSupportFragmentManager(), editCommentDialog.getTag());
                 } else if (intent.getStringExtra("action").equalsIgnoreCase("delete")) {
@@ -1037,7 +1054,7 @@ public class EventDetailsActivity extends BaseViewStubActivity implements ViewAc
     }
 
     public final void showGoingState() {
-        if (this.event.isUserJoined.equalsIgnoreCase("2")) {
+        if (this.event.userEventStatus.equalsIgnoreCase("2")) {
             this.binding.layoutJoinNow.setVisibility(0);
             this.binding.layoutInterested.setVisibility(8);
             this.binding.tvJoinNow.setText(getString(R.string.label_you_are_going));

@@ -13,8 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.viewpager.widget.ViewPager;
 
-import b.k.b_2;
-import b.k.d_2;
 
 import com.QUASATEC.WeCards.R;
 import com.QUASATEC.WeCards.database.AppDatabase;
@@ -34,13 +32,12 @@ import app.cardswipe.ui.CardPagerAdapter;
 import app.ui.entrypass.EntryPassBackListener;
 import app.ui.entrypass.EntryPassDetailsFragment;
 import app.ui.entrypass.EntryPassRemoveListener;
-import app.support.content.broadcast.AnalyticsLogger;
+import app.common.AnalyticsLogger;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k.b.a.j_2;
-import k.b.a.p;
+import org.threeten.bp.OffsetDateTime;
 
 /**
  * Activity class to display the entry passes of events in a pager.
@@ -162,9 +159,7 @@ public class EventEntryPassDetailsActivity extends BaseViewStubActivity {
 
     @Override
     public void bindViewsFrom(View view) {
-        int bindingConstant = ViewPagerBinding2.n;
-        b_2 defaultComponent = d_2.a;
-        binding = (ViewPagerBinding2) ViewDataBinding.a(null, view, R.layout.activity_event_entry_pass_details);
+        binding = ViewPagerBinding2.bind(view);
     }
 
     @Override
@@ -236,7 +231,7 @@ public class EventEntryPassDetailsActivity extends BaseViewStubActivity {
             }
         }
 
-        if (pagerAdapter.c() == 1) {
+        if (pagerAdapter.getCount() == 1) {
             // setPadding takes raw pixels, so this is 16 px on either side regardless of screen
             // density.
             binding.passPager.setPadding(16, 0, 16, 0);
@@ -245,25 +240,25 @@ public class EventEntryPassDetailsActivity extends BaseViewStubActivity {
         binding.passPager.setPagingEnabled(true);
         binding.passPager.setAdapter(pagerAdapter);
 
-        binding.passPager.y(position, true);
+        binding.passPager.setCurrentItem(position, true);
         // position must be a valid index into cards. cards.get throws IndexOutOfBoundsException
         // otherwise, including when cards is empty.
         currentCard = cards.get(position);
         refreshPassStatus();
-        binding.passPager.b(new ViewPager.i_2() {
+        binding.passPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void c(int i, float v, int i1) {
+            public void onPageScrolled(int i, float v, int i1) {
 
             }
 
             @Override
-            public void g(int i) {
+            public void onPageScrollStateChanged(int i) {
 
             }
 
             @Override
-            public void l(int newPosition) {
+            public void onPageSelected(int newPosition) {
 
                 // position is updated before the fragment is notified, so anything called from
                 // onSelected reads the new index.
@@ -271,7 +266,7 @@ public class EventEntryPassDetailsActivity extends BaseViewStubActivity {
                 // Every fragment in the adapter must implement ItemStateListener, or this cast
                 // throws ClassCastException.
                 ItemStateListener listener = (ItemStateListener) pagerAdapter.fragments.get(newPosition);
-                listener.onSelected(EventEntryPassDetailsActivity.this);
+                listener.onAttached(EventEntryPassDetailsActivity.this);
                 currentCard = cards.get(newPosition);
 
                 refreshPassStatus();
@@ -295,19 +290,19 @@ public class EventEntryPassDetailsActivity extends BaseViewStubActivity {
         // When no hosted event is stored for this eventId, nothing is written and no broadcast is
         // sent.
         if (eventDetail != null) {
-            eventDetail.detail = j_2.v(p.v());
+            eventDetail.detail = OffsetDateTime.now();
 
             // Save the updated record inside a transaction.
             CardDaoImpl cardDaoImpl = (CardDaoImpl) AppDatabase.getInstance(this).getCardDao();
-            cardDaoImpl.database.b();
-            cardDaoImpl.database.c();
+            cardDaoImpl.database.assertNotSuspendingTransaction();
+            cardDaoImpl.database.beginTransaction();
             try {
-                cardDaoImpl.hostedEventAdapter.e(eventDetail);
-                cardDaoImpl.database.k();
+                cardDaoImpl.hostedEventAdapter.handle(eventDetail);
+                cardDaoImpl.database.setTransactionSuccessful();
             } finally {
                 // This is in finally so it runs whether or not e() or k() throws. An exception
                 // from e() skips k() but still reaches here.
-                cardDaoImpl.database.h();
+                cardDaoImpl.database.endTransaction();
             }
             // Sent only after the write block completes without throwing.
             AnalyticsLogger.sendBroadcast("broadcast_refresh_my_card", LocalBroadcastManager.getInstance(this));

@@ -6,8 +6,6 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.k.b_2;
-import b.k.d_2;
 
 import com.QUASATEC.WeCards.R;
 import com.QUASATEC.WeCards.ui.events.eventdetails.EventDetailsActivity;
@@ -121,35 +119,33 @@ public class EventGuestListActivity extends BaseViewStubActivity implements View
         EventAttendeesFragment goingFragment = new EventAttendeesFragment();
         // Tabs are added in the order going, interested, invited, giving pager indexes 0, 1 and 2.
         // onClick and updateTabVisibility rely on these indexes.
-        goingFragment.tabTitle = getString(R.string.label_h_going);
-        goingFragment.event = this.event;
+        goingFragment.tabType = getString(R.string.label_h_going);
+        goingFragment.eventInfo = this.event;
         pagerAdapter.addTab(goingFragment, getString(R.string.label_h_going), null);
 
         /**
          * Fragment for displaying the interested guests.
          */
         EventAttendeesFragment supportFragment = new EventAttendeesFragment();
-        supportFragment.tabTitle = getString(R.string.label_h_interested);
-        supportFragment.event = this.event;
+        supportFragment.tabType = getString(R.string.label_h_interested);
+        supportFragment.eventInfo = this.event;
         pagerAdapter.addTab(supportFragment, getString(R.string.label_h_interested), null);
 
         EventAttendeesFragment myCardsFragment = new EventAttendeesFragment();
-        myCardsFragment.tabTitle = getString(R.string.label_h_invited);
-        myCardsFragment.event = this.event;
+        myCardsFragment.tabType = getString(R.string.label_h_invited);
+        myCardsFragment.eventInfo = this.event;
         pagerAdapter.addTab(myCardsFragment, getString(R.string.label_h_invited), null);
 
 
         binding.guestPager.setAdapter(pagerAdapter);
         // With paging disabled, pages change only through the tab clicks handled in onClick.
         binding.guestPager.setPagingEnabled(false);
-        binding.guestPager.setOffscreenPageLimit(pagerAdapter.c());
+        binding.guestPager.setOffscreenPageLimit(pagerAdapter.getCount());
     }
 
     @Override
     public void bindViewsFrom(View view) {
-        int bindingConstant = DualTextPagerBinding.n;
-        b_2 defaultComponent = d_2.a;
-        binding = (DualTextPagerBinding) ViewDataBinding.a(null, view, R.layout.activity_event_guest_list);
+        binding = DualTextPagerBinding.bind(view);
     }
 
     @Override

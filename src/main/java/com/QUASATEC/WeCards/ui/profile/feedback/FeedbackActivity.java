@@ -26,13 +26,14 @@ import app.ui.profile.feedback.FeedbackBackClickListener;
 import app.ui.profile.feedback.FeedbackResponseHandler;
 import app.card.actions2.CardUtils;
 
-import d.o.d.t;
+import com.google.gson.JsonObject;
 
-import i.y;
+import okhttp3.MultipartBody;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Feedback form: a star rating, a comment typed into lastNameInput, a contact email in
@@ -91,7 +92,7 @@ public class FeedbackActivity extends BaseViewStubActivity implements ViewAction
 
     @Override
     public void bindViewsFrom(View view) {
-        binding = (EditProfileBinding2) ViewDataBinding.a(null, view, R.layout.activity_feedback);
+        binding = (EditProfileBinding2) DataBindingUtil.bind(view);
     }
 
     @Override
@@ -161,7 +162,7 @@ public class FeedbackActivity extends BaseViewStubActivity implements ViewAction
                         galleryDialog.circularCrop = false;
                         galleryDialog.showRemovePhoto = false;
                         galleryDialog.listener = this;
-                        galleryDialog.F(getSupportFragmentManager(), galleryDialog.getTag());
+                        galleryDialog.show(getSupportFragmentManager(), galleryDialog.getTag());
                     } else {
                         // The "#" in the message is replaced with the limit, 3.
                         ToastHelper.showErrorToast(this, getString(R.string.error_maximum_media).replace("#", "3"));
@@ -193,17 +194,17 @@ public class FeedbackActivity extends BaseViewStubActivity implements ViewAction
                     // The returned dialog is kept so the next submit reuses it; the previous
                     // instance is passed back in.
                     loadingDialog = CardUtils.showLoading(this, binding.toolbarInclude.titleText, binding.toolbarInclude.subtitleText, binding.toolbarInclude.loadingBar, loadingDialog);
-                    t postData = new t();
-                    postData.l("user_id", CollectionUtils.getUserId(this));
-                    postData.l("login_token", CollectionUtils.getLoginToken(this));
-                    postData.l("comment", AppUtils.getEditTextValue(binding.lastNameInput));
+                    JsonObject postData = new JsonObject();
+                    postData.addProperty("user_id", CollectionUtils.getUserId(this));
+                    postData.addProperty("login_token", CollectionUtils.getLoginToken(this));
+                    postData.addProperty("comment", AppUtils.getEditTextValue(binding.lastNameInput));
                     // Half-star ratings are truncated, so 3.5 is sent as "3".
-                    postData.l("rating", String.valueOf((int) binding.ratingBar.getRating()));
-                    postData.l("email", AppUtils.getEditTextValue(binding.firstNameInput));
+                    postData.addProperty("rating", String.valueOf((int) binding.ratingBar.getRating()));
+                    postData.addProperty("email", AppUtils.getEditTextValue(binding.firstNameInput));
 
                     // Stays empty when no photos were added. The request is then sent with no file
                     // parts and no photo_count.
-                    ArrayList<y.b_2> bodyItems = new ArrayList<>();
+                    ArrayList<MultipartBody.Part> bodyItems = new ArrayList<>();
 
                     if (photoAdapter != null && CollectionUtils.isNotEmpty(photoAdapter.items)) {
                         List<String> photos = new ArrayList<>();
@@ -217,10 +218,10 @@ public class FeedbackActivity extends BaseViewStubActivity implements ViewAction
                             bodyItems.add(CardUtils.createFilePart(photoAdapter.items.get(i).path, photos.get(i)));
                         }
                         // photo_count equals the number of file parts just added.
-                        postData.k("photo_count", photoAdapter.items.size());
+                        postData.addProperty("photo_count", photoAdapter.items.size());
                     }
                     FeedbackResponseHandler responseHandler = new FeedbackResponseHandler(this);
-                    HashMap<String, t> inputParams = new HashMap<>();
+                    HashMap<String, JsonObject> inputParams = new HashMap<>();
                     inputParams.put("post_data", postData);
 
                     RestClient restClient = new RestClient();

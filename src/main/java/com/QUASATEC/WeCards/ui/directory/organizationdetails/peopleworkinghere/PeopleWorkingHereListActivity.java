@@ -17,20 +17,20 @@ import app.model.ContentItem;
 import app.ui.CollectionUtils;
 import app.ui.ToastHelper;
 import app.databinding2.RecyclerScreenBinding;
-import app.main.core.api.ApiClient;
+import app.rest.RestClient;
 import app.base.viewstub.BaseViewStubActivity;
 import app.callbacks.MultiSelectListener;
 import app.callbacks.ViewActionListener;
 import app.card.model.Card;
-import app.main.core.model.Organization;
+import app.card.model.Organization;
 import app.card.model.OrganizationDesignation;
 import app.directory.peopleworkinghere.BackClickListener;
 import app.directory.peopleworkinghere.FilterResultListener;
 import app.directory.peopleworkinghere.PeopleListLoader;
 import app.directory.peopleworkinghere.PeopleListScrollListener;
 import app.event.attendees.GuestListAdapter;
-import d.o.d.n;
-import d.o.d.t;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import java.util.List;
 
@@ -108,7 +108,7 @@ public class PeopleWorkingHereListActivity extends BaseViewStubActivity implemen
 
     @Override
     public void bindViewsFrom(View contentView) {
-        binding = (RecyclerScreenBinding) ViewDataBinding.bind(null, contentView, R.layout.activity_people_working_here_list);
+        binding = RecyclerScreenBinding.bind(contentView);
     }
 
     @Override
@@ -149,22 +149,22 @@ public class PeopleWorkingHereListActivity extends BaseViewStubActivity implemen
         }
 
         PeopleListLoader loader = paginationHelper;
-        t params = new t();
+        JsonObject params = new JsonObject();
         Organization organization = this.organization;
         // Without an organization, the id is sent as an empty string.
-        params.l("organization_id", organization != null ? String.valueOf(organization.organizationId) : "");
+        params.addProperty("organization_id", organization != null ? String.valueOf(organization.organizationId) : "");
         // Selected job titles are sent as department filters
         if (CollectionUtils.isNotEmpty(filterGroups)) {
             // Each selected title adds one entry with job_title and organization_designation_id.
             // Designations with no selected title add nothing, and without filterGroups no
             // "department" key is sent.
-            n departments = new n();
+            JsonArray departments = new JsonArray();
             for (OrganizationDesignation designation : filterGroups) {
                 for (ContentItem jobTitle : designation.jobTitles) {
                     if (jobTitle.isSelected) {
-                        t department = new t();
-                        department.l("job_title", jobTitle.title);
-                        department.l("organization_designation_id", designation.designationId);
+                        JsonObject department = new JsonObject();
+                        department.addProperty("job_title", jobTitle.title);
+                        department.addProperty("organization_designation_id", designation.designationId);
                         departments.b.add(department);
                     }
                 }
@@ -176,10 +176,10 @@ public class PeopleWorkingHereListActivity extends BaseViewStubActivity implemen
         // is shown, and scrollListener.isLoading is not reset here.
         if (loader.hasMore) {
             if (AppUtils.isNetworkAvailable(loader.activity)) {
-                params.l("page_number", String.valueOf(loader.page));
-                params.l("user_id", CollectionUtils.getUserId(loader.activity));
-                params.l("login_token", CollectionUtils.getLoginToken(loader.activity));
-                new ApiClient().callApi(loader.activity, loader.listener, ApiClient.getApiService().callOrgWorkingPeople(params), false);
+                params.addProperty("page_number", String.valueOf(loader.page));
+                params.addProperty("user_id", CollectionUtils.getUserId(loader.activity));
+                params.addProperty("login_token", CollectionUtils.getLoginToken(loader.activity));
+                new RestClient().callApi(loader.activity, loader.listener, RestClient.getApiInterface().callOrgWorkingPeople(params), false);
             } else {
                 Activity activity = loader.activity;
                 ToastHelper.showErrorToast(activity, activity.getString(R.string.error_no_internet));

@@ -12,7 +12,7 @@ import com.suke.widget.SwitchButton;
 
 import app.rest.RestClient;
 import app.base.viewstub.BaseViewStubActivity;
-import app.card.core.model.Organization;
+import app.card.model.Organization;
 import organization.requests.RequestListFragment;
 import app.org.membership.ui.MembershipBackListener;
 import app.org.membership.ui.MembershipFragment;
@@ -23,7 +23,7 @@ import ui.paging.TabPagerAdapter;
 import app.ui.CollectionUtils;
 import app.ui.ViewUtils;
 import app.databinding2.ToolbarBinding;
-import d.o.d.t;
+import com.google.gson.JsonObject;
 
 /**
  * Admin screen with two tabs, membership settings and membership requests, plus a Save action in
@@ -66,7 +66,7 @@ public class MembershipActivity extends BaseViewStubActivity implements View.OnC
         // Swiping is off, so pages change only through the tab clicks in onClick, which also keep
         // the tab highlight in step with the page.
         binding.contentBinding.viewPager.setPagingEnabled(false);
-        binding.contentBinding.viewPager.setOffscreenPageLimit(pagerAdapter.c());
+        binding.contentBinding.viewPager.setOffscreenPageLimit(pagerAdapter.getCount());
     }
 
     @Override
@@ -80,7 +80,7 @@ public class MembershipActivity extends BaseViewStubActivity implements View.OnC
 
     @Override
     public void bindViewsFrom(View layout) {
-        binding = (ToolbarBinding) ViewDataBinding.a(null, layout, R.layout.layout_atb_two_tabs_btn_pager);
+        binding = ToolbarBinding.bind(layout);
     }
 
     @Override
@@ -96,12 +96,12 @@ public class MembershipActivity extends BaseViewStubActivity implements View.OnC
             case R.id.ctv_my_contact:
                 CardUtils.highlightTab(MembershipActivity.this, binding.contentBinding.ctvTitle);
                 CardUtils.unhighlightTab(MembershipActivity.this, binding.contentBinding.ctvSubtitle);
-                binding.contentBinding.viewPager.y(0, false);
+                binding.contentBinding.viewPager.setCurrentItem(0, false);
                 break;
             case R.id.ctv_my_org:
                 CardUtils.highlightTab(MembershipActivity.this, binding.contentBinding.ctvSubtitle);
                 CardUtils.unhighlightTab(MembershipActivity.this, binding.contentBinding.ctvTitle);
-                binding.contentBinding.viewPager.y(1, false);
+                binding.contentBinding.viewPager.setCurrentItem(1, false);
                 break;
             case R.id.cbtn_right:
                 // Save is blocked only when the switch is on and the question field is empty. With
@@ -123,14 +123,14 @@ public class MembershipActivity extends BaseViewStubActivity implements View.OnC
                     MembershipResponseHandler responseHandler = new MembershipResponseHandler(this);
                     RestClient restClient = new RestClient();
                     ApiInterface apiInterface = RestClient.getApiInterface();
-                    t params = CollectionUtils.addDefaultParams(this, new t());
+                    JsonObject params = CollectionUtils.addDefaultParams(this, new JsonObject());
                     if (organization != null) {
-                        params.k("organization_id", organization.organizationId);
+                        params.addProperty("organization_id", organization.organizationId);
                     }
                     // Flags go to the server as the strings "1" and "0", never as booleans.
-                    params.l("membership_settings", membershipEnabled ? "1" : "0");
-                    params.l("ask_question", AppUtils.isBlank(question) ? "0" : "1");
-                    params.l("membership_question", AppUtils.isBlank(question) ? "" : question);
+                    params.addProperty("membership_settings", membershipEnabled ? "1" : "0");
+                    params.addProperty("ask_question", AppUtils.isBlank(question) ? "0" : "1");
+                    params.addProperty("membership_question", AppUtils.isBlank(question) ? "" : question);
                     restClient.callApi(this, responseHandler,
                             apiInterface.callOrgMembershipSettings(params), true);
                 }

@@ -11,7 +11,7 @@ import com.QUASATEC.WeCards.R;
 import app.base.viewstub.BaseViewStubActivity;
 import app.card.model.Card;
 import app.card.model.Member;
-import app.card.core.model.Organization;
+import app.card.model.Organization;
 import organization.requests.RequestListFragment;
 import app.org.people.ui.OrgSeeAllPeopleBackListener;
 import app.ui.CollectionUtils;
@@ -19,6 +19,7 @@ import app.databinding2.LinearHeaderBinding;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Hosts a single RequestListFragment that shows one list of an organization's people. The endpoint
@@ -53,10 +54,10 @@ public class OrgSeeAllPeopleListActivity extends BaseViewStubActivity {
         CollectionUtils.putEndpoint(bundle, subtitle);
         fragment.setArguments(bundle);
 
-        b.m.a.s transaction = getSupportFragmentManager().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         String tag = getSourceScreenName();
-        transaction.f(R.id.fragment_container, fragment, tag, 2);
-        transaction.c();
+        transaction.replace(R.id.fragment_container, fragment, tag);
+        transaction.commit();
     }
 
     @Override
@@ -71,7 +72,7 @@ public class OrgSeeAllPeopleListActivity extends BaseViewStubActivity {
 
     @Override
     public void bindViewsFrom(View layout) {
-        binding = (LinearHeaderBinding) ViewDataBinding.a(null, layout, R.layout.layout_atb_fc);
+        binding = LinearHeaderBinding.bind(layout);
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.QUASATEC.WeCards.R;
 
 import app.base.viewstub.BaseViewStubActivity;
-import app.card.core.model.Organization;
+import app.card.model.Organization;
 import app.org.people.ui.OrganizationPeopleBackListener;
 import app.org.people.ui.list.AdminListFragment;
 import app.org.employee.list.EmployeesFragment;
@@ -51,7 +51,7 @@ public class OrganizationPeopleActivity extends BaseViewStubActivity implements 
         // Swiping is off, so only the tab clicks change the page, and highlight, dividers and page
         // stay in step.
         binding.viewPager.setPagingEnabled(false);
-        binding.viewPager.setOffscreenPageLimit(pagerAdapter.c());
+        binding.viewPager.setOffscreenPageLimit(pagerAdapter.getCount());
 
         Intent notificationIntent = getIntent();
 
@@ -84,7 +84,7 @@ public class OrganizationPeopleActivity extends BaseViewStubActivity implements 
 
     @Override
     public void bindViewsFrom(View layout) {
-        binding = (PagerSectionBinding) ViewDataBinding.a(null, layout, R.layout.activity_organization_people);
+        binding = PagerSectionBinding.bind(layout);
     }
 
     public final Bundle getOrgArguments() {
@@ -196,21 +196,21 @@ public class OrganizationPeopleActivity extends BaseViewStubActivity implements 
                 CardUtils.highlightTab(this, binding.titleText);
                 CardUtils.unhighlightTab(this, binding.subtitleText);
                 CardUtils.unhighlightTab(this, binding.captionText);
-                binding.viewPager.y(0, false);
+                binding.viewPager.setCurrentItem(0, false);
                 break;
             case R.id.ctv_employees:
                 showTabIndicator(1);
                 CardUtils.highlightTab(this, binding.subtitleText);
                 CardUtils.unhighlightTab(this, binding.titleText);
                 CardUtils.unhighlightTab(this, binding.captionText);
-                binding.viewPager.y(1, false);
+                binding.viewPager.setCurrentItem(1, false);
                 break;
             case R.id.ctv_members:
                 showTabIndicator(2);
                 CardUtils.highlightTab(this, binding.captionText);
                 CardUtils.unhighlightTab(this, binding.titleText);
                 CardUtils.unhighlightTab(this, binding.subtitleText);
-                binding.viewPager.y(2, false);
+                binding.viewPager.setCurrentItem(2, false);
                 break;
         }
     }

@@ -13,7 +13,7 @@ import com.QUASATEC.WeCards.ui.cardswipe.CardSwipeActivity;
 import app.api.ApiRequest;
 import app.card.model.Card;
 import app.card.model.Member;
-import app.card.core.model.Organization;
+import app.card.model.Organization;
 import app.search.PagedListActivity;
 import app.card.actions.CardsAdapter;
 import organization.requests.RequestListAdapter;
@@ -31,7 +31,7 @@ import ui.paging.BaseRecyclerAdapter;
 import app.ui.CollectionUtils;
 import app.ui.ViewUtils;
 import app.databinding2.FooterBinding;
-import d.o.d.t;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,7 +76,7 @@ public class SeeAllPeopleListActivity extends PagedListActivity {
 
     @Override
     public void bindViewsFrom(View layout) {
-        binding = (FooterBinding) ViewDataBinding.a(null, layout, R.layout.layout_atb_coor_sv_fc_rv_nd);
+        binding = FooterBinding.bind(layout);
     }
 
     @Override
@@ -238,12 +238,12 @@ public class SeeAllPeopleListActivity extends PagedListActivity {
     }
 
     @Override
-    public t buildParams(String uri, int page) {
+    public JsonObject buildParams(String uri, int page) {
         // Base paging parameters, plus organization_id only when an organization is known.
-        t params = CollectionUtils.addBaseParams(this, super.buildParams(uri, page));
+        JsonObject params = CollectionUtils.addBaseParams(this, super.buildParams(uri, page));
         Organization currentOrganization = organization;
         if (currentOrganization != null) {
-            params.k("organization_id", currentOrganization.organizationId);
+            params.addProperty("organization_id", currentOrganization.organizationId);
         }
         return params;
     }

@@ -1,0 +1,131 @@
+package app.card.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Postal address of a card or an organization; stored in the Address table under the same names.
+ */
+public class Address2 implements Parcelable {
+
+    public static final Parcelable.Creator<Address2> CREATOR = new Parcelable.Creator<Address2>() {
+        public Address2 createFromParcel(Parcel source) {
+            return new Address2(source);
+        }
+
+        public Address2[] newArray(int size) {
+            return new Address2[size];
+        }
+    };
+
+    public long primaryKey;
+    public String cardType;
+    @SerializedName(value = "card_id", alternate = {"organization_id"})
+    public String cardId;
+    @Expose
+    @SerializedName("card_address_id")
+    public String cardAddressId = "";
+    @Expose
+    @SerializedName("organization_address_id")
+    public String organizationAddressId;
+    @Expose
+    @SerializedName("street_one")
+    public String streetOne;
+    @Expose
+    @SerializedName("street_two")
+    public String streetTwo;
+    @Expose
+    @SerializedName("city")
+    public String city;
+    @Expose
+    @SerializedName("postal_code")
+    public String postalCode;
+    @Expose
+    @SerializedName("state")
+    public String state;
+    @Expose
+    @SerializedName("country")
+    public String fullCountryName;
+    @Expose
+    @SerializedName("type")
+    public String type;
+    @Expose
+    @SerializedName("country_code")
+    public String countryCode;
+    @Expose
+    @SerializedName("is_editable")
+    public String isEditable;
+    @Expose
+    @SerializedName("category_status")
+    public String categoryStatus;
+    /** The shown label of the address row; not sent. */
+    public String label;
+    /** The one-line text of an address picked from place search; not sent. */
+    public String address;
+
+    public Address2() {
+    }
+
+    public Address2(String streetOne, String streetTwo, String city, String postalCode, String state,
+                    String fullCountryName, String type, String countryCode, String isEditable, String label) {
+        this.streetOne = streetOne;
+        this.streetTwo = streetTwo;
+        this.city = city;
+        this.postalCode = postalCode;
+        this.state = state;
+        this.fullCountryName = fullCountryName;
+        this.type = type;
+        this.countryCode = countryCode;
+        this.isEditable = isEditable;
+        this.label = label;
+    }
+
+    public Address2(Parcel in) {
+        primaryKey = in.readLong();
+        cardType = in.readString();
+        cardId = in.readString();
+        cardAddressId = in.readString();
+        organizationAddressId = in.readString();
+        streetOne = in.readString();
+        streetTwo = in.readString();
+        city = in.readString();
+        postalCode = in.readString();
+        state = in.readString();
+        fullCountryName = in.readString();
+        type = in.readString();
+        countryCode = in.readString();
+        isEditable = in.readString();
+        categoryStatus = in.readString();
+        label = in.readString();
+        address = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeLong(primaryKey);
+        dest.writeString(cardType);
+        dest.writeString(cardId);
+        dest.writeString(cardAddressId);
+        dest.writeString(organizationAddressId);
+        dest.writeString(streetOne);
+        dest.writeString(streetTwo);
+        dest.writeString(city);
+        dest.writeString(postalCode);
+        dest.writeString(state);
+        dest.writeString(fullCountryName);
+        dest.writeString(type);
+        dest.writeString(countryCode);
+        dest.writeString(isEditable);
+        dest.writeString(categoryStatus);
+        dest.writeString(label);
+        dest.writeString(address);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+}

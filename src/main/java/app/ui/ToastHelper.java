@@ -1,0 +1,71 @@
+package app.ui;
+
+// imports: common
+import android.content.Context;
+import android.widget.Toast;
+// imports: account
+// imports: cardsmake
+// imports: cardsuse
+// imports: exchange
+// imports: orgs
+// imports: events
+// imports: checkin
+// imports: home
+// imports: bases
+
+/**
+ * Short messages shown to the user: errors, information and success.
+ */
+public final class ToastHelper {
+
+    private ToastHelper() {
+    }
+
+    // ---- section: common ----
+
+    public static void show(Context context, String message) {
+        if (context != null && message != null) {
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    public static void showToast(Context context, String message) {
+        show(context, message);
+    }
+
+    public static void showErrorToast(Context context, String message) {
+        show(context, message);
+    }
+
+    public static void showInfoToast(Context context, String message) {
+        show(context, message);
+    }
+
+    public static void showSuccessToast(Context context, String message) {
+        show(context, message);
+    }
+
+    // ---- section: account ----
+
+    // ---- section: cardsmake ----
+
+    public static void showLongAlert(Context context, String message) {
+        if (context != null && message != null) {
+            Toast.makeText(context, message, Toast.LENGTH_LONG).show();
+        }
+    }
+
+    // ---- section: cardsuse ----
+
+    // ---- section: exchange ----
+
+    // ---- section: orgs ----
+
+    // ---- section: events ----
+
+    // ---- section: checkin ----
+
+    // ---- section: home ----
+
+    // ---- section: bases ----
+}

@@ -1,0 +1,316 @@
+package host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * The host's part of the start: launches the app the way a phone does (the manifest's launcher
+ * activity) and plays a steps file (-Dsteps=FILE), one step a line, '#' for comments:
+ * tap ID [N], type ID TEXT, back, wait MS, shot NAME, open ACTION [URI].
+ * After each step it follows any activity the app started and prints "== Activity", the latest
+ * toast and one "id: text" line for each shown text view and edit field.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartRunner {
+
+    /** One started screen: its controller and the request it answers, if started for a result. */
+    static final class Screen {
+        final ActivityController<? extends Activity> controller;
+        final Intent request;
+        final int requestCode;
+
+        Screen(ActivityController<? extends Activity> controller, Intent request, int requestCode) {
+            this.controller = controller;
+            this.request = request;
+            this.requestCode = requestCode;
+        }
+
+        Activity activity() {
+            return controller.get();
+        }
+    }
+
+    private final Deque<Screen> stack = new ArrayDeque<>();
+    private String lastToast;
+
+    @Test
+    public void run() throws Exception {
+        String steps = System.getProperty("steps");
+        if (steps == null) {
+            throw new IllegalArgumentException("give a steps file: -Dsteps=FILE");
+        }
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        start(launch, -1);
+        report();
+        for (String line : Files.readAllLines(new File(steps).toPath())) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) {
+                continue;
+            }
+            System.out.println("> " + line);
+            step(line.split("\\s+", 3));
+            follow();
+            report();
+        }
+    }
+
+    private void step(String[] s) throws Exception {
+        switch (s[0]) {
+            case "tap": {
+                List<View> views = find(s[1]);
+                int n = s.length > 2 ? Integer.parseInt(s[2]) : 1;
+                if (views.size() < n) {
+                    System.out.println("!! no shown view " + s[1] + " #" + n);
+                    return;
+                }
+                views.get(n - 1).performClick();
+                idle(0);
+                break;
+            }
+            case "type": {
+                List<View> views = find(s[1]);
+                if (views.isEmpty()) {
+                    System.out.println("!! no shown view " + s[1]);
+                    return;
+                }
+                ((TextView) views.get(0)).setText(s.length > 2 ? s[2] : "");
+                idle(0);
+                break;
+            }
+            case "back":
+                top().activity().onBackPressed();
+                idle(0);
+                break;
+            case "wait":
+                idle(Long.parseLong(s[1]));
+                break;
+            case "shot":
+                shot(s[1]);
+                break;
+            case "open": {
+                Intent intent = new Intent(s[1]);
+                if (s.length > 2) {
+                    intent.setData(Uri.parse(s[2]));
+                }
+                intent.setPackage(RuntimeEnvironment.getApplication().getPackageName());
+                start(intent, -1);
+                break;
+            }
+            default:
+                System.out.println("!! unknown step " + s[0]);
+        }
+    }
+
+    /** Lets the main looper run for ms of device time while replies from other threads arrive. */
+    private void idle(long ms) throws InterruptedException {
+        long end = SystemClock.uptimeMillis() + ms;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            long step = Math.min(50, Math.max(0, end - SystemClock.uptimeMillis()));
+            shadowOf(Looper.getMainLooper()).idleFor(step, TimeUnit.MILLISECONDS);
+        } while (SystemClock.uptimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private Screen top() {
+        return stack.peek();
+    }
+
+    /** Starts the activity the manifest resolves for the intent. */
+    private void start(Intent intent, int requestCode) throws Exception {
+        Intent resolved = new Intent(intent);
+        if (resolved.getComponent() == null) {
+            List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(resolved, 0);
+            if (found.isEmpty()) {
+                System.out.println("!! nothing in the app resolves " + intent);
+                return;
+            }
+            resolved.setClassName(found.get(0).activityInfo.packageName, found.get(0).activityInfo.name);
+        }
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(resolved.getComponent().getClassName());
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            while (!stack.isEmpty()) {
+                close(stack.pop());
+            }
+        }
+        if (!stack.isEmpty()) {
+            top().controller.pause().stop();
+        }
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, resolved);
+        stack.push(new Screen(controller, intent, requestCode));
+        controller.setup();
+        idle(0);
+    }
+
+    private void close(Screen screen) {
+        try {
+            screen.controller.pause().stop().destroy();
+        } catch (RuntimeException ignored) {
+            // already gone
+        }
+    }
+
+    /** Follows the activities the app started and the ones it finished, as the system would. */
+    private void follow() throws Exception {
+        for (int guard = 0; guard < 20 && !stack.isEmpty(); guard++) {
+            Screen screen = top();
+            ShadowActivity shadow = shadowOf(screen.activity());
+            ShadowActivity.IntentForResult next = shadow.getNextStartedActivityForResult();
+            if (next != null) {
+                if (next.intent.getComponent() != null && !next.intent.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
+                    System.out.println("-> outside app: " + next.intent);
+                    continue;
+                }
+                if (next.intent.getComponent() == null && RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(next.intent, 0).isEmpty()) {
+                    System.out.println("-> outside app: " + next.intent);
+                    continue;
+                }
+                boolean finishing = screen.activity().isFinishing();
+                if (finishing) {
+                    stack.pop();
+                    close(screen);
+                }
+                start(next.intent, next.requestCode);
+                continue;
+            }
+            if (screen.activity().isFinishing()) {
+                stack.pop();
+                close(screen);
+                if (!stack.isEmpty()) {
+                    Screen back = top();
+                    if (screen.requestCode >= 0) {
+                        shadowOf(back.activity()).receiveResult(screen.request, shadow.getResultCode(), shadow.getResultIntent());
+                    }
+                    back.controller.restart().resume();
+                    idle(0);
+                }
+                continue;
+            }
+            break;
+        }
+    }
+
+    /** The foreground window: the top dialog if one shows, else the activity's. */
+    private View window() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+            return dialog.getWindow().getDecorView();
+        }
+        return stack.isEmpty() ? null : top().activity().getWindow().getDecorView();
+    }
+
+    private List<View> find(String idName) {
+        List<View> out = new ArrayList<>();
+        int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(idName, "id", RuntimeEnvironment.getApplication().getPackageName());
+        View root = window();
+        if (root != null && id != 0) {
+            collect(root, id, out);
+        }
+        return out;
+    }
+
+    private void collect(View view, int id, List<View> out) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view.getId() == id) {
+            out.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), id, out);
+            }
+        }
+    }
+
+    private void report() {
+        System.out.println("== " + (stack.isEmpty() ? "(no activity)" : top().activity().getClass().getSimpleName()));
+        String toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null && !toast.equals(lastToast)) {
+            System.out.println("toast: " + toast);
+        }
+        lastToast = toast;
+        View root = window();
+        if (root != null) {
+            texts(root);
+        }
+    }
+
+    private void texts(View view) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && (view instanceof EditText || ((TextView) view).getText().length() > 0)) {
+            String name = view.getId() == View.NO_ID ? "-" : idName(view.getId());
+            System.out.println(name + ": " + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                texts(group.getChildAt(i));
+            }
+        }
+    }
+
+    private String idName(int id) {
+        try {
+            return RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id);
+        } catch (RuntimeException e) {
+            return String.valueOf(id);
+        }
+    }
+
+    private void shot(String name) throws Exception {
+        View root = window();
+        if (root == null || root.getWidth() == 0) {
+            System.out.println("!! nothing to shoot");
+            return;
+        }
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File file = new File("target/screens/" + name + ".png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("shot: " + file.getPath());
+    }
+}
