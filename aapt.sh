@@ -9,6 +9,8 @@ for f in $t/aar/*.aar; do
   [ -f "$d/classes.jar" ] && (cd $t/classes && jar xf "../aar/$(basename "$d")/classes.jar")
 done
 rm -rf $t/classes/META-INF
+# gesture-views 2.5.2 is built on the support library: point it at AndroidX (once)
+[ -f $t/classes/.jetified ] || { java Jetify.java $t/classes/com/alexvasilkov && touch $t/classes/.jetified; }
 for d in $t/aar/*/; do
   d=${d%/}
   [ -d "$d/res" ] && res+=(-S "$d/res")

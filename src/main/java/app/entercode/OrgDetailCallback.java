@@ -36,7 +36,7 @@ public class OrgDetailCallback implements ApiResponse {
             LinkedTreeMap data = (LinkedTreeMap) result.getData();
             // Only a non-null result with a positive e is converted. Otherwise the dialog keeps
             // its previous organization.
-            if (data != null && data.e > 0) {
+            if (data != null && data.size() > 0) {
                 try {
                     Organization organization = (Organization) CollectionUtils.convertToModel(data,
                             new Organization(), Organization.class);

@@ -345,6 +345,16 @@ public final class CollectionUtils {
         return filter(items, predicate);
     }
 
+    /** The items that pass the predicate, each turned by the function. */
+    @SuppressWarnings("unchecked")
+    public static <T> ArrayList<T> filterList(List<?> items, Predicate predicate, Function function) {
+        ArrayList<T> result = new ArrayList<>();
+        for (Object item : filter((List<Object>) items, predicate)) {
+            result.add((T) function.apply(item));
+        }
+        return result;
+    }
+
     public static <T extends SelectableItem> List<T> markSelected(List<T> items, boolean selected) {
         if (items != null) {
             for (T item : items) {
@@ -942,6 +952,16 @@ public final class CollectionUtils {
         return value != null ? value : fallback;
     }
 
+    public static <T> T fromData(Object data, T fallback, Class<T> type) {
+        return convertData(data, fallback, type);
+    }
+
+    /** The list a result carries as "parcel_list"; empty when it carries none. */
+    public static <T> List<T> getIntentList(Intent intent) {
+        ArrayList list = intent != null ? intent.getParcelableArrayListExtra("parcel_list") : null;
+        return list != null ? (List<T>) list : new ArrayList<T>();
+    }
+
     public static <T> T mapToObject(Object data, T fallback, Class<T> type) {
         return convertData(data, fallback, type);
     }
@@ -1162,8 +1182,9 @@ public final class CollectionUtils {
         return intent != null ? intent.getIntExtra("position", -1) : -1;
     }
 
-    public static Serializable getSerializableExtra(Intent intent, String key) {
-        return intent != null ? intent.getSerializableExtra(key) : null;
+    /** An extra by its key, whether it went in as Serializable or Parcelable. */
+    public static Object getSerializableExtra(Intent intent, String key) {
+        return intent != null && intent.getExtras() != null ? intent.getExtras().get(key) : null;
     }
 
     /** The extra's text when it holds some, else the value kept so far. */
@@ -1208,6 +1229,16 @@ public final class CollectionUtils {
             }
         }
         return selected;
+    }
+
+    /** Shares a picture of the app (a content address) with the text, through the apps that take one. */
+    public static void shareFile(Activity activity, android.net.Uri uri, String text) {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("image/*");
+        intent.putExtra(Intent.EXTRA_STREAM, uri);
+        intent.putExtra(Intent.EXTRA_TEXT, text);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        activity.startActivity(Intent.createChooser(intent, null));
     }
 
     public static void shareNumber(Activity activity, String number) {
@@ -1450,6 +1481,10 @@ public final class CollectionUtils {
     }
 
     public static <T> T attachSession(Context context, T params) {
+        return addCommonParams(context, params);
+    }
+
+    public static <T> T withUserDefaults(Context context, T params) {
         return addCommonParams(context, params);
     }
 

@@ -701,6 +701,19 @@ public final class ViewUtils {
 
     // ---- section: common ----
 
+    /** A server date as the time from now ("5 minutes ago"), as getRelativeTime. */
+    public static String formatDate(String originalDate, String format, boolean local) {
+        return getRelativeTime(originalDate, format, local);
+    }
+
+    public static void setVisible(boolean flag, View... views) {
+        setVisibilityFlag(flag, views);
+    }
+
+    public static void setFrozenAll(boolean frozen, RecyclerView... views) {
+        setLayoutFrozen(frozen, views);
+    }
+
     // ---- section: account ----
 
     public static void setShown(boolean shown, View... views) {
@@ -821,12 +834,4 @@ public final class ViewUtils {
     // ---- section: home ----
 
     // ---- section: bases ----
-
-    public static void setVisible(boolean flag, View... views) {
-        setVisibilityFlag(flag, views);
-    }
-
-    public static void setFrozenAll(boolean frozen, RecyclerView... views) {
-        setLayoutFrozen(frozen, views);
-    }
 }

@@ -94,8 +94,8 @@ public class RequestListAdapter extends BaseRecyclerAdapter {
                     String str = "";
                     // The first phone is shown only when both its country code and number are
                     // non-empty. Otherwise the detail text is blank.
-                    if (CollectionUtils.hasElements(card.phoneNumbers) && AppUtils.allNotEmpty(card.phoneNumbers.get(0).countryCode, card.phoneNumbers.get(0).number)) {
-                        str = String.format("%s %s", CollectionUtils.formatName(card.phoneNumbers.get(0).countryCode, true), card.phoneNumbers.get(0).number);
+                    if (CollectionUtils.hasElements(card.phoneNumbers) && AppUtils.allNotEmpty(card.phoneNumbers.get(0).countryCode, card.phoneNumbers.get(0).phoneNumber)) {
+                        str = String.format("%s %s", CollectionUtils.formatName(card.phoneNumbers.get(0).countryCode, true), card.phoneNumbers.get(0).phoneNumber);
                     }
                     requestViewHolder.binding.detailText.setText(str);
                 }

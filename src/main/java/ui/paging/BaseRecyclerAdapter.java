@@ -33,6 +33,8 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
     public RecyclerView recyclerView;
     public List<T> items;
     public List<T> selectedItems = new ArrayList<>();
+    /** selectedItems under the name some callers use. */
+    public List<T> itemList = selectedItems;
     public Intent intent;
     public Intent baseIntent;
     /** The two labels each subclass passes first and second (a screen name and a type, endpoint, ...). */
@@ -52,6 +54,8 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
     public EditText[] editTexts;
     public int itemLimit = RecyclerView.NO_POSITION;
     public int displayLimit = RecyclerView.NO_POSITION;
+    public int maxItems = RecyclerView.NO_POSITION;
+    public List filterGroups;
     public int viewType = TYPE_ITEM;
     public int selectedIndex = RecyclerView.NO_POSITION;
     public int visiblePosition = RecyclerView.NO_POSITION;
@@ -87,7 +91,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
         if (showShimmer) {
             return PAGE_SIZE;
         }
-        int limit = displayLimit != RecyclerView.NO_POSITION ? displayLimit : itemLimit;
+        int limit = displayLimit != RecyclerView.NO_POSITION ? displayLimit : itemLimit != RecyclerView.NO_POSITION ? itemLimit : maxItems;
         return limit != RecyclerView.NO_POSITION ? Math.min(limit, items.size()) : items.size();
     }
 
@@ -157,6 +161,19 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
     }
 
     public void refreshItem(int position) { notifyItemChanged(position); }
+
+    public void refresh() { notifyDataSetChanged(); }
+
+    /** Redraws the list, first unselecting every item when clearSelection. */
+    public void refresh(boolean clearSelection) {
+        setSelectionMode(selectable, multiSelect, selectionMode, showCheckBox, clearSelection, true);
+    }
+
+    public void scrollTo(int position) {
+        if (recyclerView != null && position >= 0) {
+            recyclerView.scrollToPosition(position);
+        }
+    }
 
     public void removeItem(int position, boolean notify) {
         if (CollectionUtils.isValidIndex(items, position)) {
@@ -290,6 +307,12 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
 
     public void setHasData(boolean hasData) { setEmptyState(!hasData); }
 
+    /** Keeps the groups (designations) the list may be filtered by. */
+    public void setFilterGroups(List groups) {
+        this.filterGroups = groups;
+        notifyDataSetChanged();
+    }
+
     // ---- binding guards: a row is bound only at a valid position with an item ----
 
     public boolean canBind(RecyclerView.ViewHolder holder, int position) {
@@ -390,6 +413,14 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
 
     public Intent getItemData(Object item) { return createIntentFor(item); }
 
+    /** An intent for another screen carrying the value, from this list's screen. */
+    public Intent buildIntent(Object value, Class<?> classObj) {
+        Intent data = new Intent(context, classObj);
+        data.putExtra("source_screen", sourceScreen);
+        CollectionUtils.putDataExtra(value, data);
+        return data;
+    }
+
     public Intent buildEventArgs(Object item) { return createIntentFor(item); }
 
     public Intent buildExtras(Object item) { return createIntentFor(item); }
@@ -407,6 +438,8 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
     }
 
     public void onItemClick(View view, int position, Intent data) { notifyItemAction(view, position, data); }
+
+    public void onItemClick(View view, int position) { notifyItemClick(view, position); }
 
     public void dispatchItemEvent(View view, int position, Intent data) { notifyItemAction(view, position, data); }
 

@@ -1,6 +1,24 @@
 package app.card.actions2;
 
 // imports: common
+import com.google.android.gms.maps.model.LatLng;
+import com.QUASATEC.WeCards.ui.logentry.geofence.CheckInService;
+import android.graphics.Color;
+import android.widget.ImageView;
+import androidx.fragment.app.FragmentManager;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.QUASATEC.WeCards.ui.cardstab.QrCodeShareDialog;
+import com.QUASATEC.WeCards.ui.events.eventdetails.ChooseCardDialog;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
+import app.callbacks.ViewActionListener;
+import app.callbacks2.ItemActionListener;
+import app.card.model.CardTheme;
+import app.card.model.Event;
+import app.databinding2.CardsListItemBinding;
+import app.model.ContentItem;
+import app.ui.ImageLoader;
+import java.util.Collections;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -87,6 +105,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 // imports: cardsmake
+import app.card.model.TypedListHolder;
+import locale.Country;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Shader;
@@ -306,6 +326,130 @@ public final class CardUtils {
     }
 
     // ---- section: common ----
+
+    /** Keeps the user checked in at the place: the geofence service watches the radius (metres) around it. */
+    public static void showCheckInLocation(Activity activity, LatLng location, float radius, CheckInOutInfo info) {
+        Intent intent = new Intent(activity, CheckInService.class);
+        intent.setAction("startforeground");
+        intent.putExtra("parcel", location);
+        intent.putExtra("parcel_check_in_out", info);
+        intent.putExtra("radius", radius);
+        ContextCompat.startForegroundService(activity, intent);
+    }
+
+    /** The sheet of options titled title; a chosen option goes to the listener. */
+    public static BottomSheetDialog showOptionsDialog(Context context, String screenName, String title, List<ContentItem> options,
+                                                      boolean flagOne, boolean flagTwo, boolean flagThree, boolean flagFour,
+                                                      ItemActionListener listener) {
+        return showActionDialog(context, screenName, title, options, flagOne, flagTwo, flagThree, flagFour, listener);
+    }
+
+    /** The share dialog (QR code, access code) of the card the intent carries. */
+    public static QrCodeShareDialog showShareDialog(FragmentManager fragmentManager, Intent intent, ViewActionListener listener) {
+        return showShareSheet(fragmentManager, intent, listener);
+    }
+
+    /** The user's cards to join the event with; the chosen card goes to the listener. */
+    public static ChooseCardDialog showChooseCardDialog(Activity activity, FragmentManager fragmentManager, Event event,
+                                                        String screenName, ViewActionListener listener) {
+        ChooseCardDialog dialog = new ChooseCardDialog();
+        dialog.event = event;
+        dialog.sourceScreen = screenName;
+        dialog.selectionListener = listener;
+        dialog.show(fragmentManager, ChooseCardDialog.class.getSimpleName());
+        return dialog;
+    }
+
+    /** A tap on a row of a person's cards opens the carousel on those cards. */
+    public static void handleCardAction(BaseViewStubActivity activity, int position, Card card, List<?> cards) {
+        openCardDetails(activity, position, card, cards != null ? cards : Collections.singletonList(card));
+    }
+
+    public static void handleCardAction(Fragment fragment, BaseRecyclerAdapter adapter, int position, Intent intent) {
+        handleCardResult(fragment, adapter, position, intent);
+    }
+
+    /**
+     * The gallery picker for up to maxCount photos (request 108) or videos (request 109); the
+     * result comes back to the fragment when there is one, else to the activity.
+     */
+    public static void openMediaPicker(Activity activity, Fragment fragment, boolean fromActivity, boolean photos, int maxCount) {
+        Matisse matisse = fragment != null && !fromActivity ? Matisse.from(fragment) : Matisse.from(activity);
+        matisse.choose(photos ? MimeType.ofImage() : MimeType.ofVideo())
+                .countable(true)
+                .maxSelectable(Math.max(maxCount, 1))
+                .imageEngine(new ImageLoader())
+                .forResult(photos ? 108 : 109);
+    }
+
+    /** A list row of a card in the card's own colours: background, name, details and icon. */
+    public static void bindCardLayout(Context context, View layout, ImageView icon, TextView subtitle, Card card, int position, TextView title) {
+        CardTheme theme = card != null ? card.cardDesign : null;
+        if (theme == null) {
+            return;
+        }
+        Integer background = parseColor(theme.firstColor);
+        if (background != null) {
+            layout.setBackgroundColor(background);
+        }
+        Integer nameColor = parseColor(theme.fullNameFontColor);
+        if (nameColor != null && title != null) {
+            title.setTextColor(nameColor);
+        }
+        Integer contentColor = parseColor(theme.contentFontColor);
+        if (contentColor != null && subtitle != null) {
+            subtitle.setTextColor(contentColor);
+        }
+        Integer iconColor = parseColor(theme.iconColor);
+        if (iconColor != null && icon != null) {
+            icon.setColorFilter(iconColor);
+        }
+    }
+
+    public static void bindCardViews(Context context, View layout, ImageView icon, TextView subtitle, Card card, int position, TextView title) {
+        bindCardLayout(context, layout, icon, subtitle, card, position, title);
+    }
+
+    /** The carousel's bars take the shown card's first colour. */
+    public static void bindCardViews(Activity activity, Card card, View toolbar, View titleBar, boolean animate, View extra) {
+        Integer color = card != null && card.cardDesign != null ? parseColor(card.cardDesign.firstColor) : null;
+        if (color != null) {
+            toolbar.setBackgroundColor(color);
+            titleBar.setBackgroundColor(color);
+        }
+    }
+
+    public static void bindCardDetails(Context context, CardsListItemBinding binding, Card card, String screenName) {
+        bindCardLayout(context, binding.layoutMain, binding.iconImage, binding.subtitleText, card, -1, binding.titleText);
+    }
+
+    /** A card face's texts (names, job, company, department, tag line) and its contact rows, shown when the card has them. */
+    public static void bindCardDetails(Context context, Card card, TextView firstName, TextView lastName, TextView designation,
+                                       TextView company, TextView department, TextView about, View phoneLayout, View emailLayout,
+                                       View websiteLayout, View addressLayout) {
+        firstName.setText(AppUtils.nonNullOrDefault(card.firstName, ""));
+        lastName.setText(AppUtils.nonNullOrDefault(card.lastName, ""));
+        designation.setText(AppUtils.nonNullOrDefault(card.jobTitle, ""));
+        company.setText(AppUtils.nonNullOrDefault(card.companyName, ""));
+        department.setText(AppUtils.nonNullOrDefault(card.organizationCode, ""));
+        about.setText(card.cardDesign != null ? AppUtils.nonNullOrDefault(card.cardDesign.tagline, "") : "");
+        ViewUtils.setVisibilityFlag(CollectionUtils.isNotEmpty(card.phoneNumbers), phoneLayout);
+        ViewUtils.setVisibilityFlag(CollectionUtils.isNotEmpty(card.emails), emailLayout);
+        ViewUtils.setVisibilityFlag(CollectionUtils.isNotEmpty(card.websites), websiteLayout);
+        ViewUtils.setVisibilityFlag(CollectionUtils.isNotEmpty(card.addresses), addressLayout);
+    }
+
+    /** "#RRGGBB" (or "RRGGBB") as a colour, or null when it is none. */
+    private static Integer parseColor(String value) {
+        if (!AppUtils.isValidString(value)) {
+            return null;
+        }
+        try {
+            return Color.parseColor(value.startsWith("#") ? value : "#" + value);
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
 
     // Cards: the type of a card is "1" for the user's own, "2" for a received one; the category is
     // "1" personal, "2" business, "3" membership, "6"/"7" pending business/membership.
@@ -1134,6 +1278,15 @@ public final class CardUtils {
             }
         }
         return false;
+    }
+
+    public static boolean matchesQuery(String query, OrganizationDesignation designation) {
+        return matchesSearch(query, designation);
+    }
+
+    /** The countries found, in their letter sections, with the chosen one marked. */
+    public static List<TypedListHolder> filterBySelection(List<Country> countries, Country selected) {
+        return buildCountrySections(countries, selected);
     }
 
     public static boolean matchesSearch(String query, OrganizationDesignation designation) {
@@ -2865,6 +3018,10 @@ public final class CardUtils {
         }
     }
 
+    public static void viewCard(Fragment fragment, BaseRecyclerAdapter adapter, int position, Intent intent) {
+        handleCardResult(fragment, adapter, position, intent);
+    }
+
     public static void dispatchItemClick(Fragment fragment, BaseRecyclerAdapter adapter, int position, Intent intent) {
         handleCardResult(fragment, adapter, position, intent);
     }
@@ -3008,16 +3165,17 @@ public final class CardUtils {
     // Tabs and bars.
 
     public static void applySelectedStyle(Context context, TextView tab) {
-        setTabSelected(context, tab);
+        setTabSelected((Activity) context, tab);
     }
 
     public static void applyUnselectedStyle(Context context, TextView tab) {
         setTabUnselected(context, tab);
     }
 
+    /** The counterpart of setTabSelected: the tab is unmarked and its text greyed. */
     public static void setTabUnselected(Context context, TextView tab) {
-        tab.setBackgroundColor(ContextCompat.getColor(context, R.color.colorChipBack));
-        tab.setTextColor(ContextCompat.getColor(context, R.color.black));
+        tab.setSelected(false);
+        tab.setTextColor(ContextCompat.getColor(context, R.color.colorGrey8e));
     }
 
     /** Over the cover image: white icons on a clear bar. */

@@ -3,7 +3,7 @@ package app.card.actions2;
 import android.util.Log;
 
 public final class CheckChangeLogger
-        implements d.c0.a.f.a_2 {
+        implements com.zhihu.matisse.listener.OnCheckedListener {
 
     public static final CheckChangeLogger INSTANCE;
 
@@ -11,7 +11,7 @@ public final class CheckChangeLogger
      * A shared stateless instance; check changes are only logged, at error level.
      */
     @Override
-    public final void a(boolean isChecked) {
+    public final void onCheck(boolean isChecked) {
         Log.e("isChecked", "onCheck: isChecked=" + isChecked);
     }
 

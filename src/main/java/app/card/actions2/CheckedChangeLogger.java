@@ -2,14 +2,14 @@ package app.card.actions2;
 
 import android.util.Log;
 
-import d.c0.a.f.a_2;
+import com.zhihu.matisse.listener.OnCheckedListener;
 
-public final class CheckedChangeLogger implements a_2 {
+public final class CheckedChangeLogger implements OnCheckedListener {
 
     public static final CheckedChangeLogger INSTANCE = new CheckedChangeLogger();
 
     @Override
-    public final void a(boolean z) {
+    public final void onCheck(boolean z) {
         Log.e("isChecked", "onCheck: isChecked=" + z);
     }
 }

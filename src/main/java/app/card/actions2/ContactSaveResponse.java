@@ -35,7 +35,7 @@ public class ContactSaveResponse implements ApiResponse {
             Card card = AnalyticsLogger.convert(responseData, Card.class);
 
             if (CollectionUtils.isValidCard(card)) {
-                CardDao cardDao = DatabaseHolder.getInstance(activity).getCardDao();
+                CardDao cardDao = DatabaseHolder.getDatabase(activity).getCardDao();
                 long cardId = card.cardId;
                 ((CardDaoImpl) cardDao).deleteById(cardId);
 

@@ -77,17 +77,17 @@ public class CardTemp21Fragment extends BaseStubFragment {
                     R.drawable.ic_placeholder_user_card, R.drawable.ic_placeholder_user_card, binding.backgroundAvatar);
 
             // The banner image is used only when both URL and style are set. This branch also
-            // paints backgroundView from theme.backgroundColor.
-            if (AppUtils.isValidString(card.theme.bannerUrl) && AppUtils.isValidString(card.theme.bannerStyle)) {
-                CardUtils.loadBanner(getContext(), binding.bannerImage, card.theme.bannerUrl);
-                CardUtils.applyBannerStyle(getContext(), binding.bannerImage, card.theme.bannerStyle, card.theme.bannerUrl);
-                int color = Color.parseColor(card.theme.backgroundColor);
+            // paints backgroundView from cardDesign.rawBackColor.
+            if (AppUtils.isValidString(card.cardDesign.rawBackImage) && AppUtils.isValidString(card.cardDesign.rawImgStyle)) {
+                CardUtils.loadBanner(getContext(), binding.bannerImage, card.cardDesign.rawBackImage);
+                CardUtils.applyBannerStyle(getContext(), binding.bannerImage, card.cardDesign.rawImgStyle, card.cardDesign.rawBackImage);
+                int color = Color.parseColor(card.cardDesign.rawBackColor);
                 binding.backgroundView.setBackgroundColor(color);
             } else {
                 // Without a banner, a background colour clears the banner image. With neither set,
                 // the template's default banner drawable is shown.
-                if (AppUtils.isValidString(card.theme.backgroundColor)) {
-                    int color = Color.parseColor(card.theme.backgroundColor);
+                if (AppUtils.isValidString(card.cardDesign.rawBackColor)) {
+                    int color = Color.parseColor(card.cardDesign.rawBackColor);
                     binding.backgroundView.setBackgroundColor(color);
                     binding.bannerImage.setImageDrawable(null);
                 } else {
@@ -98,18 +98,18 @@ public class CardTemp21Fragment extends BaseStubFragment {
 
             // Each theme colour falls back to a resource colour when unset. Color.parseColor takes
             // "#RRGGBB" or "#AARRGGBB", so "#FF8800" gives opaque orange.
-            applyPrimaryColor(AppUtils.isValidString(card.theme.primaryColor) ? Color.parseColor(card.theme.primaryColor) : ContextCompat.getColor(getContext(), R.color.colorYellow97));
+            applyPrimaryColor(AppUtils.isValidString(card.cardDesign.firstColor) ? Color.parseColor(card.cardDesign.firstColor) : ContextCompat.getColor(getContext(), R.color.colorYellow97));
 
-            int layoutBgColor = AppUtils.isValidString(card.theme.secondaryColor) ? Color.parseColor(card.theme.secondaryColor) : ContextCompat.getColor(getContext(), R.color.colorGrey26);
+            int layoutBgColor = AppUtils.isValidString(card.cardDesign.secondColor) ? Color.parseColor(card.cardDesign.secondColor) : ContextCompat.getColor(getContext(), R.color.colorGrey26);
             binding.backgroundLayout.setBackgroundColor(layoutBgColor);
 
-            int subTitleColor = AppUtils.isValidString(card.theme.titleColor) ? Color.parseColor(card.theme.titleColor) : ContextCompat.getColor(getContext(), R.color.white);
+            int subTitleColor = AppUtils.isValidString(card.cardDesign.fullNameFontColor) ? Color.parseColor(card.cardDesign.fullNameFontColor) : ContextCompat.getColor(getContext(), R.color.white);
             TextView subTitleText = binding.subtitleText;
             TextView shareText = binding.shareText;
             subTitleText.setTextColor(subTitleColor);
             shareText.setTextColor(subTitleColor);
 
-            int layoutLabelColor = AppUtils.isValidString(card.theme.labelColor) ? Color.parseColor(card.theme.labelColor) : ContextCompat.getColor(getContext(), R.color.white);
+            int layoutLabelColor = AppUtils.isValidString(card.cardDesign.companyNameFontColor) ? Color.parseColor(card.cardDesign.companyNameFontColor) : ContextCompat.getColor(getContext(), R.color.white);
             // Here titleSixth and titleFifth take the label colour. The other four titles take the
             // value colour below.
             TextView likeView = binding.titleSixth;
@@ -117,7 +117,7 @@ public class CardTemp21Fragment extends BaseStubFragment {
             likeView.setTextColor(layoutLabelColor);
             followView.setTextColor(layoutLabelColor);
 
-            int layoutValueColor = AppUtils.isValidString(card.theme.valueColor) ? Color.parseColor(card.theme.valueColor) : ContextCompat.getColor(getContext(), R.color.white);
+            int layoutValueColor = AppUtils.isValidString(card.cardDesign.contentFontColor) ? Color.parseColor(card.cardDesign.contentFontColor) : ContextCompat.getColor(getContext(), R.color.white);
             CardUtils.applyTextColor(layoutValueColor, binding.titleSecond, binding.titleFourth, binding.titleEighth, binding.titleFirst);
 
 
@@ -129,8 +129,8 @@ public class CardTemp21Fragment extends BaseStubFragment {
             if (AppUtils.isValidString(card.companyName)) {
                 binding.subtitleText.setText(card.companyName);
             }
-            if (AppUtils.isValidString(card.theme.tagline)) {
-                binding.shareText.setText(card.theme.tagline);
+            if (AppUtils.isValidString(card.cardDesign.tagline)) {
+                binding.shareText.setText(card.cardDesign.tagline);
             }
 
 

@@ -76,17 +76,17 @@ public class CardTemp22Fragment extends BaseStubFragment {
                     R.drawable.ic_placeholder_user_card, R.drawable.ic_placeholder_user_card, binding.secondAvatarView);
 
             // The banner goes into iconSixth only when both URL and style are set. That branch
-            // also paints layoutFifth from theme.backgroundColor.
-            if (AppUtils.isValidString(card.theme.bannerUrl) && AppUtils.isValidString(card.theme.bannerStyle)) {
-                CardUtils.loadBanner(getContext(), binding.iconSixth, card.theme.bannerUrl);
-                CardUtils.applyBannerStyle(getContext(), binding.iconSixth, card.theme.bannerStyle, card.theme.bannerUrl);
-                int color = Color.parseColor(card.theme.backgroundColor);
+            // also paints layoutFifth from cardDesign.rawBackColor.
+            if (AppUtils.isValidString(card.cardDesign.rawBackImage) && AppUtils.isValidString(card.cardDesign.rawImgStyle)) {
+                CardUtils.loadBanner(getContext(), binding.iconSixth, card.cardDesign.rawBackImage);
+                CardUtils.applyBannerStyle(getContext(), binding.iconSixth, card.cardDesign.rawImgStyle, card.cardDesign.rawBackImage);
+                int color = Color.parseColor(card.cardDesign.rawBackColor);
                 binding.layoutFifth.setBackgroundColor(color);
             } else {
                 // Without a banner, a background colour clears the banner image. With neither set,
                 // the template's default banner drawable is shown.
-                if (AppUtils.isValidString(card.theme.backgroundColor)) {
-                    int color = Color.parseColor(card.theme.backgroundColor);
+                if (AppUtils.isValidString(card.cardDesign.rawBackColor)) {
+                    int color = Color.parseColor(card.cardDesign.rawBackColor);
                     binding.layoutFifth.setBackgroundColor(color);
                     binding.iconSixth.setImageDrawable(null);
                 } else {
@@ -96,19 +96,19 @@ public class CardTemp22Fragment extends BaseStubFragment {
 
             // Unset theme colours fall back to resource colours. Color.parseColor reads "#RRGGBB"
             // or "#AARRGGBB", so "#3366CC" gives opaque blue.
-            int iconColor = AppUtils.isValidString(card.theme.primaryColor) ? Color.parseColor(card.theme.primaryColor) : ContextCompat.getColor(getContext(), R.color.colorYellowCC);
+            int iconColor = AppUtils.isValidString(card.cardDesign.firstColor) ? Color.parseColor(card.cardDesign.firstColor) : ContextCompat.getColor(getContext(), R.color.colorYellowCC);
             applyPrimaryColor(iconColor);
 
-            int color2 = AppUtils.isValidString(card.theme.secondaryColor) ? Color.parseColor(card.theme.secondaryColor) : ContextCompat.getColor(getContext(), R.color.colorGrey33);
+            int color2 = AppUtils.isValidString(card.cardDesign.secondColor) ? Color.parseColor(card.cardDesign.secondColor) : ContextCompat.getColor(getContext(), R.color.colorGrey33);
             applySecondaryColor(color2);
 
-            int color3 = AppUtils.isValidString(card.theme.titleColor) ? Color.parseColor(card.theme.titleColor) : ContextCompat.getColor(getContext(), R.color.white);
+            int color3 = AppUtils.isValidString(card.cardDesign.fullNameFontColor) ? Color.parseColor(card.cardDesign.fullNameFontColor) : ContextCompat.getColor(getContext(), R.color.white);
             TextView titleThirdView = binding.titleThird;
             TextView titleSeventhView = binding.titleSeventh;
             titleThirdView.setTextColor(color3);
             titleSeventhView.setTextColor(color3);
 
-            int layoutValueColor = AppUtils.isValidString(card.theme.valueColor) ? Color.parseColor(card.theme.valueColor) : ContextCompat.getColor(getContext(), R.color.white);
+            int layoutValueColor = AppUtils.isValidString(card.cardDesign.contentFontColor) ? Color.parseColor(card.cardDesign.contentFontColor) : ContextCompat.getColor(getContext(), R.color.white);
             CardUtils.applyTextColor(layoutValueColor, binding.titleSecond, binding.titleFourth, binding.titleEighth, binding.titleFirst);
 
             if (AppUtils.isValidString(card.companyPhoto)) {
@@ -119,8 +119,8 @@ public class CardTemp22Fragment extends BaseStubFragment {
             if (AppUtils.isValidString(card.companyName)) {
                 binding.titleThird.setText(card.companyName);
             }
-            if (AppUtils.isValidString(card.theme.tagline)) {
-                binding.titleSeventh.setText(card.theme.tagline);
+            if (AppUtils.isValidString(card.cardDesign.tagline)) {
+                binding.titleSeventh.setText(card.cardDesign.tagline);
             }
         }
 

@@ -84,13 +84,13 @@ public class CardTemp23Fragment extends BaseStubFragment {
 
             // Unset theme colours fall back to resource colours. "#AARRGGBB" strings keep their
             // alpha, so "#80FF0000" gives half-transparent red.
-            int iconColor = AppUtils.isValidString(card.theme.primaryColor) ? Color.parseColor(card.theme.primaryColor) : ContextCompat.getColor(getContext(), R.color.colorYellowC9);
+            int iconColor = AppUtils.isValidString(card.cardDesign.firstColor) ? Color.parseColor(card.cardDesign.firstColor) : ContextCompat.getColor(getContext(), R.color.colorYellowC9);
             applyPrimaryColor(iconColor);
 
-            int valueColor = AppUtils.isValidString(card.theme.secondaryColor) ? Color.parseColor(card.theme.secondaryColor) : ContextCompat.getColor(getContext(), R.color.colorGrey33);
+            int valueColor = AppUtils.isValidString(card.cardDesign.secondColor) ? Color.parseColor(card.cardDesign.secondColor) : ContextCompat.getColor(getContext(), R.color.colorGrey33);
             binding.layoutBottom.setBackgroundColor(valueColor);
             binding.badgeIcon.setColorFilter(valueColor, PorterDuff.Mode.SRC_IN);
-            int highlightColor = AppUtils.isValidString(card.theme.accentColor) ? Color.parseColor(card.theme.accentColor) : ContextCompat.getColor(getContext(), R.color.colorRedC7);
+            int highlightColor = AppUtils.isValidString(card.cardDesign.thirdColor) ? Color.parseColor(card.cardDesign.thirdColor) : ContextCompat.getColor(getContext(), R.color.colorRedC7);
             applyAccentColor(highlightColor);
 
             // The company name is written into emailText only when set.

@@ -37,11 +37,11 @@ public class PlainCardDashLineReceiver extends BroadcastReceiver {
                 String fragmentName = intent.getStringExtra("dash_line_type");
                 if (AppUtils.isValidString(fragmentName)) {
                     if (fragmentName.equalsIgnoreCase(DesignRowBackFragment.class.getSimpleName())) {
-                        fragment.binding.rowBackDashLine.setVisibility(View.VISIBLE);
+                        fragment.dataBinding.rowBackDashLine.setVisibility(View.VISIBLE);
                     } else if (fragmentName.equalsIgnoreCase(FontColorFragment.class.getSimpleName())) {
-                        fragment.binding.fontColorDashLine.setVisibility(View.VISIBLE);
+                        fragment.dataBinding.fontColorDashLine.setVisibility(View.VISIBLE);
                     } else if (fragmentName.equalsIgnoreCase(DesignTaglineFragment.class.getSimpleName())) {
-                        fragment.binding.taglineDashLine.setVisibility(View.VISIBLE);
+                        fragment.dataBinding.taglineDashLine.setVisibility(View.VISIBLE);
                     }
                 }
             }

@@ -26,7 +26,6 @@ public class CardDetailsFetchCallback implements ApiResponse {
 
     @Override
     public void onSuccess(Result result) {
-        int flag = CardViewDetailsActivity.FLAG;
         LinkedTreeMap responseData = (LinkedTreeMap) result.getData();
         if (CollectionUtils.isValidData(responseData)) {
             CardDao cardDao = DatabaseHolder.getDatabase(activity).getCardDao();

@@ -23,8 +23,7 @@ public class CardShowReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // The share dialog opens only when the payload is a Card; other broadcasts are ignored.
         if (intent != null && CollectionUtils.getPayload(intent) != null && CollectionUtils.getPayload(intent) instanceof Card) {
-            int flag = CardViewDetailsActivity.FLAG;
-            // The returned dialog is kept in shareDialog on the activity.
+                // The returned dialog is kept in shareDialog on the activity.
             activity.shareDialog = CardUtils.showShareDialog(activity.getSupportFragmentManager(), intent, new CardEditSyncListener(activity));
         }
     }

@@ -9,7 +9,7 @@ import com.suke.widget.SwitchButton;
 /**
  * applies the selected organization's design and template when switched on
  */
-public final class CardSwitchListener implements SwitchButton.d_2 {
+public final class CardSwitchListener implements SwitchButton.OnCheckedChangeListener {
     public final CardCreateEditActivity activity;
 
     public CardSwitchListener(CardCreateEditActivity activity) {
@@ -17,7 +17,7 @@ public final class CardSwitchListener implements SwitchButton.d_2 {
     }
 
     @Override
-    public final void a(SwitchButton view, boolean isChecked) {
+    public final void onCheckedChanged(SwitchButton view, boolean isChecked) {
         // Nothing changes until cardToEdit exists.
         if (activity.cardToEdit != null) {
             String tempId;

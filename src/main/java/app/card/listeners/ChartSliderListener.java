@@ -6,7 +6,7 @@ import com.QUASATEC.WeCards.ui.carddetail.CardViewDetailsActivity;
 
 import java.util.Collections;
 
-public final class ChartSliderListener implements d.b.a.g.c_2.e_2 {
+public final class ChartSliderListener implements com.alexvasilkov.gestures.animation.ViewPositionAnimator.PositionUpdateListener {
     public final CardViewDetailsActivity activity;
 
     public ChartSliderListener(CardViewDetailsActivity activity) {
@@ -18,7 +18,7 @@ public final class ChartSliderListener implements d.b.a.g.c_2.e_2 {
      * passed as a one-item list.
      */
     @Override
-    public final void a(float degree, boolean dragging) {
+    public final void onPositionUpdate(float degree, boolean dragging) {
         GestureImageBinding binding = activity.binding.gestureImageBinding;
         ViewUtils.onGestureAnimation(degree, dragging, binding.rootView, binding.circleImageView, Collections.singletonList(binding.imageView), null);
     }

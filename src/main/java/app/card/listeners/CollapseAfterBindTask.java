@@ -17,7 +17,7 @@ public final class CollapseAfterBindTask implements Runnable {
         JobTitleViewHolder viewHolder = this.viewHolder;
         OrganizationDesignation designation = this.designation;
         if (viewHolder != null) {
-            viewHolder.binding.expansionLayout.G(false);
+            viewHolder.binding.expansionLayout.expand(false);
         }
         String designationName = designation.designation;
     }

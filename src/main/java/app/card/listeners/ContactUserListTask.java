@@ -45,7 +45,7 @@ public class ContactUserListTask extends ApiRequest {
     }
 
     @Override
-    public void execute(String spaceId, String apiName, d.o.d.t params, Intent intent, boolean progressBar) {
+    public void execute(String spaceId, String apiName, com.google.gson.JsonObject params, Intent intent, boolean progressBar) {
         // These extras travel with the dispatched result, so receivers can tell which screen, API
         // and page it came from.
         this.intent.putExtra("source_screen", spaceId);

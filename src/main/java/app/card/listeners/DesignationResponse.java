@@ -23,7 +23,7 @@ public class DesignationResponse implements ApiResponse {
 
     @Override
     public void onFail(Result result) {
-        this.activity.handleError(result);
+        this.activity.showError(result);
     }
 
     /**

@@ -28,7 +28,6 @@ public class DownloadCountCallback implements ApiResponse {
 
     @Override
     public void onSuccess(Result result) {
-        int flag = CardViewDetailsActivity.FLAG;
         LinkedTreeMap response = (LinkedTreeMap) result.getData();
         if (response != null && response.size() > 0) {
             // Formats with the device locale's grouping; for example 12345 shows as "12,345" in an

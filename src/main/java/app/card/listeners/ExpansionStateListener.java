@@ -14,11 +14,11 @@ import java.util.Iterator;
 /**
  * Loads a row's nested job-title list when its panel is expanded. Collapse events are ignored.
  */
-public final class ExpansionStateListener implements ExpansionLayout.g_2 {
+public final class ExpansionStateListener implements ExpansionLayout.Listener {
     public final JobTitleViewHolder holder;
 
     @Override
-    public final void a(ExpansionLayout expansionLayout, boolean expanded) {
+    public final void onExpansionChanged(ExpansionLayout expansionLayout, boolean expanded) {
         JobTitleViewHolder holder = this.holder;
         if (expanded) {
             int adapterPosition = holder.getAdapterPosition();

@@ -24,9 +24,9 @@ public final class JobTitleDialogCallback implements ItemActionListener {
                 // Any event whose item is null or not selected, including a deselection, clears
                 // the dialog's job title. An intent without a parcelable leaves it unchanged.
                 if (item != null && item.selected) {
-                    dialog.setJobTitle(item);
+                    dialog.setSelectedItem(item);
                 } else {
-                    dialog.setJobTitle(null);
+                    dialog.setSelectedItem(null);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -27,7 +27,7 @@ import app.ui.CollectionUtils;
 import app.ui.ViewUtils;
 import app.databinding2.ExpansionListBinding2;
 import app.common.AnalyticsLogger;
-import app.widget.expansion.panel.group.SelectionHelper;
+import com.github.florent37.expansionpanel.viewgroup.ExpansionLayoutCollection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ public class JobTitleListAdapter extends BaseRecyclerAdapter {
     /**
      * Enabled in the constructor and applied to every row's expansion layout when it is bound.
      */
-    public final SelectionHelper expansionState = new SelectionHelper();
+    public final ExpansionLayoutCollection expansionState = new ExpansionLayoutCollection();
     public String searchText = "";
     /**
      * Set by ExpansionStateListener to the row most recently expanded. It stays -1 until a row is
@@ -80,9 +80,7 @@ public class JobTitleListAdapter extends BaseRecyclerAdapter {
             this.binding.itemsRecycler.setAdapter(jobTitleAdapter);
             ExpansionLayout expansionLayout = this.binding.expansionLayout;
             ExpansionStateListener listener = new ExpansionStateListener(this);
-            if (!expansionLayout.E.contains(listener)) {
-                expansionLayout.E.add(listener);
-            }
+            expansionLayout.addListener(listener);
         }
 
         // Gives the listeners outside this class access to the enclosing adapter.
@@ -99,10 +97,10 @@ public class JobTitleListAdapter extends BaseRecyclerAdapter {
                 JobTitleListAdapter adapter = JobTitleListAdapter.this;
                 if ((OrganizationDesignation) adapter.getItem(adapter.selectedPosition) != null) {
                     ExpansionLayout expansionLayout = this.binding.expansionLayout;
-                    if (expansionLayout.F) {
-                        expansionLayout.F(true);
+                    if (expansionLayout.isExpanded()) {
+                        expansionLayout.collapse(true);
                     } else {
-                        expansionLayout.G(true);
+                        expansionLayout.expand(true);
                         Context context = JobTitleListAdapter.this.context;
                     }
                 }
@@ -173,7 +171,7 @@ public class JobTitleListAdapter extends BaseRecyclerAdapter {
 
     public JobTitleListAdapter(Context context, RecyclerView recyclerView, List data, String activityName, String tag, ItemActionListener callback) {
         super(context, recyclerView, data, new Intent(), activityName, tag, false, false, false, false, callback);
-        this.expansionState.enabled = true;
+        this.expansionState.openOnlyOne(true);
     }
 
     @Override
@@ -231,9 +229,9 @@ public class JobTitleListAdapter extends BaseRecyclerAdapter {
         if (isValidBinding(holder, designation, position)) {
             if (isValidBinding(holder, designation, position)) {
                 ExpansionLayout expansionLayout = holder.binding.expansionLayout;
-                SelectionHelper selectionHelper = this.expansionState;
+                ExpansionLayoutCollection selectionHelper = this.expansionState;
                 expansionLayout.setEnabled(true);
-                selectionHelper.applyTo(holder.binding.expansionLayout);
+                selectionHelper.add(holder.binding.expansionLayout);
                 CardUtils.matchesSearch(this.searchText, designation);
                 // Selected rows and rows matching the search text are expanded, all others collapsed.
                 if (designation.selected || (AppUtils.isValidString(this.searchText) && (AppUtils.containsIgnoreCase(designation.designation, this.searchText) || CardUtils.matchesSearch(this.searchText, designation)))) {
@@ -241,7 +239,7 @@ public class JobTitleListAdapter extends BaseRecyclerAdapter {
                     // bind pass has finished and not during it.
                     new Handler().post(new CollapseAfterBindTask(this, holder, designation));
                 } else {
-                    holder.binding.expansionLayout.F(true);
+                    holder.binding.expansionLayout.collapse(true);
                 }
             }
         }

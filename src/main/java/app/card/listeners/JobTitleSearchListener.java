@@ -22,12 +22,12 @@ public class JobTitleSearchListener implements SearchView.OnQueryTextListener {
     public final JobTitleDialog dialog;
 
     @Override
-    public boolean b(final String query) {
+    public boolean onQueryTextSubmit(final String query) {
         return false;
     }
 
     @Override
-    public boolean a(final String query) {
+    public boolean onQueryTextChange(final String query) {
 
         // NPE check
         if (!(dialog.jobTitleAdapter != null && CollectionUtils.isNotEmpty(dialog.jobTitles))) {

@@ -30,7 +30,7 @@ public class KinContactScrollListener extends RecyclerViewLoadMoreScroll {
         }
     }
 
-    public KinContactScrollListener(final KinContactDialog dialog, final b.m.a.d_2 fragmentActivity, final LinearLayoutManager linearLayoutManager) {
+    public KinContactScrollListener(final KinContactDialog dialog, final androidx.fragment.app.FragmentActivity fragmentActivity, final LinearLayoutManager linearLayoutManager) {
         super(fragmentActivity, linearLayoutManager);
         this.dialog = dialog;
     }

@@ -12,14 +12,14 @@ public class KinContactSearchListener implements SearchView.OnQueryTextListener 
      * Both query callbacks store the key and fetch page 1, so every change restarts paging.
      */
     @Override
-    public boolean b(String query) {
+    public boolean onQueryTextSubmit(String query) {
         dialog.searchKey = query;
         dialog.fetchPage(false, 1, dialog.apiName, false);
         return false;
     }
 
     @Override
-    public boolean a(final String query) {
+    public boolean onQueryTextChange(final String query) {
         dialog.searchKey = query;
         dialog.fetchPage(false, 1, dialog.apiName, false);
         return false;

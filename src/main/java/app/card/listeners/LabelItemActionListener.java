@@ -63,7 +63,7 @@ public final class LabelItemActionListener implements ItemBindListener {
                     dialog.setArguments(activity.buildEmailTypeArgs(cardEmail, position));
                     // The handler keeps this email, adapter and position so the chosen label is
                     // applied to the same row.
-                    dialog.listener = new LabelSelectionHandler(cardEmail, adapter, position);
+                    dialog.resultListener = new LabelSelectionHandler(cardEmail, adapter, position);
                     dialog.show(activity.getSupportFragmentManager(), dialog.getTag());
                 }
             }

@@ -19,7 +19,7 @@ import ui.paging.BaseRecyclerAdapter;
 import app.ui.CollectionUtils;
 import app.ui.ViewUtils;
 import app.databinding2.ItemCardBinding;
-import app.ext.views.dialogs.sheet.SheetDialog;
+import androidx.fragment.app.DialogFragment;
 import app.common.AnalyticsLogger;
 
 import com.QUASATEC.WeCards.R;
@@ -31,7 +31,7 @@ import java.util.List;
  * this adapter's fields, not from the base flags.
  */
 public class LabelListAdapter extends BaseRecyclerAdapter {
-    public SheetDialog dialog;
+    public DialogFragment dialog;
     public boolean allowRemove;
     public boolean allowMove;
     public boolean allowEdit;
@@ -153,7 +153,7 @@ public class LabelListAdapter extends BaseRecyclerAdapter {
     /**
      * z, z2 and z4 set the remove, move and edit permission that each row holder reports.
      */
-    public LabelListAdapter(Context context, SheetDialog sheetDialog, RecyclerView recyclerView, List list, String str, String str2, boolean z, boolean z2, boolean z3, boolean z4, ItemActionListener itemActionListener) {
+    public LabelListAdapter(Context context, DialogFragment sheetDialog, RecyclerView recyclerView, List list, String str, String str2, boolean z, boolean z2, boolean z3, boolean z4, ItemActionListener itemActionListener) {
         super(context, recyclerView, list, new Intent(), str, str2, false, false, false, false, itemActionListener);
         this.dialog = sheetDialog;
         this.allowRemove = z;

@@ -28,7 +28,7 @@ public final class LabelResultListener implements ItemActionListener {
     public final void onItemAction(View view, int actionId, Intent data, Object[] extras) {
         // The field is read through its ContentItem type. type is set on the same object that
         // updateItem receives.
-        ContentItem item = this.item;
+        ContactField item = this.item;
         BaseRecyclerAdapter<ContactField> adapter = this.adapter;
         int position = this.position;
         // Without a parcelable extra nothing changes, and a failed cast is logged. The item is

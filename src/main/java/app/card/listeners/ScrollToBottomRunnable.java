@@ -10,7 +10,7 @@ public class ScrollToBottomRunnable implements Runnable {
     @Override
     public void run() {
         NestedScrollView nestedScrollView = this.dialog.layoutNestedScrollView;
-        nestedScrollView.C(0, nestedScrollView.getBottom());
+        nestedScrollView.smoothScrollTo(0, nestedScrollView.getBottom());
     }
 
     public ScrollToBottomRunnable(LabelListDialog labelListDialog) {

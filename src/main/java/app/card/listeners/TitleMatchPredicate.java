@@ -2,14 +2,14 @@ package app.card.listeners;
 
 import app.model.ContentItem;
 import app.util.AppUtils;
-import app.predicate.FilterPredicate;
+import com.google.common.base.Predicate;
 
-public final class TitleMatchPredicate implements FilterPredicate {
+public final class TitleMatchPredicate implements Predicate {
 
   public final String title;
 
   @Override
-  public final boolean accept(Object obj) {
+  public final boolean apply(Object obj) {
     ContentItem item = (ContentItem) obj;
     // Null items are rejected. Otherwise the result is AppUtils.matches on the item title.
     return item != null && AppUtils.matches(item.title, title);

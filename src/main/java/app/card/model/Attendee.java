@@ -5,7 +5,8 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * A person listed for an event: a contact offered as co-host, a co-host, or a guest who is going,
- * interested or invited. selected marks the rows chosen in a pick list.
+ * interested or invited. selected marks the rows chosen in a pick list. Two attendees are equal
+ * when they are the same user, so copies of a list still match its rows.
  */
 public class Attendee {
   @SerializedName("id")
@@ -29,5 +30,21 @@ public class Attendee {
   public boolean selected;
 
   public Attendee() {
+  }
+
+  @Override
+  public boolean equals(Object obj) {
+    if (this == obj) {
+      return true;
+    }
+    if (!(obj instanceof Attendee) || userId == null) {
+      return false;
+    }
+    return userId.equalsIgnoreCase(((Attendee) obj).userId);
+  }
+
+  @Override
+  public int hashCode() {
+    return userId != null ? userId.toLowerCase().hashCode() : 0;
   }
 }

@@ -1,5 +1,10 @@
 package app.carddesign.ui;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.google.gson.JsonObject;
+
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
@@ -19,7 +24,7 @@ import java.util.Objects;
  * part and posts the design. Scroll end does nothing.
  */
 public class CardBackImageLoader implements ScrollListener {
-	public final d.o.d.t response;
+	public final JsonObject response;
 	public final boolean fromTemplate;
 	public final List images;
 	public final boolean rawFlag;
@@ -34,9 +39,9 @@ public class CardBackImageLoader implements ScrollListener {
 
 		Objects.requireNonNull(activity,
 				"You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-		d.d.a.c_2.b(activity).i.d(activity).m().R(activity.card.theme.backgroundUrl).M(new d.d.a.r.i.c_2() {
+		Glide.with(activity).asBitmap().load(activity.card.cardDesign.rawBackImage).into(new CustomTarget() {
 			@Override
-			public void c(Object resource, d.d.a.r.j.b_2 transition) {
+			public void onResourceReady(Object resource, Transition transition) {
 				File file = FileUtils.saveBitmap(activity, (Bitmap) resource, true);
 				// With rawFlag the saved file is compressed before it is added. Either way the
 				// part is named raw_back_image.
@@ -52,7 +57,7 @@ public class CardBackImageLoader implements ScrollListener {
 			}
 
 			@Override
-			public void i(Drawable placeholder) {
+			public void onLoadCleared(Drawable placeholder) {
 			}
 		});
 	}
@@ -61,7 +66,7 @@ public class CardBackImageLoader implements ScrollListener {
 	public void onScrollEnd() {
 	}
 
-	public CardBackImageLoader(CardDesignActivity activity, boolean rawFlag, List images, boolean fromTemplate, d.o.d.t response) {
+	public CardBackImageLoader(CardDesignActivity activity, boolean rawFlag, List images, boolean fromTemplate, JsonObject response) {
 		this.activity = activity;
 		this.rawFlag = rawFlag;
 		this.images = images;

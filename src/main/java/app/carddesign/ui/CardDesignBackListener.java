@@ -19,7 +19,7 @@ public class CardDesignBackListener implements DialogInterface.OnClickListener {
 		if (activity.sourceScreen.equalsIgnoreCase(CardCreateEditActivity.class.getSimpleName())) {
 			CardUtils.navigateBack(activity);
 		} else {
-			CardDesignActivity.invokeSuperOnBackPressed(activity);
+			CardDesignActivity.callSuperBackPressed(activity);
 		}
 	}
 

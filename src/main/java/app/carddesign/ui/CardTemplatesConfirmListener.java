@@ -18,13 +18,13 @@ public final class CardTemplatesConfirmListener implements DialogInterface.OnCli
 
 	@Override
 	public final void onClick(DialogInterface dialogInterface, int which) {
-		Card card = dialog.card;
-		card.theme = new CardTheme();
-		// imageUrl is cleared only when card.image is not empty.
-		if (CardUtils.isNotEmpty(card.image)) {
-			dialog.card.imageUrl = "";
+		Card card = dialog.cardParcel;
+		card.cardDesign = new CardTheme();
+		// The company photo is cleared only when the card has one.
+		if (CardUtils.isNotEmpty(card.companyPhoto)) {
+			dialog.cardParcel.companyPhoto = "";
 		}
-		dialog.applyTemplate(template);
+		dialog.handleTemplateItem(template);
 	}
 
 	public CardTemplatesConfirmListener(CardTemplatesDialog dialog, CardTemplate template) {

@@ -19,7 +19,7 @@ public final class CardTemplatesPurchaseListener implements com.android.billingc
 		Log.d("CardDesignActivity", "handlePurchase ResponseCode :- " + result.getResponseCode());
 		Log.d("CardDesignActivity", "handlePurchase DebugMessage :- " + result.getDebugMessage());
 		if (result.getResponseCode() == 0) {
-			dialog.onTemplatePurchased(template);
+			dialog.selectTemplate(template);
 		}
 	}
 

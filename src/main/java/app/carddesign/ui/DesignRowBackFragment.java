@@ -113,7 +113,7 @@ public class DesignRowBackFragment extends BaseStubFragment
     @Override
     public void setupData() {
         // Everything below reads cardDesign.cardDesign, so the card argument must be present.
-        cardDesign = (Card) CollectionUtils.getSerializableArg(getArguments());
+        cardDesign = (Card) CollectionUtils.getItemFromBundle(getArguments());
     }
 
     @Override

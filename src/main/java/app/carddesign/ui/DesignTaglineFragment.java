@@ -1,5 +1,7 @@
 package app.carddesign.ui;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -49,7 +51,7 @@ public class DesignTaglineFragment extends BaseStubFragment
 
     @Override
     public void setupData() {
-        cardDesign = (Card) CollectionUtils.getSerializableArg(getArguments());
+        cardDesign = (Card) CollectionUtils.getItemFromBundle(getArguments());
     }
 
     @Override
@@ -71,12 +73,12 @@ public class DesignTaglineFragment extends BaseStubFragment
     }
 
     @Override
-    public void onAttached(b.m.a.d_2 activity) {
+    public void onAttached(FragmentActivity activity) {
 
     }
 
     @Override
-    public void onDetached(b.m.a.d_2 activity) {
+    public void onDetached(FragmentActivity activity) {
 
     }
 

@@ -69,8 +69,8 @@ public class SubTempPhotoAdapter extends RecyclerView.Adapter {
 					// The first usage entry with a matching id wins, and later duplicates are
 					// ignored.
 					for (TempCardUsage price : prices) {
-						if (response.id == Integer.parseInt(price.templateId)) {
-							usage = CountFormatter.format(Long.parseLong(AppUtils.nonNullOrDefault(price.count, "0")));
+						if (response.id == Integer.parseInt(price.tempId)) {
+							usage = CountFormatter.format(Long.parseLong(AppUtils.nonNullOrDefault(price.totalUsedCount, "0")));
 							break;
 						}
 					}

@@ -71,8 +71,8 @@ public class TempPhotoAdapter extends RecyclerView.Adapter {
 						for (TempCardUsage price : prices) {
 							// The first usage entry with a matching id wins. A null count shows as
 							// 0.
-							if (first.id == Integer.parseInt(price.templateId)) {
-								usage = CountFormatter.format(Long.parseLong(AppUtils.nonNullOrDefault(price.count, "0")));
+							if (first.id == Integer.parseInt(price.tempId)) {
+								usage = CountFormatter.format(Long.parseLong(AppUtils.nonNullOrDefault(price.totalUsedCount, "0")));
 								break;
 							}
 						}
@@ -85,11 +85,11 @@ public class TempPhotoAdapter extends RecyclerView.Adapter {
 					int total = 0;
 					for (CardTemplate template : response.templates) {
 						for (TempCardUsage price : prices) {
-							if (template.id == Integer.parseInt(price.templateId)) {
+							if (template.id == Integer.parseInt(price.tempId)) {
 								// Counts are parsed as int here but as long for single templates.
 								// For example, counts 1500 and 250 give 1750, and a count beyond
 								// int range throws.
-								total += Integer.parseInt(AppUtils.nonNullOrDefault(price.count, "0"));
+								total += Integer.parseInt(AppUtils.nonNullOrDefault(price.totalUsedCount, "0"));
 								break;
 							}
 						}

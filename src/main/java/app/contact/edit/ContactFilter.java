@@ -44,7 +44,7 @@ public class ContactFilter extends Filter {
     public void publishResults(CharSequence constraint, FilterResults results) {
         adapter.visibleSections = (ArrayList<TypedListHolder>) results.values;
         adapter.items = (adapter.visibleSections);
-        adapter.refreshSections();
+        adapter.notifyAllSectionsDataSetChanged();
         // When nothing matches, listener2 gets a call with a null view and NO_POSITION so the
         // screen can react to the empty result.
         if (adapter.listener2 != null && CollectionUtils.isEmpty(adapter.visibleSections)) {

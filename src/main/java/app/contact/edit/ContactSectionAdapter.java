@@ -22,7 +22,7 @@ import app.databinding2.TitleBinding;
 import app.ui.view.layout.LayoutUtils;
 import app.card.model.TypedListHolder;
 
-import lib.sections.recycler.SectionedRecyclerAdapter;
+import org.zakariya.stickyheaders.SectioningAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +45,7 @@ public class ContactSectionAdapter extends SectionedListAdapter implements Filte
         // items must point at visibleSections before refreshSections, so the base adapter counts
         // and lays out the same lists this class reads.
         items = visibleSections;
-        refreshSections();
+        notifyAllSectionsDataSetChanged();
         // allSections refers to the caller's list. ContactFilter assigns it back to
         // visibleSections when the query is cleared.
         allSections = sections;
@@ -53,25 +53,25 @@ public class ContactSectionAdapter extends SectionedListAdapter implements Filte
     }
 
     @Override
-    public int getSectionCount() {
+    public int getNumberOfSections() {
         return visibleSections.size();
     }
 
     @Override
-    public int getItemCountForSection(int section) {
+    public int getNumberOfItemsInSection(int section) {
         // With no sections this returns 0 rather than calling get(section) on an empty list.
         return CollectionUtils.isNotEmpty(visibleSections) ? visibleSections.get(section).items.size() : 0;
     }
 
     @Override
-    public boolean hasHeader(int section) {
+    public boolean doesSectionHaveHeader(int section) {
         // Every section gets a header, but only while at least one section exists.
         return CollectionUtils.isNotEmpty(visibleSections);
     }
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onBindSectionHeaderViewHolder(SectionedRecyclerAdapter.HeaderViewHolder holder, int section, int expandedItemPosition) {
+    public void onBindHeaderViewHolder(SectioningAdapter.HeaderViewHolder holder, int section, int expandedItemPosition) {
         // Holders that are no longer attached to a position are left as they are.
         if (section == RecyclerView.NO_POSITION) {
             return;
@@ -86,7 +86,7 @@ public class ContactSectionAdapter extends SectionedListAdapter implements Filte
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onBindItemViewHolder(SectionedRecyclerAdapter.ItemViewHolder holder, int section, int position, int type) {
+    public void onBindItemViewHolder(SectioningAdapter.ItemViewHolder holder, int section, int position, int type) {
         if (section == RecyclerView.NO_POSITION || position == RecyclerView.NO_POSITION) {
             return;
         }
@@ -101,10 +101,10 @@ public class ContactSectionAdapter extends SectionedListAdapter implements Filte
                     ViewUtils.setVisibleFlag(item.selected, ((ContactItemHolder) holder).binding.icon);
                     // Keeps the base adapter's selection state matching the item's selected flag
                     // on every bind.
-                    updateSelection(section, position, item.selected);
+                    setSectionItemSelected(section, position, item.selected);
                     if (item.selected) {
                         boolean hasSections = CollectionUtils.isNotEmpty(visibleSections);
-                        int flatPosition = getFlatPosition(section, position);
+                        int flatPosition = getAdapterPositionForSectionItem(section, position);
                         // With sections present, flatPosition 3 gives selectedPosition 5. With
                         // none it stays 3.
                         selectedPosition = hasSections ? (flatPosition + 2) : flatPosition;
@@ -118,7 +118,7 @@ public class ContactSectionAdapter extends SectionedListAdapter implements Filte
     }
 
     @Override
-    public SectionedRecyclerAdapter.HeaderViewHolder onCreateSectionHeaderViewHolder(ViewGroup parent, int viewType) {
+    public SectioningAdapter.HeaderViewHolder onCreateHeaderViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutUtils.inflate(parent, R.layout.item_header_contact, parent, false);
         TitleBinding binding = (TitleBinding) DataBindingUtil.bind(view);
         return new ContactHeaderHolder(view, binding);
@@ -130,7 +130,7 @@ public class ContactSectionAdapter extends SectionedListAdapter implements Filte
     }
 
     @Override
-    public SectionedRecyclerAdapter.ItemViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
+    public SectioningAdapter.ItemViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutUtils.inflate(parent, R.layout.item_title, parent, false);
         ItemTitleBinding binding = ItemTitleBinding.bind(view);
         return new ContactItemHolder(view, binding);
@@ -212,7 +212,7 @@ public class ContactSectionAdapter extends SectionedListAdapter implements Filte
         }
     }
 
-    public class ContactHeaderHolder extends SectionedRecyclerAdapter.HeaderViewHolder {
+    public class ContactHeaderHolder extends SectioningAdapter.HeaderViewHolder {
         public TitleBinding binding;
 
         public ContactHeaderHolder(View view, TitleBinding binding) {

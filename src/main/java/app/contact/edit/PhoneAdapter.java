@@ -229,4 +229,11 @@ public class PhoneAdapter extends BaseRecyclerAdapter {
     public void refresh() {
         notifyDataSetChanged();
     }
+
+    /** Brings the row at the position into view. */
+    public void scrollTo(int position) {
+        if (recyclerView != null && position >= 0) {
+            recyclerView.scrollToPosition(position);
+        }
+    }
 }

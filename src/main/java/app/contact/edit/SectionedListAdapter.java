@@ -1,5 +1,7 @@
 package app.contact.edit;
 
+import org.zakariya.stickyheaders.SectioningAdapter;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -18,7 +20,7 @@ import java.util.List;
  * once.
  */
 public class SectionedListAdapter<T extends SelectableItem>
-        extends k.c.a.a_2 {
+        extends SectioningAdapter {
 
     public List<TypedListHolder> items;
     public Intent intent;
@@ -54,7 +56,7 @@ public class SectionedListAdapter<T extends SelectableItem>
         this.context = context;
         this.items = items;
         this.listener = listener;
-        ((ContactSectionAdapter) this).sectionContext = context;
+        ((ContactSectionAdapter) this).context2 = context;
 
         intent = new Intent();
         intent.putExtra("api", key);
@@ -62,7 +64,7 @@ public class SectionedListAdapter<T extends SelectableItem>
     }
 
     /**
-     * Returns null for NO_POSITION, for an empty section list, or when the index from k() is out
+     * Returns null for NO_POSITION, for an empty section list, or when the section index is out
      * of range.
      */
     public TypedListHolder getSectionAt(int sectionPosition) {
@@ -70,7 +72,7 @@ public class SectionedListAdapter<T extends SelectableItem>
         if (sectionPosition != RecyclerView.NO_POSITION &&
                 CollectionUtils.isNotEmpty(getSections())) {
 
-            int position = k(sectionPosition);
+            int position = getSectionForAdapterPosition(sectionPosition);
 
             if (CollectionUtils.isValidIndex(getSections(), position)) {
                 return getSections().get(position);
@@ -91,8 +93,8 @@ public class SectionedListAdapter<T extends SelectableItem>
     public T getItemAt(int adapterPosition) {
 
         if (CollectionUtils.isNotEmpty(getSections())) {
-            int sectionPosition = k(adapterPosition);
-            int itemPosition = i(sectionPosition, adapterPosition);
+            int sectionPosition = getSectionForAdapterPosition(adapterPosition);
+            int itemPosition = getPositionOfItemInSection(sectionPosition, adapterPosition);
             TypedListHolder section = getSections().get(sectionPosition);
             if (CollectionUtils.isNotEmpty(section.items)) {
                 return (T) section.items.get(itemPosition);

@@ -1,5 +1,7 @@
 package app.contact.edit;
 
+import org.zakariya.stickyheaders.SectioningAdapter;
+
 import android.content.Intent;
 import android.view.View;
 
@@ -16,7 +18,7 @@ import java.util.List;
  * a SelectableItem.
  */
 public abstract class SelectableViewHolder
-        extends k.c.a.a_2.e_2 implements View.OnClickListener {
+        extends SectioningAdapter.ItemViewHolder implements View.OnClickListener {
 
     public SectionedListAdapter sectionAdapter;
     public ItemActionListener listener;
@@ -48,8 +50,8 @@ public abstract class SelectableViewHolder
         // every section is cleared instead.
         if (previousPosition != -1) {
 
-            int previousSection = sectionAdapter.k(previousPosition);
-            int previousItemPosition = sectionAdapter.i(previousSection, previousPosition);
+            int previousSection = sectionAdapter.getSectionForAdapterPosition(previousPosition);
+            int previousItemPosition = sectionAdapter.getPositionOfItemInSection(previousSection, previousPosition);
 
             // A stored position can be stale after the list changes. It is range-checked and
             // skipped silently rather than indexed.
@@ -74,11 +76,11 @@ public abstract class SelectableViewHolder
                                 previousItem.selected = false;
                             }
 
-                            sectionAdapter.v(previousSection,
+                            sectionAdapter.setSectionItemSelected(previousSection,
                                              previousItemPosition,
                                              false);
 
-                            sectionAdapter.p(previousSection,
+                            sectionAdapter.notifySectionItemChanged(previousSection,
                                              previousItemPosition);
                         }
 
@@ -104,13 +106,13 @@ public abstract class SelectableViewHolder
                 }
             }
 
-            sectionAdapter.o();
+            sectionAdapter.notifyAllSectionsDataSetChanged();
         }
 
         try {
 
-            int sectionPosition = sectionAdapter.k(adapterPosition);
-            int itemPosition = sectionAdapter.i(sectionPosition, adapterPosition);
+            int sectionPosition = sectionAdapter.getSectionForAdapterPosition(adapterPosition);
+            int itemPosition = sectionAdapter.getPositionOfItemInSection(sectionPosition, adapterPosition);
 
             if (CollectionUtils.isNotEmpty(sectionAdapter.getSections()) &&
                     CollectionUtils.isValidIndex(sectionAdapter.getSections(), sectionPosition)) {
@@ -130,7 +132,7 @@ public abstract class SelectableViewHolder
 
                             item.selected = false;
 
-                            sectionAdapter.v(sectionPosition,
+                            sectionAdapter.setSectionItemSelected(sectionPosition,
                                              itemPosition,
                                              false);
                         } else {
@@ -141,13 +143,13 @@ public abstract class SelectableViewHolder
                             // split again by k() and i() on the next tap.
                             sectionAdapter.selectedPosition = adapterPosition;
 
-                            sectionAdapter.v(sectionPosition,
+                            sectionAdapter.setSectionItemSelected(sectionPosition,
                                              itemPosition,
                                              true);
                         }
 
 
-                        sectionAdapter.p(sectionPosition,
+                        sectionAdapter.notifySectionItemChanged(sectionPosition,
                                          itemPosition);
 
                         if (listener != null) {

@@ -36,7 +36,7 @@ public class ContactAddResponseHandler implements ApiResponse {
 
         // A null response, a non-positive e, or a conversion that yields null skips both the save
         // and the broadcast.
-        if (response != null && response.e > 0) {
+        if (response != null && response.size() > 0) {
             // Convert result data to Card object.
             Card card = (Card) AnalyticsLogger.convert(response, Card.class);
 

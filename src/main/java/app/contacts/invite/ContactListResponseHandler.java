@@ -33,7 +33,7 @@ public class ContactListResponseHandler implements ApiResponse {
 
         // A null response, a non-positive e, or a conversion that yields null leaves the list
         // unchanged.
-        if (response != null && response.e > 0) {
+        if (response != null && response.size() > 0) {
             // Convert result data to Card object.
             Card card = (Card) AnalyticsLogger.convert(response, Card.class);
 

@@ -45,7 +45,7 @@ public class InviteCallback implements ApiResponse {
                 SelectableItem item = (Member) CollectionUtils.getExtraData(intent);
                 if (item != null) {
                     item.selected = false;
-                    adapter.updateItem(position, item);
+                    adapter.updateItem(item, position);
                 }
             }
         }
@@ -61,7 +61,7 @@ public class InviteCallback implements ApiResponse {
                 Member member = (Member) CollectionUtils.getExtraData(intent);
                 // Marks the member as invited with "1" before the row is redrawn.
                 member.invited = "1";
-                fragment.contactAdapter.updateItem(position, member);
+                fragment.contactAdapter.updateItem(member, position);
             }
             // Refreshes this row and the rows after it, even when the intent held no Member.
             fragment.contactAdapter.notifyItemChanged(position);

@@ -29,7 +29,7 @@ public class ApprovalResponse implements ApiResponse {
 
         // The success message is shown through the fragment. The row is removed only if the list
         // adapter exists.
-        if(fragment.listAdapter != null)
-            fragment.listAdapter.removeItem(position);
+        if(fragment.employeeRequestAdapter != null)
+            fragment.employeeRequestAdapter.removeItem(position);
     }
 }

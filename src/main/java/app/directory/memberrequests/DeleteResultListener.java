@@ -23,7 +23,7 @@ public final class DeleteResultListener implements ItemActionListener {
     @Override
     public final void onItemAction(View param1, int param2, Intent param3, Object[] param4) {
         if (CollectionUtils.hasExtra(param3)) {
-            fragment.listAdapter.removeItem(position);
+            fragment.employeeRequestAdapter.removeItem(position);
         }
     }
 }

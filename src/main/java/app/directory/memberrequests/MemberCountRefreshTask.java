@@ -17,6 +17,6 @@ public final class MemberCountRefreshTask implements Runnable {
 
     @Override
     public final void run() {
-        ViewUtils.setVisibilityFlag(CollectionUtils.hasMoreItems(fragment.listAdapter.getItems()), fragment.binding.viewMoreButton);
+        ViewUtils.setVisibilityFlag(CollectionUtils.hasMoreItems(fragment.employeeRequestAdapter.getItems()), fragment.binding.viewMoreButton);
     }
 }

@@ -79,7 +79,7 @@ public final class MemberOptionsDialogListener implements ItemBindListener {
                 options.add(new ContentItem(context.getString(R.string.label_cancel),
                         context.getString(R.string.label_cancel), R.drawable.ic_card_design_image_option_close));
                 // Kept on the fragment so RequestResultListener can dismiss it after a choice.
-                fragment.optionsDialog = CardUtils.showOptionsDialog(activity, screenName, "api/?r=v2_0_10/organization/memberrequestlist", options, true, true, false,
+                fragment.extraHelper = CardUtils.showOptionsDialog(activity, screenName, "api/?r=v2_0_10/organization/memberrequestlist", options, true, true, false,
                         true, new RequestResultListener(fragment, param2, param5));
             }
         }

@@ -144,7 +144,7 @@ public class MemberRequestFragment extends PagedListFragment implements View.OnC
         if (memberRequestLoader != null) {
 
              // Request paging restarts at page 1 to match the page_number sent below.
-             memberRequestLoader.page = 1;
+             memberRequestLoader.pageNumber = 1;
             JsonObject params = CollectionUtils.addCommonParams(getActivity(), new JsonObject());
             if (organization != null) {
                 params.addProperty("organization_id", organization.organizationId);
@@ -152,7 +152,7 @@ public class MemberRequestFragment extends PagedListFragment implements View.OnC
             params.addProperty("page_number", DEFAULT_PAGE + 1);
             // An empty search key asks for the unfiltered request list.
             params.addProperty("search_key", "");
-            memberRequestLoader.loadData(getScreenName(),
+            memberRequestLoader.execute(getScreenName(),
                     "api/?r=v2_0_10/organization/memberrequestlist",
                     params,
                     new Intent(),

@@ -18,7 +18,7 @@ public final class RefreshResultListener implements ItemActionListener {
 
     @Override
     public final void onItemAction(View param1, int param2, Intent param3, Object[] param4) {
-        MemberListAdapter adapter = fragment.memberAdapter;
+        MemberListAdapter adapter = fragment.memberListAdapter;
         // An empty member list is replaced by the invite row
         adapter.showInvite = !(adapter != null && CollectionUtils.isNotEmpty(adapter.getItems()));
         // The whole list is refreshed because toggling showInvite switches the count between 1 and
@@ -28,7 +28,7 @@ public final class RefreshResultListener implements ItemActionListener {
         // when it carries an extra.
         ViewUtils.setVisibilityFlag(CollectionUtils.hasResult(param3), fragment.binding.memberSection);
         if (CollectionUtils.hasExtra(param3)) {
-            CardUtils.handleCardAction(fragment, fragment.memberAdapter, param2, param3);
+            CardUtils.handleCardAction(fragment, fragment.memberListAdapter, param2, param3);
         }
     }
 }

@@ -42,7 +42,7 @@ public class RemoveMemberResponse implements ApiResponse {
         // Closes the swiped row before it leaves the list.
         holder.binding.swipeLayout.close(true);
         // Drop the removed card locally and tell other screens to refresh
-        CardDao cardDao = AppDatabase.getInstance(adapter.context).cardDao();
+        CardDao cardDao = AppDatabase.getInstance(adapter.context).getCardDao();
         long cardId = card.id;
         ((CardDaoImpl) cardDao).deleteById(cardId);
         // Removes by the position captured when the confirm dialog opened, so it assumes the list

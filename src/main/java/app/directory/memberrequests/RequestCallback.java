@@ -23,7 +23,7 @@ public class RequestCallback implements ResultCallback {
         fragment.setListLoading(true);
         // Clearing the scroll listener's loading flag allows the next page request.
         fragment.scrollListener.loading = false;
-        BaseRecyclerAdapter adapter = fragment.listAdapter;
+        BaseRecyclerAdapter adapter = fragment.employeeRequestAdapter;
         // The list adapter may still be null, in which case the items are dropped.
         if (adapter != null)
             adapter.updateItems(position, items, false, false);

@@ -32,14 +32,14 @@ public final class RequestResultListener implements ItemActionListener {
                 // is forwarded.
                 ContentItem item = (ContentItem) CollectionUtils.getExtra(param3);
                 if (item != null) {
-                    fragment.onOptionSelected(requestCode, data, item);
+                    fragment.onMemberAction(requestCode, data, item);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
         // The dialog is dismissed on every path, including no selection or a failed cast.
-        Dialog dialog = fragment.optionsDialog;
+        Dialog dialog = fragment.extraHelper;
         if (dialog != null) {
             dialog.dismiss();
         }

@@ -81,7 +81,7 @@ public class CategoryAdapter extends BaseRecyclerAdapter implements Filterable {
                                     .append(category2.name).append(" :childItems: ").append(category2.items).toString();
                             // A new child adapter is built on every bind for a category with
                             // children. DepartmentSelectListener is given this position.
-                            JobTitleAdapter adapter = new JobTitleAdapter(this.context, viewHolder.binding.recyclerView, category2.items, this.intent, this.itemListener, new DepartmentSelectListener(this, position));
+                            JobTitleAdapter adapter = new JobTitleAdapter(this.context, viewHolder.binding.recyclerView, (List) category2.items, CategoryAdapter.class.getSimpleName(), category2.itemId, new DepartmentSelectListener(this, position));
                             ViewUtils.setupRecyclerView(viewHolder.binding.recyclerView, CollectionUtils.linearLayoutManager(this.context), adapter);
                         }
                     }

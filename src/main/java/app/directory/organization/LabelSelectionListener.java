@@ -38,10 +38,10 @@ public final class LabelSelectionListener implements ItemActionListener {
                         if (adapter != null) {
                             List current = adapter.getItems();
                             if (CollectionUtils.isNotEmpty(current)) {
-                                List selectedIds = CollectionUtils.map(selected, new SelectedCategoryMapper(fragment));
+                                List selectedIds = CollectionUtils.map(selected, new MemberIdMapper(fragment));
                                 // Existing entries that are also in the selection are dropped and
                                 // the rest are deselected, so no category appears twice.
-                                List remaining = CollectionUtils.filter(current, new ExcludeCategoryPredicate(selectedIds));
+                                List remaining = CollectionUtils.filter(current, new NotInListPredicate(selectedIds));
                                 CollectionUtils.setSelected(remaining, false);
                                 merged = remaining;
                             } else {

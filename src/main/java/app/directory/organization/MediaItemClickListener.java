@@ -74,8 +74,8 @@ public final class MediaItemClickListener implements ItemBindListener {
                     CollectionUtils.putTitle(intent, fragment.getString(R.string.label_photos_and_videos));
                     CollectionUtils.putFlag(intent, true);
                     fragment.startActivityForResult(intent, 2);
-                } else if (fragment.imagePicker != null) {
-                    fragment.imagePicker.onListBound(fragment.binding.mediaRecycler, fragment.mediaAdapter, fragment.mediaAdapter.getItems(), position, payload);
+                } else if (fragment.imageListener != null) {
+                    fragment.imageListener.onListBound(fragment.binding.mediaRecycler, fragment.mediaAdapter, fragment.mediaAdapter.getItems(), position, payload);
                 }
             }
         }

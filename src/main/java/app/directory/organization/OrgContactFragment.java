@@ -138,7 +138,7 @@ public class OrgContactFragment extends BaseViewStubFragment implements View.OnC
         binding.toolbarInclude.listFour.setAdapter(webAdapter);
 
         binding.toolbarInclude.listOne.setLayoutManager(CollectionUtils.createLayoutManager(getActivity()));
-        addressAdapter = new AddressAdapter(getActivity(), binding.toolbarInclude.listOne, addresses, OrgContactFragment.class.getSimpleName(), "address", new AddressActionListener(this));
+        addressAdapter = new AddressAdapter(getActivity(), binding.toolbarInclude.listOne, addresses, OrgContactFragment.class.getSimpleName(), "address", new ContactActionListener(this));
         binding.toolbarInclude.listOne.setAdapter(addressAdapter);
 
         // The empty state reflects contacts as they are at creation time only.
@@ -207,7 +207,7 @@ public class OrgContactFragment extends BaseViewStubFragment implements View.OnC
                 params.addProperty("organization_id", organization.organizationId);
             }
             params.addProperty("invite_assigned_admin", "1");
-            contactListApi.callApi(
+            contactListApi.execute(
                     screenName, "api/?r=v2_0_10/contactuser/list",
                     params, new Intent(), false);
         }
@@ -223,6 +223,19 @@ public class OrgContactFragment extends BaseViewStubFragment implements View.OnC
     }
 
     // media
+    /** The logo options: choose a photo, and delete it once there is one. */
+    public List<ContentItem> photoOptions = new ArrayList<>();
+
+    public final String getPhotoOptionsTitle() {
+        photoOptions = new ArrayList<>();
+        photoOptions.add(new ContentItem(getString(R.string.label_choose_photo)));
+        if (AppUtils.isValidString(photoPath) || organization != null && AppUtils.isValidString(organization.photo)) {
+            photoOptions.add(new ContentItem(getString(R.string.label_delete_photo)));
+        }
+        photoOptions.add(new ContentItem(getString(R.string.label_cancel)));
+        return getString(R.string.label_organization_logo);
+    }
+
     public final void onPhotoOptionSelected(ContentItem action) {
         // Options are matched by their shown title, case-insensitively, against the localized
         // labels, so changing those strings changes which branch runs.
@@ -412,7 +425,7 @@ public class OrgContactFragment extends BaseViewStubFragment implements View.OnC
         switch (v.getId()) {
             case R.id.cbtn_edit:
             case R.id.civ_logo:
-                CollectionUtils.showPhotoOptions(getActivity(), new PhotoOptionListener(this));
+                CollectionUtils.showPhotoOptions(getActivity(), new PhotoScrollListener(this));
                 break;
             case R.id.ctv_select_category:
             case R.id.ctv_category:
@@ -515,5 +528,9 @@ public class OrgContactFragment extends BaseViewStubFragment implements View.OnC
             LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(categoryStatusReceiver);
         }
         super.onDetach();
+    }
+
+    public final void showError(int messageId) {
+        showError(getString(messageId));
     }
 }

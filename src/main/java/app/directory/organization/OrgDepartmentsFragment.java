@@ -47,7 +47,7 @@ public class OrgDepartmentsFragment extends BaseViewStubFragment implements View
         binding.rvSection.setLayoutManager(new LinearLayoutManager(getContext()));
         // The adapter is built over the current departments list, so designations set before this
         // point become its first items. Later ones go through adapter.updateItems.
-        adapter = new DepartmentAdapter(getActivity(), binding.rvSection, departments, getScreenName(), argumentData, new OrgDepartmentsItemListener(this));
+        adapter = new DepartmentAdapter(getActivity(), binding.rvSection, departments, getScreenName(), argumentData, new DesignationBindListener(this));
         binding.rvSection.setAdapter(adapter);
         resetFocus();
     }
@@ -197,5 +197,13 @@ public class OrgDepartmentsFragment extends BaseViewStubFragment implements View
             LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(receiver);
         }
         super.onDetach();
+    }
+
+    public final void showError(int messageId) {
+        showError(getString(messageId));
+    }
+
+    public final void showErrorMessage(String message) {
+        showError(message);
     }
 }

@@ -60,7 +60,7 @@ public class OrgDocumentsFragment extends BaseViewStubFragment implements View.O
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 3);
         // The editable flag is evaluated only once, from the organization set so far. A later
         // setOrganization does not recompute it.
-        adapter = new MediaGridAdapter(getActivity(), createBaseIntent(), binding.recyclerView, documents, getScreenName(), argumentData, (CardUtils.isOwnedOrganization(organization) || CardUtils.isManagedOrganization(organization)), true, false, false, new OrgDocumentsItemListener(this));
+        adapter = new MediaGridAdapter(getActivity(), createBaseIntent(), binding.recyclerView, documents, getScreenName(), argumentData, (CardUtils.isOwnedOrganization(organization) || CardUtils.isManagedOrganization(organization)), true, false, false, new DocumentActionListener(this));
         ViewUtils.setupRecyclerView(binding.recyclerView, gridLayoutManager, adapter);
     }
 
@@ -244,7 +244,7 @@ public class OrgDocumentsFragment extends BaseViewStubFragment implements View.O
                                     R.drawable.ic_card_design_image_option_close));
                             // The sheet is kept in optionsSheet, and the chosen option is handled
                             // by OrgDocumentsOptionListener.
-                            optionsSheet = CardUtils.showOptionsSheet(activity, getScreenName(), argumentData, options, false, false, false, false, new OrgDocumentsOptionListener(OrgDocumentsFragment.this));
+                            optionsSheet = CardUtils.showOptionsSheet(activity, getScreenName(), argumentData, options, false, false, false, false, new DocumentPickListener(OrgDocumentsFragment.this));
                         }
                     }
 

@@ -38,7 +38,7 @@ import app.ui.ToastHelper;
 import app.ui.ViewUtils;
 import app.util.AppUtils;
 import app.util.file.FileUtils;
-import common.sheet.OptionsSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import image.compress.ImageCompressor;
 import com.theartofdev.edmodo.cropper.CropImage;
 
@@ -72,7 +72,7 @@ public class OrgMediaFragment extends BaseViewStubFragment implements View.OnCli
     public ImageListener imageListener;
     public MediaGridAdapter mediaAdapter;
     public FragmentOrgMediaBinding binding;
-    public OptionsSheetDialog optionsPopup;
+    public BottomSheetDialog optionsPopup;
     public BroadcastReceiver uploadReceiver;
 
     @Override
@@ -222,7 +222,7 @@ public class OrgMediaFragment extends BaseViewStubFragment implements View.OnCli
                                     false,
                                     false,
                                     false,
-                                    new OptionAddMedia(OrgMediaFragment.this));
+                                    new PhotoSelectHandler(OrgMediaFragment.this));
                         }
                     }
 

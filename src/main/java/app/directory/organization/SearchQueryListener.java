@@ -30,9 +30,9 @@ public class SearchQueryListener implements SearchView.OnQueryTextListener {
         // An empty query restores the full category list instead of running the filter.
         if (AppUtils.isEmpty(str)) {
             OrgSubCatListActivity orgSubCatListActivity = this.activity;
-            orgSubCatListActivity.adapter.setItems(orgSubCatListActivity.categories);
+            orgSubCatListActivity.adapter.setItems(orgSubCatListActivity.subCategories);
         } else {
-            adapter.new CategoryFilter().filter(str);
+            adapter.getFilter().filter(str);
         }
         // Returning false leaves the SearchView's own handling in place.
         return false;

@@ -1,6 +1,6 @@
 package app.directory.organization;
 
-import common.filter.FilterPredicate;
+import com.google.common.base.Predicate;
 
 import app.model.ContentItem;
 import app.util.AppUtils;
@@ -8,7 +8,7 @@ import app.util.AppUtils;
 /**
  * Matches ContentItems whose title equals the given string.
  */
-public final class StringMatchPredicate implements FilterPredicate {
+public final class StringMatchPredicate implements Predicate {
     public final String expected;
 
     public StringMatchPredicate(String str) {
@@ -16,7 +16,7 @@ public final class StringMatchPredicate implements FilterPredicate {
     }
 
     @Override
-    public final boolean matches(Object obj) {
+    public final boolean apply(Object obj) {
         // A non-ContentItem argument throws ClassCastException. A null item never matches.
         ContentItem item = (ContentItem) obj;
         return item != null && AppUtils.isEqual(item.title, this.expected);

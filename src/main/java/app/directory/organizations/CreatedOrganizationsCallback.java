@@ -59,7 +59,7 @@ public class CreatedOrganizationsCallback implements ResultCallback {
         if (this.fragment.createdAdapter != null) {
             this.fragment.createdAdapter.addItems(list);
         }
-        MyOrganizationFragment.refreshCreated(this.fragment);
+        MyOrganizationFragment.bindCreatedSection(this.fragment);
     }
 
     @Override // app.callbacks.ResultCallback
@@ -69,7 +69,7 @@ public class CreatedOrganizationsCallback implements ResultCallback {
         if (this.fragment.createdAdapter != null) {
             this.fragment.createdAdapter.showEmptyState();
         }
-        MyOrganizationFragment.refreshCreated(this.fragment);
+        MyOrganizationFragment.bindCreatedSection(this.fragment);
     }
 
     @Override // app.callbacks.ResultCallback
@@ -86,8 +86,8 @@ public class CreatedOrganizationsCallback implements ResultCallback {
             if (this.fragment.createdAdapter != null) {
                 this.fragment.createdAdapter.reloadItems();
             }
-            MyOrganizationFragment.refreshCreated(this.fragment);
-            MyOrganizationFragment.updateAllCounts(this.fragment);
+            MyOrganizationFragment.bindCreatedSection(this.fragment);
+            MyOrganizationFragment.showEmptyState(this.fragment);
         }
     }
 }

@@ -59,7 +59,7 @@ public class JoinedOrganizationsCallback implements ResultCallback {
         if (this.fragment.joinedAdapter != null) {
             this.fragment.joinedAdapter.addItems(list);
         }
-        MyOrganizationFragment.refreshJoined(this.fragment);
+        MyOrganizationFragment.bindJoinedSection(this.fragment);
     }
 
     @Override // app.callbacks.ResultCallback
@@ -69,7 +69,7 @@ public class JoinedOrganizationsCallback implements ResultCallback {
         if (this.fragment.joinedAdapter != null) {
             this.fragment.joinedAdapter.showEmptyState();
         }
-        MyOrganizationFragment.refreshJoined(this.fragment);
+        MyOrganizationFragment.bindJoinedSection(this.fragment);
     }
 
     @Override // app.callbacks.ResultCallback
@@ -86,8 +86,8 @@ public class JoinedOrganizationsCallback implements ResultCallback {
             if (this.fragment.joinedAdapter != null) {
                 this.fragment.joinedAdapter.reloadItems();
             }
-            MyOrganizationFragment.refreshJoined(this.fragment);
-            MyOrganizationFragment.updateAllCounts(this.fragment);
+            MyOrganizationFragment.bindJoinedSection(this.fragment);
+            MyOrganizationFragment.showEmptyState(this.fragment);
         }
     }
 }

@@ -51,11 +51,11 @@ public class JoinedOrganizationsLoader extends ApiRequest {
             } else {
                 CardUtils.cacheOrganizations(this.context, items, "joined", false);
             }
-            dispatch(items, this.pageNumber, this.currentIntent);
+            dispatch(items, this.pageNumber, this.intent);
             return;
         }
         // When data has no items, the cache is left untouched and the page is only reported.
-        notifyResult(this.pageNumber, this.currentIntent);
+        notifyResult(this.pageNumber, this.intent);
     }
 
     public JoinedOrganizationsLoader(Context context, ResultCallback callback, String pageNumber, String limit) {

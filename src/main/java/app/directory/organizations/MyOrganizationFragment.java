@@ -243,8 +243,8 @@ public class MyOrganizationFragment extends BaseViewStubFragment implements View
      * intent.
      */
     public final void loadData() {
-        createdLoader.request(getScreenName(), "api/?r=v2_0_10/organization/list", createRequestParams(), createBaseIntent(), false);
-        joinedLoader.request(getScreenName(), "api/?r=v2_0_10/organization/myorganizations", createRequestParams(), createBaseIntent(), false);
+        createdLoader.execute(getScreenName(), "api/?r=v2_0_10/organization/list", createRequestParams(), createBaseIntent(), false);
+        joinedLoader.execute(getScreenName(), "api/?r=v2_0_10/organization/myorganizations", createRequestParams(), createBaseIntent(), false);
     }
 
     /**

@@ -17,7 +17,7 @@ public final class ParentFragmentClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Fragment fragment = this.fragment;
         if (fragment.getParentFragment() != null && fragment.getParentFragment() instanceof DirectoryFragment) {
-            ((DirectoryFragment) fragment.getParentFragment()).onChildButtonClicked();
+            ((DirectoryFragment) fragment.getParentFragment()).onAddButtonClicked();
         }
     }
 

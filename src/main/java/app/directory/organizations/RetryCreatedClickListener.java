@@ -10,7 +10,7 @@ public final class RetryCreatedClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.fragment.retryLoad();
+        this.fragment.openParentAddOrganization();
     }
 
     public RetryCreatedClickListener(MyOrganizationFragment fragment) {

@@ -10,7 +10,7 @@ public final class RetryJoinedClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.fragment.retryLoad();
+        this.fragment.openParentAddOrganization();
     }
 
     public RetryJoinedClickListener(MyOrganizationFragment fragment) {

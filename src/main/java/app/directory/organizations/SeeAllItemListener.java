@@ -20,12 +20,12 @@ public final class SeeAllItemListener implements ItemBindListener {
         SeeAllOrganizationListActivity activity = this.activity;
         // The empty view is shown for an empty list even if a tap is then handled below.
         if (CollectionUtils.isListEmpty(list)) {
-            activity.showEmptyView();
+            activity.onDataShown();
         }
         if (!z && !z2) {
             // Keeps the detail intent on the activity with the tapped position i. It is started
             // with request code 7 and reuses this screen's title and created flag.
-            CollectionUtils.putPosition(activity.detailIntent = activity.createDetailIntent(CollectionUtils.getParcel(intent), OrganizationDetailsActivity.class), i);
+            CollectionUtils.putPosition(activity.detailIntent = activity.createParcelIntent(CollectionUtils.getParcel(intent), OrganizationDetailsActivity.class), i);
             activity.startActivityForResult(CardUtils.putCreatedFlag(CollectionUtils.putTitle(activity.detailIntent, CollectionUtils.getTitle(activity.getIntent())), activity.isCreatedList), 7);
         }
     }

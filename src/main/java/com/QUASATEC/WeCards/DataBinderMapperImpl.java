@@ -209,6 +209,7 @@ import app.databinding2.LogListBinding;
 import app.databinding2.ProfileSettingsBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -1752,5 +1753,231 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
         }
         return null;
+    }
+
+    /**
+     * Turns a root view's binding tag back into its layout id, as DataBindingUtil.bind needs; 0 for
+     * any other tag.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer layoutId = InnerLayoutIdLookup.sKeys.get(tag);
+        return layoutId == null ? 0 : layoutId;
+    }
+
+    /** The layouts declare no binding variables, so only BR._all (0) has a name. */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
+    }
+
+    /** The binding tag of each mapped layout and its layout id. */
+    private static class InnerLayoutIdLookup {
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(199);
+
+        static {
+            sKeys.put("layout/activity_about_and_help_0", R.layout.activity_about_and_help);
+            sKeys.put("layout/activity_admin_log_entry_0", R.layout.activity_admin_log_entry);
+            sKeys.put("layout/activity_archived_list_0", R.layout.activity_archived_list);
+            sKeys.put("layout/activity_card_create_edit_0", R.layout.activity_card_create_edit);
+            sKeys.put("layout/activity_card_design_0", R.layout.activity_card_design);
+            sKeys.put("layout/activity_card_swipe_0", R.layout.activity_card_swipe);
+            sKeys.put("layout/activity_card_view_details_0", R.layout.activity_card_view_details);
+            sKeys.put("layout/activity_change_number_0", R.layout.activity_change_number);
+            sKeys.put("layout/activity_change_password_0", R.layout.activity_change_password);
+            sKeys.put("layout/activity_create_edit_event_0", R.layout.activity_create_edit_event);
+            sKeys.put("layout/activity_delete_account_0", R.layout.activity_delete_account);
+            sKeys.put("layout/activity_edit_profile_0", R.layout.activity_edit_profile);
+            sKeys.put("layout/activity_event_co_host_list_0", R.layout.activity_event_co_host_list);
+            sKeys.put("layout/activity_event_comment_list_0", R.layout.activity_event_comment_list);
+            sKeys.put("layout/activity_event_details_0", R.layout.activity_event_details);
+            sKeys.put("layout/activity_event_entry_pass_details_0", R.layout.activity_event_entry_pass_details);
+            sKeys.put("layout/activity_event_guest_list_0", R.layout.activity_event_guest_list);
+            sKeys.put("layout/activity_event_media_list_0", R.layout.activity_event_media_list);
+            sKeys.put("layout/activity_event_see_all_0", R.layout.activity_event_see_all);
+            sKeys.put("layout/activity_exchange_card_0", R.layout.activity_exchange_card);
+            sKeys.put("layout/activity_feedback_0", R.layout.activity_feedback);
+            sKeys.put("layout/activity_forgot_password_0", R.layout.activity_forgot_password);
+            sKeys.put("layout/activity_home_0", R.layout.activity_home);
+            sKeys.put("layout/activity_intro_0", R.layout.activity_intro);
+            sKeys.put("layout/activity_join_org_0", R.layout.activity_join_org);
+            sKeys.put("layout/activity_log_entry_details_0", R.layout.activity_log_entry_details);
+            sKeys.put("layout/activity_login_0", R.layout.activity_login);
+            sKeys.put("layout/activity_login_with_we_cards_confirm_0", R.layout.activity_login_with_we_cards_confirm);
+            sKeys.put("layout/activity_org_cat_list_0", R.layout.activity_org_cat_list);
+            sKeys.put("layout/activity_organization_details_0", R.layout.activity_organization_details);
+            sKeys.put("layout/activity_organization_directory_list_0", R.layout.activity_organization_directory_list);
+            sKeys.put("layout/activity_organization_people_0", R.layout.activity_organization_people);
+            sKeys.put("layout/activity_people_directory_list_0", R.layout.activity_people_directory_list);
+            sKeys.put("layout/activity_people_working_here_list_0", R.layout.activity_people_working_here_list);
+            sKeys.put("layout/activity_phone_verification_0", R.layout.activity_phone_verification);
+            sKeys.put("layout/activity_profile_0", R.layout.activity_profile);
+            sKeys.put("layout/activity_see_all_card_list_0", R.layout.activity_see_all_card_list);
+            sKeys.put("layout/activity_set_password_0", R.layout.activity_set_password);
+            sKeys.put("layout/activity_sign_up_0", R.layout.activity_sign_up);
+            sKeys.put("layout/activity_splash_screen_0", R.layout.activity_splash_screen);
+            sKeys.put("layout/activity_upgrading_0", R.layout.activity_upgrading);
+            sKeys.put("layout/activity_user_download_card_list_0", R.layout.activity_user_download_card_list);
+            sKeys.put("layout/activity_user_download_list_0", R.layout.activity_user_download_list);
+            sKeys.put("layout/activity_user_log_entry_0", R.layout.activity_user_log_entry);
+            sKeys.put("layout/common_collapsing_toolbar_layout_0", R.layout.common_collapsing_toolbar_layout);
+            sKeys.put("layout/dialog_event_co_host_contact_list_0", R.layout.dialog_event_co_host_contact_list);
+            sKeys.put("layout/dialog_info_0", R.layout.dialog_info);
+            sKeys.put("layout/dialog_location_0", R.layout.dialog_location);
+            sKeys.put("layout/dialog_log_entry_filter_0", R.layout.dialog_log_entry_filter);
+            sKeys.put("layout/dialog_log_entry_location_0", R.layout.dialog_log_entry_location);
+            sKeys.put("layout/dialog_options_bottom_0", R.layout.dialog_options_bottom);
+            sKeys.put("layout/dialog_org_join_0", R.layout.dialog_org_join);
+            sKeys.put("layout/dialog_people_directory_sort_0", R.layout.dialog_people_directory_sort);
+            sKeys.put("layout/dialog_search_list_0", R.layout.dialog_search_list);
+            sKeys.put("layout/fragment_admin_list_0", R.layout.fragment_admin_list);
+            sKeys.put("layout/fragment_all_events_0", R.layout.fragment_all_events);
+            sKeys.put("layout/fragment_card_temp1_0", R.layout.fragment_card_temp1);
+            sKeys.put("layout/fragment_card_temp10_0", R.layout.fragment_card_temp10);
+            sKeys.put("layout/fragment_card_temp11_0", R.layout.fragment_card_temp11);
+            sKeys.put("layout/fragment_card_temp12_0", R.layout.fragment_card_temp12);
+            sKeys.put("layout/fragment_card_temp13_0", R.layout.fragment_card_temp13);
+            sKeys.put("layout/fragment_card_temp14_0", R.layout.fragment_card_temp14);
+            sKeys.put("layout/fragment_card_temp15_0", R.layout.fragment_card_temp15);
+            sKeys.put("layout/fragment_card_temp16_0", R.layout.fragment_card_temp16);
+            sKeys.put("layout/fragment_card_temp17_0", R.layout.fragment_card_temp17);
+            sKeys.put("layout/fragment_card_temp18_0", R.layout.fragment_card_temp18);
+            sKeys.put("layout/fragment_card_temp19_0", R.layout.fragment_card_temp19);
+            sKeys.put("layout/fragment_card_temp2_0", R.layout.fragment_card_temp2);
+            sKeys.put("layout/fragment_card_temp20_0", R.layout.fragment_card_temp20);
+            sKeys.put("layout/fragment_card_temp21_0", R.layout.fragment_card_temp21);
+            sKeys.put("layout/fragment_card_temp22_0", R.layout.fragment_card_temp22);
+            sKeys.put("layout/fragment_card_temp23_0", R.layout.fragment_card_temp23);
+            sKeys.put("layout/fragment_card_temp24_0", R.layout.fragment_card_temp24);
+            sKeys.put("layout/fragment_card_temp25_0", R.layout.fragment_card_temp25);
+            sKeys.put("layout/fragment_card_temp3_0", R.layout.fragment_card_temp3);
+            sKeys.put("layout/fragment_card_temp4_0", R.layout.fragment_card_temp4);
+            sKeys.put("layout/fragment_card_temp5_0", R.layout.fragment_card_temp5);
+            sKeys.put("layout/fragment_card_temp6_0", R.layout.fragment_card_temp6);
+            sKeys.put("layout/fragment_card_temp7_0", R.layout.fragment_card_temp7);
+            sKeys.put("layout/fragment_card_temp8_0", R.layout.fragment_card_temp8);
+            sKeys.put("layout/fragment_card_temp9_0", R.layout.fragment_card_temp9);
+            sKeys.put("layout/fragment_cards_0", R.layout.fragment_cards);
+            sKeys.put("layout/fragment_design_font_color_0", R.layout.fragment_design_font_color);
+            sKeys.put("layout/fragment_design_raw_back_0", R.layout.fragment_design_raw_back);
+            sKeys.put("layout/fragment_design_tegline_0", R.layout.fragment_design_tegline);
+            sKeys.put("layout/fragment_design_theme_0", R.layout.fragment_design_theme);
+            sKeys.put("layout/fragment_directory_0", R.layout.fragment_directory);
+            sKeys.put("layout/fragment_employees_0", R.layout.fragment_employees);
+            sKeys.put("layout/fragment_event_entry_pass_details_0", R.layout.fragment_event_entry_pass_details);
+            sKeys.put("layout/fragment_event_going_interested_invited_list_0", R.layout.fragment_event_going_interested_invited_list);
+            sKeys.put("layout/fragment_events_0", R.layout.fragment_events);
+            sKeys.put("layout/fragment_inbox_0", R.layout.fragment_inbox);
+            sKeys.put("layout/fragment_interested_0", R.layout.fragment_interested);
+            sKeys.put("layout/fragment_intro_three_0", R.layout.fragment_intro_three);
+            sKeys.put("layout/fragment_intro_two_0", R.layout.fragment_intro_two);
+            sKeys.put("layout/fragment_log_settings_0", R.layout.fragment_log_settings);
+            sKeys.put("layout/fragment_logs_0", R.layout.fragment_logs);
+            sKeys.put("layout/fragment_member_card_details_0", R.layout.fragment_member_card_details);
+            sKeys.put("layout/fragment_members_0", R.layout.fragment_members);
+            sKeys.put("layout/fragment_membership_0", R.layout.fragment_membership);
+            sKeys.put("layout/fragment_my_contact_0", R.layout.fragment_my_contact);
+            sKeys.put("layout/fragment_my_events_0", R.layout.fragment_my_events);
+            sKeys.put("layout/fragment_my_organization_0", R.layout.fragment_my_organization);
+            sKeys.put("layout/fragment_notification_list_0", R.layout.fragment_notification_list);
+            sKeys.put("layout/fragment_org_contact_0", R.layout.fragment_org_contact);
+            sKeys.put("layout/fragment_org_departments_0", R.layout.fragment_org_departments);
+            sKeys.put("layout/fragment_org_doc_0", R.layout.fragment_org_doc);
+            sKeys.put("layout/fragment_org_media_0", R.layout.fragment_org_media);
+            sKeys.put("layout/item_add_address_0", R.layout.item_add_address);
+            sKeys.put("layout/item_add_birth_day_0", R.layout.item_add_birth_day);
+            sKeys.put("layout/item_add_email_web_0", R.layout.item_add_email_web);
+            sKeys.put("layout/item_add_field_0", R.layout.item_add_field);
+            sKeys.put("layout/item_add_phone_0", R.layout.item_add_phone);
+            sKeys.put("layout-v21/item_admin_option_0", R.layout.item_admin_option);
+            sKeys.put("layout/item_bootom_sheet_list_0", R.layout.item_bootom_sheet_list);
+            sKeys.put("layout/item_card_info_show_list_0", R.layout.item_card_info_show_list);
+            sKeys.put("layout/item_card_white_list_0", R.layout.item_card_white_list);
+            sKeys.put("layout/item_card_white_list_shimmer_0", R.layout.item_card_white_list_shimmer);
+            sKeys.put("layout-v21/item_cards_list_0", R.layout.item_cards_list);
+            sKeys.put("layout/item_choose_card_list_0", R.layout.item_choose_card_list);
+            sKeys.put("layout/item_contact_0", R.layout.item_contact);
+            sKeys.put("layout/item_department_0", R.layout.item_department);
+            sKeys.put("layout/item_event_category_list_0", R.layout.item_event_category_list);
+            sKeys.put("layout/item_event_co_host_list_0", R.layout.item_event_co_host_list);
+            sKeys.put("layout/item_event_comment_list_0", R.layout.item_event_comment_list);
+            sKeys.put("layout/item_event_covers_list_0", R.layout.item_event_covers_list);
+            sKeys.put("layout/item_events_horizontal_header_0", R.layout.item_events_horizontal_header);
+            sKeys.put("layout/item_events_horizontal_list_0", R.layout.item_events_horizontal_list);
+            sKeys.put("layout/item_events_horizontal_list_shimmer_0", R.layout.item_events_horizontal_list_shimmer);
+            sKeys.put("layout/item_events_vertical_list_0", R.layout.item_events_vertical_list);
+            sKeys.put("layout/item_events_vertical_list_shimmer_0", R.layout.item_events_vertical_list_shimmer);
+            sKeys.put("layout-v21/item_grid_media_list_0", R.layout.item_grid_media_list);
+            sKeys.put("layout/item_header_contact_0", R.layout.item_header_contact);
+            sKeys.put("layout/item_header_shimmer_0", R.layout.item_header_shimmer);
+            sKeys.put("layout/item_invite_0", R.layout.item_invite);
+            sKeys.put("layout/item_job_title_0", R.layout.item_job_title);
+            sKeys.put("layout/item_kin_0", R.layout.item_kin);
+            sKeys.put("layout/item_location_full_text_list_0", R.layout.item_location_full_text_list);
+            sKeys.put("layout/item_log_entry_list_0", R.layout.item_log_entry_list);
+            sKeys.put("layout/item_log_entry_list_shimmer_0", R.layout.item_log_entry_list_shimmer);
+            sKeys.put("layout/item_media_pager_0", R.layout.item_media_pager);
+            sKeys.put("layout/item_member_details_cell_0", R.layout.item_member_details_cell);
+            sKeys.put("layout/item_no_data_public_event_layout_0", R.layout.item_no_data_public_event_layout);
+            sKeys.put("layout/item_notification_list_0", R.layout.item_notification_list);
+            sKeys.put("layout/item_notification_list_shimmer_0", R.layout.item_notification_list_shimmer);
+            sKeys.put("layout/item_options_0", R.layout.item_options);
+            sKeys.put("layout-v21/item_org_category_0", R.layout.item_org_category);
+            sKeys.put("layout/item_org_department_list_0", R.layout.item_org_department_list);
+            sKeys.put("layout-v21/item_org_detail_list_0", R.layout.item_org_detail_list);
+            sKeys.put("layout/item_org_job_title_list_0", R.layout.item_org_job_title_list);
+            sKeys.put("layout/item_org_list_0", R.layout.item_org_list);
+            sKeys.put("layout/item_org_people_section_0", R.layout.item_org_people_section);
+            sKeys.put("layout/item_org_reviews_0", R.layout.item_org_reviews);
+            sKeys.put("layout/item_org_sub_cat_0", R.layout.item_org_sub_cat);
+            sKeys.put("layout/item_people_working_here_designation_list_0", R.layout.item_people_working_here_designation_list);
+            sKeys.put("layout-v21/item_search_suggestion_0", R.layout.item_search_suggestion);
+            sKeys.put("layout/item_shimmer_card_list_0", R.layout.item_shimmer_card_list);
+            sKeys.put("layout/item_social_message_0", R.layout.item_social_message);
+            sKeys.put("layout/item_sub_temp_photo_list_0", R.layout.item_sub_temp_photo_list);
+            sKeys.put("layout/item_temp_photo_list_0", R.layout.item_temp_photo_list);
+            sKeys.put("layout/item_title_0", R.layout.item_title);
+            sKeys.put("layout/item_title_label_0", R.layout.item_title_label);
+            sKeys.put("layout/layout_add_edit_organization_0", R.layout.layout_add_edit_organization);
+            sKeys.put("layout/layout_add_fields_0", R.layout.layout_add_fields);
+            sKeys.put("layout/layout_app_logo_title_0", R.layout.layout_app_logo_title);
+            sKeys.put("layout/layout_app_title_bar_0", R.layout.layout_app_title_bar);
+            sKeys.put("layout/layout_atb_coor_sv_fc_rv_nd_0", R.layout.layout_atb_coor_sv_fc_rv_nd);
+            sKeys.put("layout/layout_atb_fc_0", R.layout.layout_atb_fc);
+            sKeys.put("layout/layout_atb_two_tabs_btn_pager_0", R.layout.layout_atb_two_tabs_btn_pager);
+            sKeys.put("layout/layout_card_collapsing_toolbar_0", R.layout.layout_card_collapsing_toolbar);
+            sKeys.put("layout/layout_card_options_0", R.layout.layout_card_options);
+            sKeys.put("layout/layout_card_privacy_0", R.layout.layout_card_privacy);
+            sKeys.put("layout/layout_code_phone_0", R.layout.layout_code_phone);
+            sKeys.put("layout/layout_connect_dialog_0", R.layout.layout_connect_dialog);
+            sKeys.put("layout/layout_connect_item_0", R.layout.layout_connect_item);
+            sKeys.put("layout/layout_connect_social_media_0", R.layout.layout_connect_social_media);
+            sKeys.put("layout/layout_coor_sv_fc_rv_0", R.layout.layout_coor_sv_fc_rv);
+            sKeys.put("layout/layout_coor_sv_fc_rv_nd_0", R.layout.layout_coor_sv_fc_rv_nd);
+            sKeys.put("layout/layout_enter_code_0", R.layout.layout_enter_code);
+            sKeys.put("layout/layout_event_comment_edit_0", R.layout.layout_event_comment_edit);
+            sKeys.put("layout/layout_gesture_0", R.layout.layout_gesture);
+            sKeys.put("layout/layout_image_labels_0", R.layout.layout_image_labels);
+            sKeys.put("layout/layout_join_org_content_0", R.layout.layout_join_org_content);
+            sKeys.put("layout/layout_key_in_access_0", R.layout.layout_key_in_access);
+            sKeys.put("layout/layout_media_bottom_bar_0", R.layout.layout_media_bottom_bar);
+            sKeys.put("layout/layout_my_cards_0", R.layout.layout_my_cards);
+            sKeys.put("layout/layout_next_of_kin_0", R.layout.layout_next_of_kin);
+            sKeys.put("layout/layout_no_data_0", R.layout.layout_no_data);
+            sKeys.put("layout/layout_no_data_button_0", R.layout.layout_no_data_button);
+            sKeys.put("layout/layout_only_rv_0", R.layout.layout_only_rv);
+            sKeys.put("layout/layout_or_login_with_0", R.layout.layout_or_login_with);
+            sKeys.put("layout/layout_org_collapsing_toolbar_0", R.layout.layout_org_collapsing_toolbar);
+            sKeys.put("layout/layout_recycler_view_0", R.layout.layout_recycler_view);
+            sKeys.put("layout/layout_search_0", R.layout.layout_search);
+            sKeys.put("layout/layout_search_list_0", R.layout.layout_search_list);
+            sKeys.put("layout/layout_tab_btns_pager_0", R.layout.layout_tab_btns_pager);
+            sKeys.put("layout/layout_title_list_0", R.layout.layout_title_list);
+            sKeys.put("layout/layout_user_input_0", R.layout.layout_user_input);
+            sKeys.put("layout/menu_item_0", R.layout.menu_item);
+        }
     }
 }

@@ -29,7 +29,7 @@ public class OrgListScrollListener extends RecyclerViewLoadMoreScroll {
             // removeLoadingItem takes the last entry off.
             adapter.items.add(null);
             adapter.notifyItemInserted(adapter.items.size() - 1);
-            activity.loadOrganizations();
+            activity.startSearch();
         }
     }
 

@@ -24,13 +24,13 @@ public final class PlacePickResultListener implements ItemActionListener {
         // Without an extra object, the earlier place is kept. An extra object that is not an
         // AutocompletePrediction clears it.
         if (CollectionUtils.hasExtraObject(intent)) {
-            activity.selectedPlace = CollectionUtils.getExtraObject(intent) != null && CollectionUtils.getExtraObject(intent) instanceof AutocompletePrediction
+            activity.selectedPrediction = CollectionUtils.getExtraObject(intent) != null && CollectionUtils.getExtraObject(intent) instanceof AutocompletePrediction
                     ? (AutocompletePrediction) CollectionUtils.getExtraObject(intent) : null;
         }
         // Unlike the place, these three fields are overwritten on every result.
         activity.categoryId = CollectionUtils.getExtraString(intent, "category_id");
         activity.subCategoryId = CollectionUtils.getExtraString(intent, "sub_category_id");
         activity.organizationType = CollectionUtils.getExtraString(intent, "organization_type");
-        activity.applyFilters(activity.searchQuery);
+        activity.search(activity.searchKey);
     }
 }

@@ -19,21 +19,21 @@ public class SearchQueryListener implements SearchView.OnQueryTextListener {
 
     @Override
     public boolean onQueryTextChange(String query) {
-        activity.searchQuery = query;
+        activity.searchKey = query;
         PublicDirectoryLoader presenter = activity.presenter;
         presenter.page = 1;
         presenter.hasMore = true;
-        activity.loadOrganizations();
+        activity.startSearch();
         return false;
     }
 
     @Override
     public boolean onQueryTextSubmit(String newText) {
-        activity.searchQuery = newText;
+        activity.searchKey = newText;
         PublicDirectoryLoader presenter = activity.presenter;
         presenter.page = 1;
         presenter.hasMore = true;
-        activity.loadOrganizations();
+        activity.startSearch();
         return false;
     }
 }

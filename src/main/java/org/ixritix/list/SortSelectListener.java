@@ -28,7 +28,7 @@ public final class SortSelectListener implements ViewActionListener {
                 && item instanceof AutocompletePrediction) {
             // Any other item, or a missing or different source_screen, leaves the dialog's place
             // unchanged.
-            dialog.setSelectedPlace((AutocompletePrediction) item);
+            dialog.setSelectedLocation((AutocompletePrediction) item);
         }
     }
 }

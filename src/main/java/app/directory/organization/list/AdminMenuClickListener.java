@@ -39,7 +39,7 @@ public final class AdminMenuClickListener implements ItemActionListener {
     @Override
     public final void onItemAction(View view, int position, Intent extraIntent, Object[] args) {
         // The sheet collapses before any action, even when no item is found.
-        activity.adminSheet.collapse();
+        activity.adminToolsDialog.dismiss();
         if (CollectionUtils.hasData(extraIntent)) {
             ContentItem item = (ContentItem) CollectionUtils.getExtraItem(extraIntent);
             if (item != null) {
@@ -68,8 +68,8 @@ public final class AdminMenuClickListener implements ItemActionListener {
                     Organization organization = activity.organization;
                     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                     builder.setMessage(activity.getString(R.string.label_are_you_sure_you_want_to_delete_this_organization));
-                    builder.setPositiveButton(activity.getString(R.string.label_yes), new DeleteOrganizationListener(activity, organization));
-                    builder.setNegativeButton(activity.getString(R.string.label_no), DialogDismissListener.INSTANCE);
+                    builder.setPositiveButton(activity.getString(R.string.label_yes), new DeleteOrgClickListener(activity, organization));
+                    builder.setNegativeButton(activity.getString(R.string.label_no), DialogCancelClickListener.INSTANCE);
                     builder.create().show();
                     return;
                 } else if (AppUtils.containsIgnoreCase(item.title, activity.getString(R.string.label_people))) {
@@ -97,7 +97,7 @@ public final class AdminMenuClickListener implements ItemActionListener {
                         ArrayList<PhoneNumber> phones = new ArrayList<>();
                         PhoneNumber phone = new PhoneNumber();
                         phone.countryCode = "65";
-                        phone.number = activity.getString(R.string.label_test_phone_number);
+                        phone.phoneNumber = activity.getString(R.string.label_test_phone_number);
                         phones.add(phone);
                         card.phones = phones;
                         ArrayList<CardEmail> emails = new ArrayList<>();
@@ -129,7 +129,7 @@ public final class AdminMenuClickListener implements ItemActionListener {
                 } else if (AppUtils.containsIgnoreCase(item.title, activity.getString(R.string.label_log_entry))) {
                     // The flag is set before the log entry screen starts. That screen is started
                     // without a result.
-                    activity.logEntryPending = true;
+                    activity.refreshOnResume = true;
                     activity.startActivity(activity.createParcelIntent(activity.organization, AdminLogEntryActivity.class));
                     return;
                 }

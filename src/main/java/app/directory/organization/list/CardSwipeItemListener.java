@@ -23,12 +23,12 @@ public final class CardSwipeItemListener implements ItemActionListener {
     @Override
     public final void onItemAction(View view, int position, Intent extraIntent, Object[] args) {
         // Needs the adapter, because all of its items are passed to the swipe screen.
-        if (activity.adapter != null && CollectionUtils.hasData(extraIntent)) {
+        if (activity.workingPeopleAdapter != null && CollectionUtils.hasData(extraIntent)) {
             Card card = (Card) CollectionUtils.getExtraItem(extraIntent);
             if (card != null) {
                 // The position is attached so the swipe screen opens at the tapped card.
                 activity.startActivity(CollectionUtils.withPosition(
-                        activity.createParcelAndListIntent(card, activity.adapter.getItems(), CardSwipeActivity.class),
+                        activity.createParcelAndListIntent(card, activity.workingPeopleAdapter.getItems(), CardSwipeActivity.class),
                         position)
                 );
             }

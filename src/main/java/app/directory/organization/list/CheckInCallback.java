@@ -30,7 +30,7 @@ public class CheckInCallback implements ScrollListener {
     @Override
     public void onScrollStart() {
         if (checkedIn) {
-            activity.checkOut();
+            activity.saveCheckInDetails();
         } else {
             // The last check-in is stored as JSON in prefs before the map is shown.
             LinkedTreeMap lastCheckIn = CollectionUtils.getMap((LinkedTreeMap) result.getData(), "last_checkin");
@@ -44,7 +44,7 @@ public class CheckInCallback implements ScrollListener {
                     Float.parseFloat(AppUtils.valueOrDefault(info.radius, "0.0")) * 1609.344F, info);
         }
         // Runs after both check-out and check-in.
-        activity.refreshCheckIn();
+        activity.refreshOrganization();
     }
 
     @Override

@@ -33,7 +33,7 @@ public class CheckInLocationListener implements OnSuccessListener<Location>
             if (!CardUtils.isCheckedIn(activity))
             {
                 CardUtils.showCheckInDialog(activity,
-                       activity.getSupportFragmentManager(), null, activity.getScreenName(),
+                       activity.getSupportFragmentManager(), null, activity.getSourceScreenName(),
                        new LocationItemClickListener(activity,location));
             }
             else

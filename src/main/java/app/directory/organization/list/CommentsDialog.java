@@ -107,7 +107,7 @@ public class CommentsDialog extends BaseDialogFragment
         // The id is sent as text; a null organization sends an empty string.
         params.addProperty("organization_id", organization != null ? String.valueOf(organization.organizationId) : "");
         // Uses the apiResponse field, so initCallbacks must have set it before this runs.
-        restClient.execute(getActivity(), apiResponse, apiInterface.callOrgCommentList(params), false);
+        restClient.callApi(getActivity(), apiResponse, apiInterface.callOrgCommentList(params), false);
     }
 
     @Override

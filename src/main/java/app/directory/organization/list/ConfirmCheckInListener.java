@@ -25,6 +25,6 @@ public class ConfirmCheckInListener implements DialogInterface.OnClickListener
     {
         // Used by the check-out alert's Yes button; it passes no item, the captured location and
         // true.
-        activity.checkIn(null, location, true);
+        activity.sendCheckInOut(null, location, true);
     }
 }

@@ -37,6 +37,6 @@ public final class DeleteOrgClickListener implements DialogInterface.OnClickList
         // The id is taken from activity.organization; the organization field goes only to the
         // callback.
         params.addProperty("organization_id", activity.organization.organizationId);
-        restClient.execute(activity, callback, apiInterface.callDeleteOrganization(params), true);
+        restClient.callApi(activity, callback, apiInterface.callDeleteOrganization(params), true);
     }
 }

@@ -44,7 +44,7 @@ public class ExchangeCardCallback implements ApiResponse
                 CardUtils.saveCard(activity, card, "2");
 
                 LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("broadcast_refresh_my_contact"));
-                activity.startActivity(activity.createIntent(card,
+                activity.startActivity(activity.createParcelIntent(card,
                                                     ExchangeCardActivity.class));
             }
         }

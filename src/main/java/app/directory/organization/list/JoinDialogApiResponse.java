@@ -20,7 +20,7 @@ public class JoinDialogApiResponse implements ApiResponse {
     public void onSuccess(Result result) {
         LinkedTreeMap data = (LinkedTreeMap) result.getData();
         // With no data, or an e value of zero or less, the answer field keeps its current text.
-        if (data == null || data.e <= 0) {
+        if (data == null || data.size() <= 0) {
             return;
         }
         // An empty string is passed as the default for "membership_answer".

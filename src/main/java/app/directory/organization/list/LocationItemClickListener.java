@@ -31,7 +31,7 @@ public final class LocationItemClickListener implements ViewActionListener {
             Card card = (Card) item;
             // The card is selected before the activity handles the action.
             CardUtils.selectCard(activity, card);
-            activity.handleCardAction(card, location, false);
+            activity.sendCheckInOut(card, location, false);
         }
     }
 }

@@ -28,6 +28,6 @@ public final class MembershipAnswerListener implements ItemActionListener
     {
         // A missing "membership_answer" extra becomes an empty string. This path passes true; the
         // direct join in OrgCardClickListener passes an empty answer and false.
-        activity.joinOrganization(answer, AppUtils.getStringExtra(intent, "membership_answer", ""), true);
+        activity.openCreateCard(answer, AppUtils.getStringExtra(intent, "membership_answer", ""), true);
     }
 }

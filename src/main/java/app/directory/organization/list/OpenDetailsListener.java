@@ -36,7 +36,7 @@ public final class OpenDetailsListener implements ItemBindListener
             Organization organization = (Organization) CollectionUtils.getModel(intent);
             // Opens a details screen for that organization with request code 5, carrying over this
             // screen's launch source.
-            activity.startActivityForResult(CardUtils.putLaunchSource(activity.createIntent(organization, OrganizationDetailsActivity.class), activity.launchSource), 5);
+            activity.startActivityForResult(CardUtils.putLaunchSource(activity.createParcelIntent(organization, OrganizationDetailsActivity.class), activity.isFromIntent), 5);
         }
     }
 }

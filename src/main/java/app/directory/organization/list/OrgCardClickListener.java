@@ -105,7 +105,7 @@ public final class OrgCardClickListener implements ViewActionListener
                 // The dialog receives the organization, join url and screen name through its
                 // arguments.
                 CollectionUtils.putUrl(args, "api/?r=v2_0_10/organization/join");
-                CollectionUtils.putScreenName(args, activity.getScreenName());
+                CollectionUtils.putScreenName(args, activity.getSourceScreenName());
                 dialog.setArguments(args);
                 // The listener holds the prepared card, so the join after answering uses these
                 // edited fields.
@@ -115,7 +115,7 @@ public final class OrgCardClickListener implements ViewActionListener
             else
             {
                 // Direct path: no answer and the false flag.
-                activity.joinOrganization(card, "", false);
+                activity.openCreateCard(card, "", false);
             }
         }
     }

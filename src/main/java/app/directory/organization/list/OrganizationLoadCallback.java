@@ -34,7 +34,7 @@ public class OrganizationLoadCallback implements ApiResponse {
             // Only Card instances are kept. activity.cards is replaced even when this filtered
             // list is empty.
             List list = CollectionUtils.filterByType(data, Card.class);
-            activity.cards = list;
+            activity.workingPeople = list;
             if (CollectionUtils.isNotEmpty(list)) {
                 for (Card card : (List<Card>) list) {
                     // Marks the cards that belong to the current user
@@ -44,24 +44,24 @@ public class OrganizationLoadCallback implements ApiResponse {
                 }
             }
         }
-        if (CollectionUtils.isNotEmpty(activity.cards)) {
+        if (CollectionUtils.isNotEmpty(activity.workingPeople)) {
             CardDetailsBinding binding = activity.binding;
             ViewUtils.setVisible(true, new View[]{binding.cardsHeader, binding.cardsRecycler});
             // "View all" appears only when there are more than three cards.
-            ViewUtils.setVisible(CollectionUtils.hasMoreThan(activity.cards, 3), activity.binding.viewAllButton);
+            ViewUtils.setVisible(CollectionUtils.hasMoreThan(activity.workingPeople, 3), activity.binding.viewAllButton);
             ViewUtils.setVisible(false, activity.binding.emptyCardsView);
-            BaseRecyclerAdapter adapter = activity.adapter;
+            BaseRecyclerAdapter adapter = activity.workingPeopleAdapter;
             // An existing adapter is updated in place; the first load creates it instead.
             if (adapter != null) {
-                adapter.updateItems(1, activity.cards, false, false);
+                adapter.updateItems(1, activity.workingPeople, false, false);
             } else {
-                activity.initCardsAdapter();
+                activity.setupWorkingPeopleList();
             }
         } else {
             CardDetailsBinding binding = activity.binding;
             ViewUtils.setVisible(false, new View[]{binding.cardsRecycler, binding.viewAllButton});
             // Header and empty view are shown only when the activity allows an empty state.
-            boolean showEmptyState = activity.showEmptyState;
+            boolean showEmptyState = activity.isFromIntent;
             CardDetailsBinding binding1 = activity.binding;
             ViewUtils.setVisible(showEmptyState, new View[]{binding1.cardsHeader, binding1.emptyCardsView});
         }

@@ -31,7 +31,7 @@ public class OrganizationUpdateCallback implements ApiResponse {
     @Override
     public void onSuccess(Result result) {
         activity.showResult(result);
-        CardDao cardDao = AppDatabase.getInstance(activity).cardDao();
+        CardDao cardDao = AppDatabase.getInstance(activity).getCardDao();
         long organizationId = organization.id;
         CardDaoImpl cardDaoImpl = (CardDaoImpl) cardDao;
         // Runs the DAO's prepared statement for this organization inside a transaction
@@ -61,7 +61,7 @@ public class OrganizationUpdateCallback implements ApiResponse {
                             activity.createBaseIntent(),
                             organization,
                             true,
-                            activity.refreshOnResult)
+                            activity.refreshOnResume)
             );
             activity.finish();
         }

@@ -14,10 +14,10 @@ public final class PendingUpdateRunnable implements Runnable {
 
     @Override
     public final void run() {
-        if (activity.selectionTracker != null) {
+        if (activity.positionTracker != null) {
             // k(true) runs only when n() is false.
-            if (!activity.selectionTracker.isLeaving())
-                activity.selectionTracker.exit(true);
+            if (!activity.positionTracker.isLeaving())
+                activity.positionTracker.exit(true);
         }
     }
 }

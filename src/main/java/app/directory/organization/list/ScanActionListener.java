@@ -22,7 +22,7 @@ public final class ScanActionListener implements ItemActionListener {
         if (intent != null && intent.hasExtra("action")) {
             // Matched ignoring case; any other action is ignored.
             if (intent.getStringExtra("action").equalsIgnoreCase("open_scan")) {
-                activity.openScanner();
+                activity.startQrScan();
             }
         }
     }

@@ -36,15 +36,15 @@ public final class TabSelectListener implements ItemBindListener
         if (!isHeader && !isFooter)
         {
             // The sixth tile opens the full gallery when more items are left
-            if (secIndex == 6 && activity.mediaGridAdapter.getItems().size() > secIndex)
+            if (secIndex == 6 && activity.mediaAdapter.getItems().size() > secIndex)
             {
-                activity.openMediaGallery();
+                activity.openMedia();
             }
             else if (CollectionUtils.hasExtras(intent))
             {
                 // The pager is rebuilt on every tap from the grid's current items, so pager
                 // indexes line up with grid positions.
-                List items = activity.mediaGridAdapter.getItems();
+                List items = activity.mediaAdapter.getItems();
                 //Gallery items
                 activity.mediaPagerAdapter = new MediaPagerAdapter(activity,
                                                                    activity.binding.sharedLayoutBinding.pager,
@@ -53,17 +53,17 @@ public final class TabSelectListener implements ItemBindListener
                 activity.binding.sharedLayoutBinding.pager.setAdapter(activity.mediaPagerAdapter);
                 CardDetailsBinding binding = activity.binding;
                 // Media selection
-                activity.mediaTransition = GestureTransitions.from(binding.linksList,
+                activity.positionTracker = GestureTransitions.from(binding.linksList,
                                                          new ImageViewProvider(activity, binding.linksList,
-                                                                               activity.mediaGridAdapter)).into(binding.sharedLayoutBinding.pager,
+                                                                               activity.mediaAdapter)).into(binding.sharedLayoutBinding.pager,
                                                                                                             new TabViewProvider(activity));
                 // PlayerEventListener is attached before the transition is moved to the tapped
                 // position.
-                activity.mediaTransition.addPositionUpdateListener(new PlayerEventListener(activity));
+                activity.positionTracker.addPositionUpdateListener(new SlideOffsetListener(activity));
 
-                if (activity.mediaTransition != null)
+                if (activity.positionTracker != null)
                 {
-                    activity.mediaTransition.enter(position, true);
+                    activity.positionTracker.enter(position, true);
                 }
             }
         }

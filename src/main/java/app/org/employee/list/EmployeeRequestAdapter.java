@@ -56,7 +56,7 @@ public class EmployeeRequestAdapter extends BaseRecyclerAdapter {
             if (card != null && bindItem(employeeHolder, card, i)) {
                 ViewUtils.loadImage(context, false, card.photo, R.drawable.ic_placeholder_user_card, R.drawable.ic_placeholder_user_card,
                         employeeHolder.binding.avatarImage);
-                employeeHolder.binding.nameText.setText(card.getName());
+                employeeHolder.binding.nameText.setText(card.getFullName());
             }
         }
     }

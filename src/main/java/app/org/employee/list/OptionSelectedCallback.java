@@ -42,8 +42,8 @@ public final class OptionSelectedCallback implements ItemActionListener {
         }
         // Runs on every path, so the dialog closes even when nothing was chosen or the action
         // failed.
-        if (employeesFragment.dialog != null) {
-            employeesFragment.dialog.dismiss();
+        if (employeesFragment.helper != null) {
+            employeesFragment.helper.dismiss();
         }
     }
 }

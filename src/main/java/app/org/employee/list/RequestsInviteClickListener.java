@@ -15,7 +15,7 @@ public final class RequestsInviteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        EmployeeListAdapter presenter = holder.adapter;
+        EmployeeListAdapter presenter = (EmployeeListAdapter) holder.adapter;
         ((FragmentActivity) presenter.context).startActivityForResult(
                 presenter.buildIntent(presenter.extraEmployee, InviteActivity.class), 9);
     }

@@ -47,7 +47,7 @@ public final class ShowOptionsCallback implements ItemActionListener {
             arrayList.add(new ContentItem("2", context.getString(R.string.label_reject), R.drawable.ic_reject_request));
             arrayList.add(new ContentItem(context.getString(R.string.label_cancel), context.getString(R.string.label_cancel), R.drawable.ic_card_design_image_option_close));
             // The dialog is kept on the fragment so OptionSelectedCallback can dismiss it.
-            employeesFragment.dialog = CardUtils.showOptionsDialog(activity, screenName, "api/?r=v2_0_10/organization/employeerequestlist", arrayList, true, true, false, true, new OptionSelectedCallback(employeesFragment, i, intent));
+            employeesFragment.helper = CardUtils.showOptionsDialog(activity, screenName, "api/?r=v2_0_10/organization/employeerequestlist", arrayList, true, true, false, true, new OptionSelectedCallback(employeesFragment, i, intent));
         }
     }
 }

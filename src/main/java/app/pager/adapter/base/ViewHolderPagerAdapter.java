@@ -7,8 +7,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 
-import com.alexvasilkov.gestures.commons.RecyclePagerAdapter;
-
 /**
  * Pager adapter whose pages are view holders: each page is created and bound through its holder,
  * and the holders of the pages shown are kept by position in {@link #holders}.
@@ -42,11 +40,13 @@ public abstract class ViewHolderPagerAdapter<VH extends ViewHolderPagerAdapter.V
         return ((ViewHolder) object).itemView == view;
     }
 
-    /** A page's view; also a gesture-views pager holder, so the transition trackers read it. */
-    public static class ViewHolder extends RecyclePagerAdapter.ViewHolder {
+    /** A page's view. */
+    public static class ViewHolder {
+
+        public final View itemView;
 
         public ViewHolder(View itemView) {
-            super(itemView);
+            this.itemView = itemView;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.media.listeners;
 
+import app.pager.adapter.base.ViewHolderPagerAdapter;
+
 import android.view.View;
 
 import com.QUASATEC.WeCards.ui.common.MediaListActivity;
@@ -22,7 +24,7 @@ public class AdapterThumbnailProvider extends SimpleTracker {
         // Playback is stopped before the view is handed over, so it does not keep playing during
         // the transition.
         activity.mediaLoader.stopPlayer(activity.mediaLoader.player);
-        RecyclePagerAdapter.ViewHolder holder = activity.mediaLoader.holders.get(position);
+        ViewHolderPagerAdapter.ViewHolder holder = activity.mediaLoader.holders.get(position);
         // Null when the pager has no holder for that position.
         return (holder == null) ? null : ((MediaPagerAdapter.MediaHolder) holder).mediaView;
     }

@@ -20,7 +20,7 @@ public class SaveQrAction implements ScrollListener {
     }
 
     @Override
-    public void onAction() {
+    public void onScrollStart() {
         // Same fallback as ShareQrAction. qrBitmaps must be non-null and hold at least one
         // element.
         if (dialog.qrBitmap == null && dialog.qrBitmaps[0] != null)
@@ -37,6 +37,6 @@ public class SaveQrAction implements ScrollListener {
     }
 
     @Override
-    public void onDismiss() {
+    public void onScrollEnd() {
     }
 }

@@ -21,7 +21,7 @@ public class ShareQrAction implements ScrollListener {
     }
 
     @Override
-    public void onAction() {
+    public void onScrollStart() {
         // Falls back to the first cached bitmap. qrBitmaps must be non-null and hold at least one
         // element.
         if (dialog.qrBitmap == null && dialog.qrBitmaps[0] != null)
@@ -41,6 +41,6 @@ public class ShareQrAction implements ScrollListener {
     }
 
     @Override
-    public void onDismiss() {
+    public void onScrollEnd() {
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 import com.QUASATEC.WeCards.R;
 import com.belrovio.customviews.CustomTextView;
@@ -20,13 +20,13 @@ public class CustomBottomSheetDialog_ViewBinding implements Unbinder {
   public CustomBottomSheetDialog_ViewBinding(CustomBottomSheetDialog target, View source) {
     this.target = target;
 
-    target.rvOptionList = c_2.a(c_2.b(source, R.id.rv_option_list, "field 'rvOptionList'"), R.id.rv_option_list, "field 'rvOptionList'", RecyclerView.class);
+    target.rvOptionList = Utils.castView(Utils.findRequiredView(source, R.id.rv_option_list, "field 'rvOptionList'"), R.id.rv_option_list, "field 'rvOptionList'", RecyclerView.class);
     // viewLine is a plain View, so it is fetched without the class argument the other fields pass.
-    target.viewLine = c_2.b(source, R.id.view_line, "field 'viewLine'");
-    target.ivClose = c_2.a(c_2.b(source, R.id.iv_close, "field 'ivClose'"), R.id.iv_close, "field 'ivClose'", ImageView.class);
-    target.cbtnCancel = c_2.a(c_2.b(source, R.id.cbtn_cancel, "field 'cbtnCancel'"), R.id.cbtn_cancel, "field 'cbtnCancel'", CustomTextView.class);
-    target.layoutClose = c_2.a(c_2.b(source, R.id.layout_close, "field 'layoutClose'"), R.id.layout_close, "field 'layoutClose'", RelativeLayout.class);
-    target.layoutMain = c_2.a(c_2.b(source, R.id.layout_main, "field 'layoutMain'"), R.id.layout_main, "field 'layoutMain'", ConstraintLayout.class);
+    target.viewLine = Utils.findRequiredView(source, R.id.view_line, "field 'viewLine'");
+    target.ivClose = Utils.castView(Utils.findRequiredView(source, R.id.iv_close, "field 'ivClose'"), R.id.iv_close, "field 'ivClose'", ImageView.class);
+    target.cbtnCancel = Utils.castView(Utils.findRequiredView(source, R.id.cbtn_cancel, "field 'cbtnCancel'"), R.id.cbtn_cancel, "field 'cbtnCancel'", CustomTextView.class);
+    target.layoutClose = Utils.castView(Utils.findRequiredView(source, R.id.layout_close, "field 'layoutClose'"), R.id.layout_close, "field 'layoutClose'", RelativeLayout.class);
+    target.layoutMain = Utils.castView(Utils.findRequiredView(source, R.id.layout_main, "field 'layoutMain'"), R.id.layout_main, "field 'layoutMain'", ConstraintLayout.class);
   }
 
   @Override

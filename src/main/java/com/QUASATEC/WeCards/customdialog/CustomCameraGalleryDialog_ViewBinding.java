@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 import com.QUASATEC.WeCards.R;
 import com.belrovio.customviews.CustomTextView;
@@ -18,23 +18,23 @@ public class CustomCameraGalleryDialog_ViewBinding implements Unbinder {
   public CustomCameraGalleryDialog_ViewBinding(CustomCameraGalleryDialog target, View source) {
     this.target = target;
 
-    target.ivOptionOne = c_2.a(c_2.b(source, R.id.iv_option_one, "field 'ivOptionOne'"), R.id.iv_option_one, "field 'ivOptionOne'", ImageView.class);
-    target.ctvOptionOne = c_2.a(c_2.b(source, R.id.ctv_option_one, "field 'ctvOptionOne'"), R.id.ctv_option_one, "field 'ctvOptionOne'", CustomTextView.class);
+    target.ivOptionOne = Utils.castView(Utils.findRequiredView(source, R.id.iv_option_one, "field 'ivOptionOne'"), R.id.iv_option_one, "field 'ivOptionOne'", ImageView.class);
+    target.ctvOptionOne = Utils.castView(Utils.findRequiredView(source, R.id.ctv_option_one, "field 'ctvOptionOne'"), R.id.ctv_option_one, "field 'ctvOptionOne'", CustomTextView.class);
     // Each typed field passes its id and a field description with its class to c_2.a. viewLine
     // below is left untyped as a plain View.
-    target.layoutOptionOne = c_2.a(c_2.b(source, R.id.layout_option_one, "field 'layoutOptionOne'"), R.id.layout_option_one, "field 'layoutOptionOne'", ConstraintLayout.class);
-    target.ivOptionTwo = c_2.a(c_2.b(source, R.id.iv_option_two, "field 'ivOptionTwo'"), R.id.iv_option_two, "field 'ivOptionTwo'", ImageView.class);
-    target.ctvOptionTwo = c_2.a(c_2.b(source, R.id.ctv_option_two, "field 'ctvOptionTwo'"), R.id.ctv_option_two, "field 'ctvOptionTwo'", CustomTextView.class);
-    target.layoutOptionsTwo = c_2.a(c_2.b(source, R.id.layout_options_two, "field 'layoutOptionsTwo'"), R.id.layout_options_two, "field 'layoutOptionsTwo'", ConstraintLayout.class);
+    target.layoutOptionOne = Utils.castView(Utils.findRequiredView(source, R.id.layout_option_one, "field 'layoutOptionOne'"), R.id.layout_option_one, "field 'layoutOptionOne'", ConstraintLayout.class);
+    target.ivOptionTwo = Utils.castView(Utils.findRequiredView(source, R.id.iv_option_two, "field 'ivOptionTwo'"), R.id.iv_option_two, "field 'ivOptionTwo'", ImageView.class);
+    target.ctvOptionTwo = Utils.castView(Utils.findRequiredView(source, R.id.ctv_option_two, "field 'ctvOptionTwo'"), R.id.ctv_option_two, "field 'ctvOptionTwo'", CustomTextView.class);
+    target.layoutOptionsTwo = Utils.castView(Utils.findRequiredView(source, R.id.layout_options_two, "field 'layoutOptionsTwo'"), R.id.layout_options_two, "field 'layoutOptionsTwo'", ConstraintLayout.class);
     // viewLine is a plain View, so it is fetched without the class argument.
-    target.viewLine = c_2.b(source, R.id.view_line, "field 'viewLine'");
-    target.ivClose = c_2.a(c_2.b(source, R.id.iv_close, "field 'ivClose'"), R.id.iv_close, "field 'ivClose'", ImageView.class);
-    target.ctvCancel = c_2.a(c_2.b(source, R.id.ctv_cancel, "field 'ctvCancel'"), R.id.ctv_cancel, "field 'ctvCancel'", CustomTextView.class);
-    target.layoutClose = c_2.a(c_2.b(source, R.id.layout_close, "field 'layoutClose'"), R.id.layout_close, "field 'layoutClose'", ConstraintLayout.class);
-    target.layoutMain = c_2.a(c_2.b(source, R.id.layout_main, "field 'layoutMain'"), R.id.layout_main, "field 'layoutMain'", ConstraintLayout.class);
-    target.ivDeletePhoto = c_2.a(c_2.b(source, R.id.iv_delete_photo, "field 'ivDeletePhoto'"), R.id.iv_delete_photo, "field 'ivDeletePhoto'", ImageView.class);
-    target.ctvDeletePhoto = c_2.a(c_2.b(source, R.id.ctv_delete_photo, "field 'ctvDeletePhoto'"), R.id.ctv_delete_photo, "field 'ctvDeletePhoto'", CustomTextView.class);
-    target.layoutRemovePhoto = c_2.a(c_2.b(source, R.id.layout_remove_photo, "field 'layoutRemovePhoto'"), R.id.layout_remove_photo, "field 'layoutRemovePhoto'", ConstraintLayout.class);
+    target.viewLine = Utils.findRequiredView(source, R.id.view_line, "field 'viewLine'");
+    target.ivClose = Utils.castView(Utils.findRequiredView(source, R.id.iv_close, "field 'ivClose'"), R.id.iv_close, "field 'ivClose'", ImageView.class);
+    target.ctvCancel = Utils.castView(Utils.findRequiredView(source, R.id.ctv_cancel, "field 'ctvCancel'"), R.id.ctv_cancel, "field 'ctvCancel'", CustomTextView.class);
+    target.layoutClose = Utils.castView(Utils.findRequiredView(source, R.id.layout_close, "field 'layoutClose'"), R.id.layout_close, "field 'layoutClose'", ConstraintLayout.class);
+    target.layoutMain = Utils.castView(Utils.findRequiredView(source, R.id.layout_main, "field 'layoutMain'"), R.id.layout_main, "field 'layoutMain'", ConstraintLayout.class);
+    target.ivDeletePhoto = Utils.castView(Utils.findRequiredView(source, R.id.iv_delete_photo, "field 'ivDeletePhoto'"), R.id.iv_delete_photo, "field 'ivDeletePhoto'", ImageView.class);
+    target.ctvDeletePhoto = Utils.castView(Utils.findRequiredView(source, R.id.ctv_delete_photo, "field 'ctvDeletePhoto'"), R.id.ctv_delete_photo, "field 'ctvDeletePhoto'", CustomTextView.class);
+    target.layoutRemovePhoto = Utils.castView(Utils.findRequiredView(source, R.id.layout_remove_photo, "field 'layoutRemovePhoto'"), R.id.layout_remove_photo, "field 'layoutRemovePhoto'", ConstraintLayout.class);
   }
 
   @Override

@@ -46,7 +46,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.internal.LinkedTreeMap;
 
-import d.o.d.l_2;
+import com.google.gson.GsonBuilder;
 
 import okhttp3.MultipartBody;
 
@@ -67,6 +67,8 @@ public class CardDesignActivity extends BaseViewStubActivity implements View.OnC
     public CardTemplatesDialog templatesDialog;
     public CardTheme originalDesign;
     public LoadingDialog adController;
+    /** The card as last drawn, taken before a changed back image is uploaded. */
+    public android.graphics.Bitmap cardSnapshot;
     /**
      * Set only by applyCardDesign; it decides whether onBackPressed asks for confirmation or
      * returns the card.
@@ -196,9 +198,9 @@ public class CardDesignActivity extends BaseViewStubActivity implements View.OnC
                     }
                 }
             }
-            l_2 builder = new l_2();
-            builder.j = true;
-            String json = builder.a().toJson(map);
+            GsonBuilder builder = new GsonBuilder();
+            builder.setPrettyPrinting();
+            String json = builder.create().toJson(map);
             System.out.println(" :wecards:  :postData: " + json);
             JsonObject jsonObject = CollectionUtils.parseJsonObject(json);
             // Any key left after filtering marks the card as already changed.
@@ -350,7 +352,7 @@ public class CardDesignActivity extends BaseViewStubActivity implements View.OnC
     }
 
     @Override
-    public void onViewAction(View view, int index, Object data, Intent extras, List<Object> children) {
+    public void onViewAction(View view, int index, Object data, Intent extras, List children) {
         if (CollectionUtils.getSource(extras).equalsIgnoreCase(CardTemplatesDialog.class.getSimpleName())) {
             if (!extras.hasExtra("action")) {
                 return;
@@ -362,7 +364,7 @@ public class CardDesignActivity extends BaseViewStubActivity implements View.OnC
                 if ((type >= 1 && type <= 6) || (type >= 21 && type <= 25)) {
                     CardDesignDialog cardDesignDialog = new CardDesignDialog();
                     cardDesignDialog.listener = this;
-                    cardDesignDialog.card = card;
+                    cardDesignDialog.cardDesign = card;
                     cardDesignDialog.show(getSupportFragmentManager(), cardDesignDialog.getTag());
                 }
 
@@ -375,11 +377,11 @@ public class CardDesignActivity extends BaseViewStubActivity implements View.OnC
             } else if ("open_sub_dialog".equalsIgnoreCase(extras.getStringExtra("action"))) {
                 TemplateItem templateItem = (TemplateItem) CollectionUtils.getParcelable(extras, "parcel_template_group");
                 CardSubTemplateDialog subTemplateDialog = new CardSubTemplateDialog();
-                subTemplateDialog.card = (Card) data;
+                subTemplateDialog.selectedDesign = (Card) data;
                 subTemplateDialog.templates = children;
                 subTemplateDialog.position = CollectionUtils.getPosition(extras);
                 subTemplateDialog.listener = this;
-                subTemplateDialog.templateGroup = templateItem;
+                subTemplateDialog.subTemplate = templateItem;
                 subTemplateDialog.show(getSupportFragmentManager(), subTemplateDialog.getTag());
             }
         } else if (CollectionUtils.getSource(extras).equalsIgnoreCase(CardDesignDialog.class.getSimpleName())) {
@@ -498,9 +500,9 @@ public class CardDesignActivity extends BaseViewStubActivity implements View.OnC
         binding.viewPager.setPagingEnabled(true);
         binding.viewPager.setAdapter(pagerAdapter);
         if (templatesDialog != null) {
-            templatesDialog.card = card;
-            templatesDialog.refreshTemplates();
-            templatesDialog.refreshSelection();
+            templatesDialog.cardParcel = card;
+            templatesDialog.updateDots();
+            templatesDialog.updateNextButton();
         }
     }
 
@@ -541,7 +543,7 @@ public class CardDesignActivity extends BaseViewStubActivity implements View.OnC
             binding.titleText.setText(getString(R.string.label_back_to_details));
         }
         // store the new template and design of the card locally
-        CardDao cardDao = DatabaseHolder.getDatabase(this).cardDao();
+        CardDao cardDao = DatabaseHolder.getDatabase(this).getCardDao();
         long cardId = card.cardId;
         String tempId = card.tempId;
         String companyName = card.companyName;
@@ -557,7 +559,7 @@ public class CardDesignActivity extends BaseViewStubActivity implements View.OnC
         } else {
             statement.bindString(1, tempId);
         }
-        String design = b.u.a_2.a(cardDesign);
+        String design = new Gson().toJson(cardDesign);
         if (design == null) {
             statement.bindNull(2);
         } else {
@@ -601,8 +603,8 @@ public class CardDesignActivity extends BaseViewStubActivity implements View.OnC
     public final void showTemplatesDialog() {
         if (card != null) {
             CardTemplatesDialog dialog = new CardTemplatesDialog();
-            dialog.listener = this;
-            dialog.card = card;
+            dialog.itemListener = this;
+            dialog.cardParcel = card;
             templatesDialog = dialog;
             templatesDialog.show(getSupportFragmentManager(), templatesDialog.getTag());
         }

@@ -100,7 +100,7 @@ public class CardDesignDialog extends BaseDialogFragment implements View.OnClick
     public void setupViews() {
         activity = getActivity();
         setRootLayout(layoutMain);
-        viewPager.b(new CardDesignPageListener(this));
+        viewPager.addOnPageChangeListener(new CardDesignPageListener(this));
 
         pagerAdapter = new TabPagerAdapter(getChildFragmentManager());
 
@@ -186,7 +186,7 @@ public class CardDesignDialog extends BaseDialogFragment implements View.OnClick
     public void adjustWindowSize() {
         // Resizes only when both the dialog and its window exist: full width, content height, and
         // no dimming behind.
-        Dialog dialog = this.i;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -335,8 +335,7 @@ public class CardDesignDialog extends BaseDialogFragment implements View.OnClick
                                                   }
                                               }
 
-                                              if (!j)
-                                                  v(true, true);
+                                              CardDesignDialog.super.onDismiss(dialog);
                                           }
                                       }
                                   }

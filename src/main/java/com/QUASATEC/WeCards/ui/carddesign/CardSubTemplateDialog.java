@@ -16,14 +16,14 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c.h_2;
+import androidx.appcompat.app.AlertDialog;
 
 import butterknife.BindView;
 
 import com.QUASATEC.WeCards.R;
 import com.belrovio.customviews.CustomCircleView;
 import com.belrovio.customviews.CustomTextView;
-import com.github.florent37.shapeofview.shapes.RoundRectView;
+import io.github.florent37.shapeofview.shapes.RoundRectView;
 
 import app.callbacks.ViewActionListener;
 import app.card.actions2.CardUtils;
@@ -39,8 +39,7 @@ import app.carddesign.ui.SubTempPhotoAdapter;
 import app.image.request.BaseDialogFragment;
 import app.util.AppUtils;
 
-import d.c.a.a.c_2;
-import d.c.a.a.d_2;
+import com.android.billingclient.api.BillingClient;
 
 import java.util.List;
 
@@ -90,9 +89,11 @@ public class CardSubTemplateDialog extends BaseDialogFragment implements View.On
 
 
     public ViewActionListener listener;
-    public c_2 billingClient;
+    public BillingClient billingClient;
     public List<CardTemplate> templates;
     public List<TempCardUsage> photoList;
+    /** Position of the chosen group in the templates dialog. */
+    public int position;
 
 
     @Override
@@ -192,7 +193,7 @@ public class CardSubTemplateDialog extends BaseDialogFragment implements View.On
 
     @Override
     public void adjustWindowSize() {
-        Dialog dialog = this.i;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -279,10 +280,10 @@ public class CardSubTemplateDialog extends BaseDialogFragment implements View.On
 
             // Connection work starts with the d call on the new client, reported to
             // CardSubTemplatePurchaseListener2. Purchase updates go to mPurchasesUpdatedListener.
-            d_2 client = new d_2(true, context, mPurchasesUpdatedListener);
+            BillingClient client = BillingClient.newBuilder(context).enablePendingPurchases().setListener(mPurchasesUpdatedListener).build();
             this.billingClient = client;
 
-            client.d(new CardSubTemplatePurchaseListener2(this, item, group));
+            client.startConnection(new CardSubTemplatePurchaseListener2(this, item, group));
 
         } catch (Throwable th) {
             throw rethrowUnchecked(th);
@@ -293,9 +294,7 @@ public class CardSubTemplateDialog extends BaseDialogFragment implements View.On
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        if (!this.j) {
-            v(true, true);
-        }
+        super.onDismiss(dialog);
 
 
         Intent intent = new Intent();
@@ -323,13 +322,13 @@ public class CardSubTemplateDialog extends BaseDialogFragment implements View.On
             // Unsaved design changes need confirmation first. "Yes" hands the chosen template to
             // CardSubTemplateConfirmListener. "No" uses the shared cancel instance.
             if (dataChanged) {
-                h_2.a_2 builder = new h_2.a_2(getContext());
+                AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
                 //Setting message manually and performing action on button click
-                builder.a.f = getString(R.string.label_msg_remove_card_design_in_temp);
-                builder.c(getString(R.string.label_yes), new CardSubTemplateConfirmListener(this, (CardTemplate) object));
-                builder.b(getString(R.string.label_no), CardSubTemplateCancelListener.INSTANCE);
+                builder.setMessage(getString(R.string.label_msg_remove_card_design_in_temp));
+                builder.setPositiveButton(getString(R.string.label_yes), new CardSubTemplateConfirmListener(this, (CardTemplate) object));
+                builder.setNegativeButton(getString(R.string.label_no), CardSubTemplateCancelListener.INSTANCE);
 
-                h_2 alert = builder.a();
+                AlertDialog alert = builder.create();
                 alert.show();
             } else
                 purchaseTemplate((CardTemplate) object, null);

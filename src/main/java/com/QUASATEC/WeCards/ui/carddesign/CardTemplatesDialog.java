@@ -91,7 +91,7 @@ public class CardTemplatesDialog extends BaseDialogFragment
     public Card cardParcel;
     public TempPhotoAdapter templateAdapter;
     public ApiCallHolder templatePresenter;
-    public BillingClient billingHelper;
+    public BillingClient billingClient;
 
     public CardTemplatesDialog() {
         // Required empty public constructor
@@ -519,8 +519,8 @@ public class CardTemplatesDialog extends BaseDialogFragment
             }
             // A new billing client is built for each paid selection; the update and connection
             // listeners carry the chosen template on.
-            billingHelper = BillingClient.newBuilder(context).setListener(updateListener).enablePendingPurchases().build();
-            billingHelper.startConnection(new CardTemplatesBillingListener(this, selectedTemplate));
+            billingClient = BillingClient.newBuilder(context).setListener(updateListener).enablePendingPurchases().build();
+            billingClient.startConnection(new CardTemplatesBillingListener(this, selectedTemplate));
         } else {
             selectTemplate(selectedTemplate);
         }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 import com.QUASATEC.WeCards.R;
 import com.belrovio.customviews.CustomTextView;
@@ -24,19 +24,19 @@ public class CardTemplatesDialog_ViewBinding implements Unbinder {
   public CardTemplatesDialog_ViewBinding(CardTemplatesDialog target, View source) {
     this.target = target;
 
-    target.ivShadow = c_2.a(c_2.b(source, R.id.iv_shadow, "field 'ivShadow'"), R.id.iv_shadow, "field 'ivShadow'", ImageView.class);
-    target.ivPin = c_2.a(c_2.b(source, R.id.iv_pin, "field 'ivPin'"), R.id.iv_pin, "field 'ivPin'", ImageView.class);
-    target.cbtnLeft = c_2.a(c_2.b(source, R.id.cbtn_left, "field 'cbtnLeft'"), R.id.cbtn_left, "field 'cbtnLeft'", CustomTextView.class);
-    target.layoutDots = c_2.a(c_2.b(source, R.id.layout_dots, "field 'layoutDots'"), R.id.layout_dots, "field 'layoutDots'", LinearLayout.class);
-    target.cbtnRight = c_2.a(c_2.b(source, R.id.cbtn_right, "field 'cbtnRight'"), R.id.cbtn_right, "field 'cbtnRight'", CustomTextView.class);
+    target.ivShadow = Utils.castView(Utils.findRequiredView(source, R.id.iv_shadow, "field 'ivShadow'"), R.id.iv_shadow, "field 'ivShadow'", ImageView.class);
+    target.ivPin = Utils.castView(Utils.findRequiredView(source, R.id.iv_pin, "field 'ivPin'"), R.id.iv_pin, "field 'ivPin'", ImageView.class);
+    target.cbtnLeft = Utils.castView(Utils.findRequiredView(source, R.id.cbtn_left, "field 'cbtnLeft'"), R.id.cbtn_left, "field 'cbtnLeft'", CustomTextView.class);
+    target.layoutDots = Utils.castView(Utils.findRequiredView(source, R.id.layout_dots, "field 'layoutDots'"), R.id.layout_dots, "field 'layoutDots'", LinearLayout.class);
+    target.cbtnRight = Utils.castView(Utils.findRequiredView(source, R.id.cbtn_right, "field 'cbtnRight'"), R.id.cbtn_right, "field 'cbtnRight'", CustomTextView.class);
     // divider and lineTemp are assigned straight from the lookup, with no class argument, unlike
     // the other fields.
-    target.divider = c_2.b(source, R.id.divider, "field 'divider'");
-    target.layoutMain = c_2.a(c_2.b(source, R.id.layout_main, "field 'layoutMain'"), R.id.layout_main, "field 'layoutMain'", ConstraintLayout.class);
-    target.ctvTemplates = c_2.a(c_2.b(source, R.id.ctv_templates, "field 'ctvTemplates'"), R.id.ctv_templates, "field 'ctvTemplates'", CustomTextView.class);
-    target.lineTemp = c_2.b(source, R.id.line_temp, "field 'lineTemp'");
-    target.ctvCardType = c_2.a(c_2.b(source, R.id.ctv_card_type, "field 'ctvCardType'"), R.id.ctv_card_type, "field 'ctvCardType'", CustomTextView.class);
-    target.rvPhoto = c_2.a(c_2.b(source, R.id.rv_photo, "field 'rvPhoto'"), R.id.rv_photo, "field 'rvPhoto'", RecyclerView.class);
+    target.divider = Utils.findRequiredView(source, R.id.divider, "field 'divider'");
+    target.layoutMain = Utils.castView(Utils.findRequiredView(source, R.id.layout_main, "field 'layoutMain'"), R.id.layout_main, "field 'layoutMain'", ConstraintLayout.class);
+    target.ctvTemplates = Utils.castView(Utils.findRequiredView(source, R.id.ctv_templates, "field 'ctvTemplates'"), R.id.ctv_templates, "field 'ctvTemplates'", CustomTextView.class);
+    target.lineTemp = Utils.findRequiredView(source, R.id.line_temp, "field 'lineTemp'");
+    target.ctvCardType = Utils.castView(Utils.findRequiredView(source, R.id.ctv_card_type, "field 'ctvCardType'"), R.id.ctv_card_type, "field 'ctvCardType'", CustomTextView.class);
+    target.rvPhoto = Utils.castView(Utils.findRequiredView(source, R.id.rv_photo, "field 'rvPhoto'"), R.id.rv_photo, "field 'rvPhoto'", RecyclerView.class);
   }
 
   @Override

@@ -20,11 +20,12 @@ import app.carddesign.ui.SharedConfig;
 import app.image.request.BaseDialogFragment;
 import app.util.AppUtils;
 
-import d.o.d.k_2;
+import com.google.gson.Gson;
 
-import i.z;
-
-import l.y;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class SearchCardBackgroundDialog extends BaseDialogFragment implements View.OnClickListener {
 
@@ -53,6 +54,8 @@ public class SearchCardBackgroundDialog extends BaseDialogFragment implements Vi
     public ProgressBar progressBar;
 
     public ViewActionListener photoSearchHelper;
+    /** Set when the search is cancelled; a reply arriving later is then dropped. */
+    public boolean cancelled;
 
     @Override
     public void onActionResult(boolean result, int action, String tag, boolean fromClick) {
@@ -122,39 +125,45 @@ public class SearchCardBackgroundDialog extends BaseDialogFragment implements Vi
 
                 String searchText = AppUtils.getEditTextValue(this.cetSearch);
 
-                i.m0.b_2 logBuilder = new i.m0.b_2();
-                logBuilder.d_4 = 4;
+                HttpLoggingInterceptor logBuilder = new HttpLoggingInterceptor();
+                logBuilder.setLevel(HttpLoggingInterceptor.Level.BODY);
 
-                z.b_2 builder = new z.b_2();
-                builder.a(logBuilder);
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                builder.addInterceptor(logBuilder);
 
-                z client = new z(builder);
+                OkHttpClient client = builder.build();
 
                 // The Retrofit instance is built once and then reused
                 if (SharedConfig.sharedConfig == null) {
-                    y.b_2 builder2 = new y.b_2();
-                    builder2.a("https://api.unsplash.com/");
+                    Retrofit.Builder builder2 = new Retrofit.Builder();
+                    builder2.baseUrl("https://api.unsplash.com/");
 
-                    k_2 gson = new k_2();
-                    l.b0.a.a_2 converterFactory = new l.b0.a.a_2(gson);
+                    Gson gson = new Gson();
+                    GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
 
-                    builder2.d.add(converterFactory);
+                    builder2.addConverterFactory(converterFactory);
                     // The client built above only takes effect on the first search. Later clicks
                     // reuse the stored instance with its original client.
-                    builder2.c(client);
-                    SharedConfig.sharedConfig = builder2.b();
+                    builder2.client(client);
+                    SharedConfig.sharedConfig = builder2.build();
                 }
 
                 // Asks for page 1 with up to 100 results. SearchCardBackgroundCallback receives
                 // the response with this dialog.
                 SharedConfig.sharedConfig
-                        .b(GetUnSplashPhotosDataApi.UnSplashPhotoAPI.class)
+                        .create(GetUnSplashPhotosDataApi.UnSplashPhotoAPI.class)
                         .getSearchPhotos("YOUR_UNSPLASH_ACCESS_KEY", searchText, 1, 100)
-                        .n0(new SearchCardBackgroundCallback(this));
+                        .enqueue(new SearchCardBackgroundCallback(this));
             }
 
         } else {
+            cancelled = true;
             dismissDialog();
         }
+    }
+
+    /** The found photos went to the card designer, so the search is over. */
+    public void onSearchFinished() {
+        dismissDialog();
     }
 }

@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 import com.QUASATEC.WeCards.R;
 import com.belrovio.customviews.CustomConstraintLayout;
@@ -19,14 +19,14 @@ public class SearchCardBackgroundDialog_ViewBinding implements Unbinder {
   public SearchCardBackgroundDialog_ViewBinding(SearchCardBackgroundDialog target, View source) {
     this.target = target;
 
-    target.ivPin = c_2.a(c_2.b(source, R.id.iv_pin, "field 'ivPin'"), R.id.iv_pin, "field 'ivPin'", ImageView.class);
-    target.cbtnCancel = c_2.a(c_2.b(source, R.id.cbtn_cancel, "field 'cbtnCancel'"), R.id.cbtn_cancel, "field 'cbtnCancel'", CustomTextView.class);
-    target.cbtnDone = c_2.a(c_2.b(source, R.id.cbtn_done, "field 'cbtnDone'"), R.id.cbtn_done, "field 'cbtnDone'", CustomTextView.class);
-    target.ctvSearchBg = c_2.a(c_2.b(source, R.id.ctv_search_bg, "field 'ctvSearchBg'"), R.id.ctv_search_bg, "field 'ctvSearchBg'", CustomTextView.class);
-    target.ctvSearchMsg = c_2.a(c_2.b(source, R.id.ctv_search_msg, "field 'ctvSearchMsg'"), R.id.ctv_search_msg, "field 'ctvSearchMsg'", CustomTextView.class);
-    target.cetSearch = c_2.a(c_2.b(source, R.id.cet_search, "field 'cetSearch'"), R.id.cet_search, "field 'cetSearch'", CustomEditText.class);
-    target.layoutMain = c_2.a(c_2.b(source, R.id.layout_main, "field 'layoutMain'"), R.id.layout_main, "field 'layoutMain'", CustomConstraintLayout.class);
-    target.progressBar = c_2.a(c_2.b(source, R.id.progressBar, "field 'progressBar'"), R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+    target.ivPin = Utils.castView(Utils.findRequiredView(source, R.id.iv_pin, "field 'ivPin'"), R.id.iv_pin, "field 'ivPin'", ImageView.class);
+    target.cbtnCancel = Utils.castView(Utils.findRequiredView(source, R.id.cbtn_cancel, "field 'cbtnCancel'"), R.id.cbtn_cancel, "field 'cbtnCancel'", CustomTextView.class);
+    target.cbtnDone = Utils.castView(Utils.findRequiredView(source, R.id.cbtn_done, "field 'cbtnDone'"), R.id.cbtn_done, "field 'cbtnDone'", CustomTextView.class);
+    target.ctvSearchBg = Utils.castView(Utils.findRequiredView(source, R.id.ctv_search_bg, "field 'ctvSearchBg'"), R.id.ctv_search_bg, "field 'ctvSearchBg'", CustomTextView.class);
+    target.ctvSearchMsg = Utils.castView(Utils.findRequiredView(source, R.id.ctv_search_msg, "field 'ctvSearchMsg'"), R.id.ctv_search_msg, "field 'ctvSearchMsg'", CustomTextView.class);
+    target.cetSearch = Utils.castView(Utils.findRequiredView(source, R.id.cet_search, "field 'cetSearch'"), R.id.cet_search, "field 'cetSearch'", CustomEditText.class);
+    target.layoutMain = Utils.castView(Utils.findRequiredView(source, R.id.layout_main, "field 'layoutMain'"), R.id.layout_main, "field 'layoutMain'", CustomConstraintLayout.class);
+    target.progressBar = Utils.castView(Utils.findRequiredView(source, R.id.progressBar, "field 'progressBar'"), R.id.progressBar, "field 'progressBar'", ProgressBar.class);
   }
 
   @Override

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.b.c_2;
+import butterknife.internal.Utils;
 
 import com.QUASATEC.WeCards.R;
 
@@ -19,7 +19,7 @@ public class BottomOptionDialog_ViewBinding implements Unbinder {
    */
   public BottomOptionDialog_ViewBinding(BottomOptionDialog target, View source) {
 
-    RecyclerView recyclerView = c_2.a(c_2.b(source, R.id.recycler_view, "field 'recyclerView'"), R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    RecyclerView recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recycler_view, "field 'recyclerView'"), R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
     Objects.requireNonNull(target);
     // BottomOptionDialog has no field to receive the view, so binding never completes
     throw null;

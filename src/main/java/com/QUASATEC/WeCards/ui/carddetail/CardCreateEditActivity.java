@@ -517,6 +517,11 @@ public class CardCreateEditActivity extends BaseViewStubActivity implements View
         }
     }
 
+    /** A WeChat id came back from the input dialog: the WeChat option is switched on. */
+    public final void updateWechatStatus() {
+        binding.includeSocialMedia.switchWeChat.setChecked(true);
+    }
+
     public final void noOp() {
     }
 

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.b.b_2;
-import c.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.QUASATEC.WeCards.R;
 import com.belrovio.customviews.CustomRelativeLayout;
@@ -27,27 +27,27 @@ public class ConnectPhoneDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.b(source, R.id.cbtn_done, "field 'cbtnDone' and method 'onViewClicked'");
-    target.cbtnDone = c_2.a(view, R.id.cbtn_done, "field 'cbtnDone'", CustomTextView.class);
+    view = Utils.findRequiredView(source, R.id.cbtn_done, "field 'cbtnDone' and method 'onViewClicked'");
+    target.cbtnDone = Utils.castView(view, R.id.cbtn_done, "field 'cbtnDone'", CustomTextView.class);
     cbtnDoneView = view;
     // Both buttons route to onViewClicked(), which tells them apart by view id.
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.ctvTitle = c_2.a(c_2.b(source, R.id.ctv_title, "field 'ctvTitle'"), R.id.ctv_title, "field 'ctvTitle'", CustomTextView.class);
-    target.ctvSelected = c_2.a(c_2.b(source, R.id.ctv_selected, "field 'ctvSelected'"), R.id.ctv_selected, "field 'ctvSelected'", CustomTextView.class);
-    target.ctvSubTitle = c_2.a(c_2.b(source, R.id.ctv_sub_title, "field 'ctvSubTitle'"), R.id.ctv_sub_title, "field 'ctvSubTitle'", CustomTextView.class);
-    target.recyclerView = c_2.a(c_2.b(source, R.id.recycler_view, "field 'recyclerView'"), R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.layoutBottomSheet = c_2.a(c_2.b(source, R.id.layout_bottom_sheet, "field 'layoutBottomSheet'"), R.id.layout_bottom_sheet, "field 'layoutBottomSheet'", CustomRelativeLayout.class);
-    view = c_2.b(source, R.id.cbtn_cancel, "field 'cbtnCancel' and method 'onViewClicked'");
-    target.cbtnCancel = c_2.a(view, R.id.cbtn_cancel, "field 'cbtnCancel'", CustomTextView.class);
+    target.ctvTitle = Utils.castView(Utils.findRequiredView(source, R.id.ctv_title, "field 'ctvTitle'"), R.id.ctv_title, "field 'ctvTitle'", CustomTextView.class);
+    target.ctvSelected = Utils.castView(Utils.findRequiredView(source, R.id.ctv_selected, "field 'ctvSelected'"), R.id.ctv_selected, "field 'ctvSelected'", CustomTextView.class);
+    target.ctvSubTitle = Utils.castView(Utils.findRequiredView(source, R.id.ctv_sub_title, "field 'ctvSubTitle'"), R.id.ctv_sub_title, "field 'ctvSubTitle'", CustomTextView.class);
+    target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recycler_view, "field 'recyclerView'"), R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.layoutBottomSheet = Utils.castView(Utils.findRequiredView(source, R.id.layout_bottom_sheet, "field 'layoutBottomSheet'"), R.id.layout_bottom_sheet, "field 'layoutBottomSheet'", CustomRelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.cbtn_cancel, "field 'cbtnCancel' and method 'onViewClicked'");
+    target.cbtnCancel = Utils.castView(view, R.id.cbtn_cancel, "field 'cbtnCancel'", CustomTextView.class);
     cbtnCancelView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binding.support.ClickListener;
-import binding.support.BindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.QUASATEC.WeCards.R;
 import com.belrovio.customviews.CustomRelativeLayout;
@@ -41,40 +41,40 @@ public class JobTitleDialog_ViewBinding implements Unbinder {
     View view;
     // The description names both the field and the method because this view feeds the cbtnDone
     // field and the click handler.
-    view = BindingUtils.findRequiredView(source, R.id.cbtn_done, "field 'cbtnDone' and method 'onViewClicked'");
-    target.cbtnDone = BindingUtils.castView(view, R.id.cbtn_done, "field 'cbtnDone'", CustomTextView.class);
+    view = Utils.findRequiredView(source, R.id.cbtn_done, "field 'cbtnDone' and method 'onViewClicked'");
+    target.cbtnDone = Utils.castView(view, R.id.cbtn_done, "field 'cbtnDone'", CustomTextView.class);
     cbtnDoneView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
     // The ctv_dialog_title id is bound to the field ctvContactsTitle.
-    target.ctvContactsTitle = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.ctv_dialog_title, "field 'ctvContactsTitle'"), R.id.ctv_dialog_title, "field 'ctvContactsTitle'", CustomTextView.class);
-    target.ctvSelected = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.ctv_selected, "field 'ctvSelected'"), R.id.ctv_selected, "field 'ctvSelected'", CustomTextView.class);
-    target.searchView = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.search_view, "field 'searchView'"), R.id.search_view, "field 'searchView'", SearchView.class);
-    view = BindingUtils.findRequiredView(source, R.id.cbtn_cancel, "field 'cbtnCancel' and method 'onViewClicked'");
-    target.cbtnCancel = BindingUtils.castView(view, R.id.cbtn_cancel, "field 'cbtnCancel'", CustomTextView.class);
+    target.ctvContactsTitle = Utils.castView(Utils.findRequiredView(source, R.id.ctv_dialog_title, "field 'ctvContactsTitle'"), R.id.ctv_dialog_title, "field 'ctvContactsTitle'", CustomTextView.class);
+    target.ctvSelected = Utils.castView(Utils.findRequiredView(source, R.id.ctv_selected, "field 'ctvSelected'"), R.id.ctv_selected, "field 'ctvSelected'", CustomTextView.class);
+    target.searchView = Utils.castView(Utils.findRequiredView(source, R.id.search_view, "field 'searchView'"), R.id.search_view, "field 'searchView'", SearchView.class);
+    view = Utils.findRequiredView(source, R.id.cbtn_cancel, "field 'cbtnCancel' and method 'onViewClicked'");
+    target.cbtnCancel = Utils.castView(view, R.id.cbtn_cancel, "field 'cbtnCancel'", CustomTextView.class);
     cbtnCancelView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.layoutSearchView = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.layout_search_view, "field 'layoutSearchView'"), R.id.layout_search_view, "field 'layoutSearchView'", FrameLayout.class);
-    target.collapsingToolbarLayout = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.collapsingToolbarLayout, "field 'collapsingToolbarLayout'"), R.id.collapsingToolbarLayout, "field 'collapsingToolbarLayout'", CollapsingToolbarLayout.class);
-    target.appBar = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.appBar, "field 'appBar'"), R.id.appBar, "field 'appBar'", AppBarLayout.class);
-    target.sideBar = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.side_bar, "field 'sideBar'"), R.id.side_bar, "field 'sideBar'", WaveSideBar.class);
-    target.layoutSideBarIndex = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.layout_side_bar_index, "field 'layoutSideBarIndex'"), R.id.layout_side_bar_index, "field 'layoutSideBarIndex'", LinearLayout.class);
-    target.recyclerView = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.recycler_view, "field 'recyclerView'"), R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    target.layoutBottomSheet = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.layout_bottom_sheet, "field 'layoutBottomSheet'"), R.id.layout_bottom_sheet, "field 'layoutBottomSheet'", CustomRelativeLayout.class);
-    target.layoutTitleContainer = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.layout_title_container, "field 'layoutTitleContainer'"), R.id.layout_title_container, "field 'layoutTitleContainer'", LinearLayout.class);
-    target.ctvNoDataTitle = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.ctv_no_data_title, "field 'ctvNoDataTitle'"), R.id.ctv_no_data_title, "field 'ctvNoDataTitle'", CustomTextView.class);
-    target.ctvNoDataSubtitle = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.ctv_no_data_subtitle, "field 'ctvNoDataSubtitle'"), R.id.ctv_no_data_subtitle, "field 'ctvNoDataSubtitle'", CustomTextView.class);
-    target.layoutNoDataContainer = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.layout_no_data_container, "field 'layoutNoDataContainer'"), R.id.layout_no_data_container, "field 'layoutNoDataContainer'", FrameLayout.class);
-    target.layoutCoorSub = BindingUtils.castView(BindingUtils.findRequiredView(source, R.id.layout_coor_sub, "field 'layoutCoorSub'"), R.id.layout_coor_sub, "field 'layoutCoorSub'", CoordinatorLayout.class);
+    target.layoutSearchView = Utils.castView(Utils.findRequiredView(source, R.id.layout_search_view, "field 'layoutSearchView'"), R.id.layout_search_view, "field 'layoutSearchView'", FrameLayout.class);
+    target.collapsingToolbarLayout = Utils.castView(Utils.findRequiredView(source, R.id.collapsingToolbarLayout, "field 'collapsingToolbarLayout'"), R.id.collapsingToolbarLayout, "field 'collapsingToolbarLayout'", CollapsingToolbarLayout.class);
+    target.appBar = Utils.castView(Utils.findRequiredView(source, R.id.appBar, "field 'appBar'"), R.id.appBar, "field 'appBar'", AppBarLayout.class);
+    target.sideBar = Utils.castView(Utils.findRequiredView(source, R.id.side_bar, "field 'sideBar'"), R.id.side_bar, "field 'sideBar'", WaveSideBar.class);
+    target.layoutSideBarIndex = Utils.castView(Utils.findRequiredView(source, R.id.layout_side_bar_index, "field 'layoutSideBarIndex'"), R.id.layout_side_bar_index, "field 'layoutSideBarIndex'", LinearLayout.class);
+    target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recycler_view, "field 'recyclerView'"), R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.layoutBottomSheet = Utils.castView(Utils.findRequiredView(source, R.id.layout_bottom_sheet, "field 'layoutBottomSheet'"), R.id.layout_bottom_sheet, "field 'layoutBottomSheet'", CustomRelativeLayout.class);
+    target.layoutTitleContainer = Utils.castView(Utils.findRequiredView(source, R.id.layout_title_container, "field 'layoutTitleContainer'"), R.id.layout_title_container, "field 'layoutTitleContainer'", LinearLayout.class);
+    target.ctvNoDataTitle = Utils.castView(Utils.findRequiredView(source, R.id.ctv_no_data_title, "field 'ctvNoDataTitle'"), R.id.ctv_no_data_title, "field 'ctvNoDataTitle'", CustomTextView.class);
+    target.ctvNoDataSubtitle = Utils.castView(Utils.findRequiredView(source, R.id.ctv_no_data_subtitle, "field 'ctvNoDataSubtitle'"), R.id.ctv_no_data_subtitle, "field 'ctvNoDataSubtitle'", CustomTextView.class);
+    target.layoutNoDataContainer = Utils.castView(Utils.findRequiredView(source, R.id.layout_no_data_container, "field 'layoutNoDataContainer'"), R.id.layout_no_data_container, "field 'layoutNoDataContainer'", FrameLayout.class);
+    target.layoutCoorSub = Utils.castView(Utils.findRequiredView(source, R.id.layout_coor_sub, "field 'layoutCoorSub'"), R.id.layout_coor_sub, "field 'layoutCoorSub'", CoordinatorLayout.class);
   }
 
   @Override

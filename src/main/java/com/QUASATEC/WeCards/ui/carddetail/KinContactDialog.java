@@ -42,7 +42,7 @@ import app.ui.CollectionUtils;
 import app.ui.ToastHelper;
 import app.ui.ViewUtils;
 import app.util.AppUtils;
-import d.o.d.t;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,6 +63,8 @@ public class KinContactDialog extends BaseDialogFragment implements ResultCallba
    public boolean hasItems;
    public Event eventInfo;
    public String callerName = "";
+   /** The route the contact pages are asked from. */
+   public String apiName = "api/?r=v2_0_10/contactuser/list";
    public List<Member> selectedContacts = new ArrayList<>();
    @BindView
    public CustomTextView cbtnDone;
@@ -158,15 +160,15 @@ public class KinContactDialog extends BaseDialogFragment implements ResultCallba
             // The task is told which page is in flight before it executes.
             this.apiRequest.pageNumber = page;
             String tag = KinContactDialog.class.getSimpleName();
-            t params = new t();
-            params.l("user_id", CollectionUtils.getUserId(this.getActivity()));
-            params.l("login_token", CollectionUtils.getLoginToken(this.getActivity()));
-            params.l("page_number", String.valueOf(page));
-            params.l("search_key", this.searchKey);
+            JsonObject params = new JsonObject();
+            params.addProperty("user_id", CollectionUtils.getUserId(this.getActivity()));
+            params.addProperty("login_token", CollectionUtils.getLoginToken(this.getActivity()));
+            params.addProperty("page_number", String.valueOf(page));
+            params.addProperty("search_key", this.searchKey);
             // event_id is sent only when the dialog was opened from EventDetailsActivity and event
             // info is present.
             if (this.callerName.equalsIgnoreCase(EventDetailsActivity.class.getSimpleName()) && CollectionUtils.isNotNull(this.eventInfo)) {
-               params.l("event_id", this.eventInfo.eventId);
+               params.addProperty("event_id", this.eventInfo.eventId);
             }
 
             this.apiRequest.execute(tag, displayName, params, this.getLoader(), false);

@@ -149,8 +149,7 @@ public class LabelListDialog extends BaseDialogFragment implements ItemActionLis
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       // Style 0 with a NoTitleBar theme gives a full-screen dialog without a title.
-      this.style = 0;
-      this.theme = android.R.style.Theme_Black_NoTitleBar;
+      setStyle(0, android.R.style.Theme_Black_NoTitleBar);
    }
 
    @Override

@@ -59,6 +59,8 @@ public class UserInputDialog extends BaseDialogFragment {
     public ProgressBar progressBar;
     public ItemActionListener resultListener;
     public Card card;
+    /** What is edited: "skype_texts", "linkedin_url", "pinterest_url" or the custom label. */
+    public String type = "";
     @BindView(R.id.view_helper)
     public View viewHelper;
 
@@ -69,6 +71,7 @@ public class UserInputDialog extends BaseDialogFragment {
 
     @Override
     public void initArguments() {
+        type = CollectionUtils.getStringArgument(getArguments(), "api", CollectionUtils.getStringArgument(getArguments(), "type", ""));
         // card stays null unless the arguments carry a Card. The custom-label save reads
         // card.cardId, so that flow needs one.
         if (CollectionUtils.isNotNull(getArguments()) && CollectionUtils.getCard(getArguments()) instanceof Card) {
@@ -98,7 +101,7 @@ public class UserInputDialog extends BaseDialogFragment {
         }
         Bundle arguments = getArguments();
         // The field is prefilled only when a "value" key is present and non-empty.
-        if (arguments != null && arguments.containsKey("value") && AppUtils.isNotEmpty(CollectionUtils.getValue(getArguments()))) {
+        if (arguments != null && arguments.containsKey("value") && AppUtils.isNotEmpty(CollectionUtils.<String>getValue(getArguments()))) {
             // Skype, custom label, or no activity: the stored value goes in as it is, with no URL
             // prefix.
             if (CardUtils.isSkype(this.type) || getActivity() == null || CardUtils.isCustomLabel(getActivity(), this.type)) {

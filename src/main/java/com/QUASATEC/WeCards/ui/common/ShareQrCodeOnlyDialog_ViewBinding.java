@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 import com.QUASATEC.WeCards.R;
 import com.belrovio.customviews.CustomConstraintLayout;
 import com.belrovio.customviews.CustomTextView;
-import com.github.florent37.shapeofview.shapes.RoundRectView;
+import io.github.florent37.shapeofview.shapes.RoundRectView;
 
 public class ShareQrCodeOnlyDialog_ViewBinding implements Unbinder {
     public ShareQrCodeOnlyDialog target;

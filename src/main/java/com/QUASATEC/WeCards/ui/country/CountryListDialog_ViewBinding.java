@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.b.b_2;
-import c.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.QUASATEC.WeCards.R;
 import com.belrovio.customviews.CustomTextView;
@@ -33,43 +33,43 @@ public class CountryListDialog_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.sideBar = c_2.a(c_2.b(source, R.id.side_bar, "field 'sideBar'"), R.id.side_bar, "field 'sideBar'", WaveSideBar.class);
-        target.recyclerView = c_2.a(c_2.b(source, R.id.recycler_view, "field 'recyclerView'"), R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-        target.layoutBottomSheet = c_2.a(c_2.b(source, R.id.layout_bottom_sheet, "field 'layoutBottomSheet'"), R.id.layout_bottom_sheet, "field 'layoutBottomSheet'", RelativeLayout.class);
-        view = c_2.b(source, R.id.cbtn_done, "field 'cbtnDone' and method 'onViewClicked'");
-        target.cbtnDone = c_2.a(view, R.id.cbtn_done, "field 'cbtnDone'", CustomTextView.class);
+        target.sideBar = Utils.castView(Utils.findRequiredView(source, R.id.side_bar, "field 'sideBar'"), R.id.side_bar, "field 'sideBar'", WaveSideBar.class);
+        target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recycler_view, "field 'recyclerView'"), R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.layoutBottomSheet = Utils.castView(Utils.findRequiredView(source, R.id.layout_bottom_sheet, "field 'layoutBottomSheet'"), R.id.layout_bottom_sheet, "field 'layoutBottomSheet'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.cbtn_done, "field 'cbtnDone' and method 'onViewClicked'");
+        target.cbtnDone = Utils.castView(view, R.id.cbtn_done, "field 'cbtnDone'", CustomTextView.class);
         // The done view is also kept here, so the unbind step can detach its listener after target
         // has been cleared.
         cbtnDoneView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked();
             }
         });
-        target.searchView = c_2.a(c_2.b(source, R.id.search_view, "field 'searchView'"), R.id.search_view, "field 'searchView'", SearchView.class);
-        target.ctvSelected = c_2.a(c_2.b(source, R.id.ctv_selected, "field 'ctvSelected'"), R.id.ctv_selected, "field 'ctvSelected'", CustomTextView.class);
-        target.ctvDialogTitle = c_2.a(c_2.b(source, R.id.ctv_dialog_title, "field 'ctvDialogTitle'"), R.id.ctv_dialog_title, "field 'ctvDialogTitle'", CustomTextView.class);
-        target.ctvNoData = c_2.a(c_2.b(source, R.id.ctv_no_data_title, "field 'ctvNoData'"), R.id.ctv_no_data_title, "field 'ctvNoData'", CustomTextView.class);
-        target.cbtnCancel = c_2.a(c_2.b(source, R.id.cbtn_cancel, "field 'cbtnCancel'"), R.id.cbtn_cancel, "field 'cbtnCancel'", CustomTextView.class);
-        target.layoutTitleContainer = c_2.a(c_2.b(source, R.id.layout_title_container, "field 'layoutTitleContainer'"), R.id.layout_title_container, "field 'layoutTitleContainer'", LinearLayout.class);
-        target.layoutSearchView = c_2.a(c_2.b(source, R.id.layout_search_view, "field 'layoutSearchView'"), R.id.layout_search_view, "field 'layoutSearchView'", FrameLayout.class);
-        target.ctvNoDataSubtitle = c_2.a(c_2.b(source, R.id.ctv_no_data_subtitle, "field 'ctvNoDataSubtitle'"), R.id.ctv_no_data_subtitle, "field 'ctvNoDataSubtitle'", CustomTextView.class);
+        target.searchView = Utils.castView(Utils.findRequiredView(source, R.id.search_view, "field 'searchView'"), R.id.search_view, "field 'searchView'", SearchView.class);
+        target.ctvSelected = Utils.castView(Utils.findRequiredView(source, R.id.ctv_selected, "field 'ctvSelected'"), R.id.ctv_selected, "field 'ctvSelected'", CustomTextView.class);
+        target.ctvDialogTitle = Utils.castView(Utils.findRequiredView(source, R.id.ctv_dialog_title, "field 'ctvDialogTitle'"), R.id.ctv_dialog_title, "field 'ctvDialogTitle'", CustomTextView.class);
+        target.ctvNoData = Utils.castView(Utils.findRequiredView(source, R.id.ctv_no_data_title, "field 'ctvNoData'"), R.id.ctv_no_data_title, "field 'ctvNoData'", CustomTextView.class);
+        target.cbtnCancel = Utils.castView(Utils.findRequiredView(source, R.id.cbtn_cancel, "field 'cbtnCancel'"), R.id.cbtn_cancel, "field 'cbtnCancel'", CustomTextView.class);
+        target.layoutTitleContainer = Utils.castView(Utils.findRequiredView(source, R.id.layout_title_container, "field 'layoutTitleContainer'"), R.id.layout_title_container, "field 'layoutTitleContainer'", LinearLayout.class);
+        target.layoutSearchView = Utils.castView(Utils.findRequiredView(source, R.id.layout_search_view, "field 'layoutSearchView'"), R.id.layout_search_view, "field 'layoutSearchView'", FrameLayout.class);
+        target.ctvNoDataSubtitle = Utils.castView(Utils.findRequiredView(source, R.id.ctv_no_data_subtitle, "field 'ctvNoDataSubtitle'"), R.id.ctv_no_data_subtitle, "field 'ctvNoDataSubtitle'", CustomTextView.class);
         // Only layoutNoData is looked up with plain findViewById instead of the helper used for
         // every other field. findViewById returns null when the id is missing.
-        target.layoutNoData = c_2.a(source.findViewById(R.id.layout_no_data), R.id.layout_no_data, "field 'layoutNoData'", LinearLayout.class);
-        target.layoutNoDataContainer = c_2.a(c_2.b(source, R.id.layout_no_data_container, "field 'layoutNoDataContainer'"), R.id.layout_no_data_container, "field 'layoutNoDataContainer'", FrameLayout.class);
-        target.collapsingToolbarLayout = c_2.a(c_2.b(source, R.id.collapsingToolbarLayout, "field 'collapsingToolbarLayout'"), R.id.collapsingToolbarLayout, "field 'collapsingToolbarLayout'", CollapsingToolbarLayout.class);
-        target.appBar = c_2.a(c_2.b(source, R.id.appBar, "field 'appBar'"), R.id.appBar, "field 'appBar'", AppBarLayout.class);
-        target.layoutSideBarIndex = c_2.a(c_2.b(source, R.id.layout_side_bar_index, "field 'layoutSideBarIndex'"), R.id.layout_side_bar_index, "field 'layoutSideBarIndex'", LinearLayout.class);
-        target.layoutCoorSub = c_2.a(c_2.b(source, R.id.layout_coor_sub, "field 'layoutCoorSub'"), R.id.layout_coor_sub, "field 'layoutCoorSub'", CoordinatorLayout.class);
+        target.layoutNoData = Utils.castView(source.findViewById(R.id.layout_no_data), R.id.layout_no_data, "field 'layoutNoData'", LinearLayout.class);
+        target.layoutNoDataContainer = Utils.castView(Utils.findRequiredView(source, R.id.layout_no_data_container, "field 'layoutNoDataContainer'"), R.id.layout_no_data_container, "field 'layoutNoDataContainer'", FrameLayout.class);
+        target.collapsingToolbarLayout = Utils.castView(Utils.findRequiredView(source, R.id.collapsingToolbarLayout, "field 'collapsingToolbarLayout'"), R.id.collapsingToolbarLayout, "field 'collapsingToolbarLayout'", CollapsingToolbarLayout.class);
+        target.appBar = Utils.castView(Utils.findRequiredView(source, R.id.appBar, "field 'appBar'"), R.id.appBar, "field 'appBar'", AppBarLayout.class);
+        target.layoutSideBarIndex = Utils.castView(Utils.findRequiredView(source, R.id.layout_side_bar_index, "field 'layoutSideBarIndex'"), R.id.layout_side_bar_index, "field 'layoutSideBarIndex'", LinearLayout.class);
+        target.layoutCoorSub = Utils.castView(Utils.findRequiredView(source, R.id.layout_coor_sub, "field 'layoutCoorSub'"), R.id.layout_coor_sub, "field 'layoutCoorSub'", CoordinatorLayout.class);
     }
 
     /**
      * Unbinding can happen only once. A second call throws, because target is already null.
      */
     @Override
-    public void a() {
+    public void unbind() {
         CountryListDialog target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         // Clearing target first makes any repeated call hit the guard above.

@@ -4,8 +4,8 @@ import android.view.View;
 
 import butterknife.Unbinder;
 
-import viewbinder.support.BindingUtils;
-import viewbinder.support.ClickListener;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.QUASATEC.WeCards.R;
 
@@ -23,17 +23,17 @@ public class KeyInAccessDialog_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = BindingUtils.findRequiredView(source, R.id.cbtn_cancel, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.cbtn_cancel, "method 'onViewClicked'");
         cancelView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
-        view = BindingUtils.findRequiredView(source, R.id.cbtn_below_pin_view, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.cbtn_below_pin_view, "method 'onViewClicked'");
         belowPinView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);

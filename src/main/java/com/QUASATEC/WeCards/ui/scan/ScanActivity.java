@@ -38,18 +38,17 @@ import app.ui.CollectionUtils;
 import app.ui.ViewUtils;
 import app.base.viewstub.BaseViewStubActivity;
 import app.card.model.CheckInOutInfo;
-import app.module.cards.model.Organization;
+import app.card.model.Organization;
 import app.ui.scan.ScanHeaderDecodedListener;
 import app.card.actions2.CardUtils;
 
-import d.o.f.c_2;
-import d.o.f.d_2;
-import d.o.f.k_2;
-import d.o.f.m_2;
-import d.o.f.o;
-import d.o.f.r;
-import d.o.f.z.h_2;
-import d.u.a.f_2;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.CaptureManager;
+import com.google.zxing.common.HybridBinarizer;
 
 import java.io.IOException;
 
@@ -57,7 +56,7 @@ import java.io.IOException;
  * Scanner screen. It scans QR codes live from the camera or decodes one from a gallery image,
  * toggles the flash, and shows the current check-in, if any.
  */
-public class ScanActivity extends BaseViewStubActivity implements DecoratedBarcodeView.a_2, View.OnClickListener {
+public class ScanActivity extends BaseViewStubActivity implements DecoratedBarcodeView.TorchListener, View.OnClickListener {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -66,7 +65,7 @@ public class ScanActivity extends BaseViewStubActivity implements DecoratedBarco
     public CustomImageView qrCodeIcon;
     public CustomTextView accessKeyText;
     public MyScanningIndicator scanningIndicator;
-    public f_2 captureManager;
+    public CaptureManager captureManager;
     public DecoratedBarcodeView barcodeScanner;
     public MaterialCardView checkInOutCard;
     public CustomTextView orgNameText;
@@ -167,19 +166,13 @@ public class ScanActivity extends BaseViewStubActivity implements DecoratedBarco
             flashIcon.setVisibility(View.GONE);
         }
 
-        captureManager = new f_2(this, barcodeScanner);
-        captureManager.c(getIntent(), savedState);
+        captureManager = new CaptureManager(this, barcodeScanner);
+        captureManager.initializeFromIntent(getIntent(), savedState);
 
         // Start decoding a single barcode
-        DecoratedBarcodeView scannerView = captureManager.c;
         // The capture manager's own callback is wrapped by the scanner view before being installed
         // on the inner BarcodeView.
-        d.u.a.a_2 callback = captureManager.k;
-        BarcodeView barcodeView = scannerView.b;
-        DecoratedBarcodeView.b_2 wrappedCallback = scannerView.new b_2(callback);
-        barcodeView.C = 2;
-        barcodeView.D = wrappedCallback;
-        barcodeView.j();
+        captureManager.decode();
     }
 
     @Override
@@ -255,7 +248,7 @@ public class ScanActivity extends BaseViewStubActivity implements DecoratedBarco
     public void onResume() {
         super.onResume();
         // Paired with captureManager.d() in onPause.
-        captureManager.f();
+        captureManager.onResume();
     }
 
     @Override
@@ -287,23 +280,23 @@ public class ScanActivity extends BaseViewStubActivity implements DecoratedBarco
                         int[] intArray = new int[bitmap.getWidth() * bitmap.getHeight()];
                         //copy pixel data from the Bitmap into the 'intArray' array
                         bitmap.getPixels(intArray, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
-                        o source = new o(bitmap.getWidth(), bitmap.getHeight(), intArray);
-                        c_2 bBitmap = new c_2(new h_2(source));
-                        k_2 reader = new k_2();
-                        r result = null;
+                        RGBLuminanceSource source = new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), intArray);
+                        BinaryBitmap bBitmap = new BinaryBitmap(new HybridBinarizer(source));
+                        MultiFormatReader reader = new MultiFormatReader();
+                        Result result = null;
                         try {
-                            reader.e(null);
-                            result = reader.d(bBitmap);
-                        } catch (m_2 | d_2 | d.o.f.h_2 e) {
+                            reader.setHints(null);
+                            result = reader.decodeWithState(bBitmap);
+                        } catch (NotFoundException e) {
                             e.printStackTrace();
                             showMessage(R.string.error_please_check_there_is_valid_qr_code);
                         }
 
                         // Only a non-empty decoded text is returned. An empty result leaves the
                         // screen open with no message.
-                        if (result != null && AppUtils.isValidString(result.a)) {
+                        if (result != null && AppUtils.isValidString(result.getText())) {
                             Intent returnIntent = createBaseIntent();
-                            CollectionUtils.putScanResult(returnIntent, result.a);
+                            CollectionUtils.putScanResult(returnIntent, result.getText());
                             setResult(RESULT_OK, returnIntent);
                             finish();
                         }
@@ -322,11 +315,11 @@ public class ScanActivity extends BaseViewStubActivity implements DecoratedBarco
                 if (flashOn) {
                     flashIcon.setImageDrawable(getDrawable(R.drawable.ic_flash_off));
                     flashOn = false;
-                    barcodeScanner.b.setTorch(flashOn);
+                    barcodeScanner.getBarcodeView().setTorch(flashOn);
                 } else {
                     flashIcon.setImageDrawable(getDrawable(R.drawable.ic_flash_on));
                     flashOn = true;
-                    barcodeScanner.b.setTorch(flashOn);
+                    barcodeScanner.getBarcodeView().setTorch(flashOn);
                 }
                 break;
             case R.id.civ_close:
@@ -388,7 +381,7 @@ public class ScanActivity extends BaseViewStubActivity implements DecoratedBarco
     @Override
     public void onPause() {
         super.onPause();
-        captureManager.d();
+        captureManager.onPause();
         overridePendingTransition(0, 0);
     }
 
@@ -397,22 +390,20 @@ public class ScanActivity extends BaseViewStubActivity implements DecoratedBarco
         super.onDestroy();
         // Tears down the capture manager, then drops every pending callback and message on its
         // handler.
-        captureManager.f = true;
-        captureManager.g.a();
-        captureManager.i.removeCallbacksAndMessages(null);
+        captureManager.onDestroy();
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Forwarded so the capture manager sees the outcome of the permission request.
-        captureManager.e(requestCode, grantResults);
+        captureManager.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // The bundle returned in onCreate is the one passed to captureManager.c in initViews.
-        outState.putInt("SAVED_ORIENTATION_LOCK", captureManager.d_4);
+        captureManager.onSaveInstanceState(outState);
     }
 }

@@ -407,12 +407,12 @@ public class AddEditOrganizationActivity extends BaseViewStubActivity implements
                 OrgContactFragment orgContactFragment = (OrgContactFragment) pagerAdapter.registeredFragments.get(page);
                 // Checks run in order: logo, name, category, phones, emails, addresses. Only the
                 // first failure's error is shown. A null list adapter skips that list's checks.
-                if (AppUtils.isEmpty(orgContactFragment.logoPath)) {
+                if (AppUtils.isEmpty(orgContactFragment.photoPath)) {
                     orgContactFragment.showError(R.string.error_please_select_organization_logo);
                 } else if (AppUtils.hasText(orgContactFragment.binding.etOrganizationName) && !AppUtils.isEmpty(AppUtils.getText(orgContactFragment.binding.etOrganizationName))) {
                     // A category counts as chosen only if selectedCategory is set and the label no
                     // longer shows the "select category" placeholder.
-                    if (!(orgContactFragment.selectedCategory == null || AppUtils.isEqual(AppUtils.getViewText(orgContactFragment.binding.tvCategory), orgContactFragment.getString(R.string.label_select_category)))) {
+                    if (!(orgContactFragment.category == null || AppUtils.isEqual(AppUtils.getViewText(orgContactFragment.binding.tvCategory), orgContactFragment.getString(R.string.label_select_category)))) {
                         if (orgContactFragment.phoneAdapter == null || !CollectionUtils.isEmpty(orgContactFragment.phoneAdapter.getItems())) {
                             if (orgContactFragment.phoneAdapter == null || CardUtils.isValidPhones(orgContactFragment.getActivity(), orgContactFragment.phoneAdapter, true)) {
                                 if (!(orgContactFragment.emailAdapter == null || !CollectionUtils.isEmpty(orgContactFragment.emailAdapter.getItems()))) {
@@ -424,11 +424,11 @@ public class AddEditOrganizationActivity extends BaseViewStubActivity implements
                                         Organization organizationCompleted = orgContactFragment.organization == null ? new Organization() : orgContactFragment.organization;
                                         // orgLogo and photo both receive the same value,
                                         // preferring the newly picked logo path.
-                                        organizationCompleted.orgLogo = AppUtils.isNotEmpty(orgContactFragment.logoPath) ? orgContactFragment.logoPath : orgContactFragment.organization.photo;
-                                        organizationCompleted.photo = AppUtils.isNotEmpty(orgContactFragment.logoPath) ? orgContactFragment.logoPath : orgContactFragment.organization.photo;
+                                        organizationCompleted.orgLogo = AppUtils.isNotEmpty(orgContactFragment.photoPath) ? orgContactFragment.photoPath : orgContactFragment.organization.photo;
+                                        organizationCompleted.photo = AppUtils.isNotEmpty(orgContactFragment.photoPath) ? orgContactFragment.photoPath : orgContactFragment.organization.photo;
                                         organizationCompleted.organizationName = AppUtils.getText(orgContactFragment.binding.etOrganizationName);
                                         organizationCompleted.description = AppUtils.getText(orgContactFragment.binding.etDescription);
-                                        ContentItem category = orgContactFragment.selectedCategory;
+                                        ContentItem category = orgContactFragment.category;
                                         // The chosen item's parentId is the category and its
                                         // itemId the subcategory.
                                         organizationCompleted.categoryId = category != null ? category.parentId : "";
@@ -437,10 +437,10 @@ public class AddEditOrganizationActivity extends BaseViewStubActivity implements
                                         orgContactFragment.getActivity();
                                         organizationCompleted.emails = CardUtils.getEmails(orgContactFragment.emailAdapter);
                                         orgContactFragment.getActivity();
-                                        organizationCompleted.websites = CardUtils.getWebsites(orgContactFragment.websiteAdapter);
+                                        organizationCompleted.websites = CardUtils.getWebsites(orgContactFragment.webAdapter);
                                         organizationCompleted.addresses = CardUtils.getAddresses(orgContactFragment.getActivity(), orgContactFragment.addressAdapter);
 
-                                        BaseRecyclerAdapter baseRecyclerAdapter = orgContactFragment.memberAdapter;
+                                        BaseRecyclerAdapter baseRecyclerAdapter = orgContactFragment.categoryAdapter;
                                         List selectedSubOrgList = new ArrayList();
                                         if (null != baseRecyclerAdapter && CollectionUtils.isNotEmpty(baseRecyclerAdapter.getItems())) {
                                             for (Object item : baseRecyclerAdapter.getItems()) {
@@ -462,7 +462,7 @@ public class AddEditOrganizationActivity extends BaseViewStubActivity implements
                                         // go into deleteAssignedUserId. For example, earlier
                                         // values a, b, c and current values a, c leave only b.
                                         List<String> selectedPhoneList = CollectionUtils.map(memberList, new PhoneValueMapper(orgContactFragment));
-                                        List<String> selectedEmailList = CollectionUtils.map(orgContactFragment.assignedUsers, new EmailValueMapper(orgContactFragment));
+                                        List<String> selectedEmailList = CollectionUtils.map(orgContactFragment.contactItems, new EmailValueMapper(orgContactFragment));
                                         List<String> removedIds = CollectionUtils.filter(selectedEmailList, new NotInListFilter(selectedPhoneList));
                                         organizationCompleted.deleteAssignedUserId = AppUtils.join(removedIds, false);
 
@@ -505,7 +505,7 @@ public class AddEditOrganizationActivity extends BaseViewStubActivity implements
                 // isNotEmpty check after it returns false.
                 departments:
                 {
-                    BaseRecyclerAdapter baseRecyclerAdapter = orgDepartmentsFragment.departmentAdapter;
+                    BaseRecyclerAdapter baseRecyclerAdapter = orgDepartmentsFragment.adapter;
                     // A missing adapter or an empty department list fails with the same error as
                     // having no usable content.
                     if (baseRecyclerAdapter == null || !CollectionUtils.isNotEmpty(baseRecyclerAdapter.getItems())) {
@@ -513,7 +513,7 @@ public class AddEditOrganizationActivity extends BaseViewStubActivity implements
                         deptList = new ArrayList();
                         break departments;
                     }
-                    deptList = orgDepartmentsFragment.departmentAdapter.getItems();
+                    deptList = orgDepartmentsFragment.adapter.getItems();
 
                     // A department counts once it has a name or at least one named job title
                     boolean hasContent = false;
@@ -615,12 +615,12 @@ public class AddEditOrganizationActivity extends BaseViewStubActivity implements
                 OrgDocumentsFragment orgDocumentsFragment = (OrgDocumentsFragment) pagerAdapter.registeredFragments.get(page);
                 Organization organizationDocumentsProofs = orgDocumentsFragment.organization;
                 if (organizationDocumentsProofs != null) {
-                    if (orgDocumentsFragment.documentAdapter != null) {
-                        if (CollectionUtils.isNotEmpty(orgDocumentsFragment.documentAdapter.getItems())) {
+                    if (orgDocumentsFragment.adapter != null) {
+                        if (CollectionUtils.isNotEmpty(orgDocumentsFragment.adapter.getItems())) {
                             // Count as a string. Three items give "3".
-                            organizationDocumentsProofs.documentPhotosCount = String.valueOf(orgDocumentsFragment.documentAdapter.getItems().size());
+                            organizationDocumentsProofs.documentPhotosCount = String.valueOf(orgDocumentsFragment.adapter.getItems().size());
 
-                            List documentsProofs = orgDocumentsFragment.documentAdapter.getItems();
+                            List documentsProofs = orgDocumentsFragment.adapter.getItems();
                             List documentMedia = new ArrayList();
                             if (CollectionUtils.isNotEmpty(documentsProofs)) {
                                 // Items must be MediaItem. Each becomes a LabeledValue of its path
@@ -632,22 +632,22 @@ public class AddEditOrganizationActivity extends BaseViewStubActivity implements
                             }
 
                             organizationDocumentsProofs.documentPhotos = documentMedia;
-                            orgDocumentsFragment.saveOrganization(organizationDocumentsProofs);
+                            orgDocumentsFragment.broadcastOrganization(organizationDocumentsProofs);
                         } else {
                             organizationDocumentsProofs = orgDocumentsFragment.organization;
-                            orgDocumentsFragment.saveOrganization(orgDocumentsFragment.applyDocuments(organizationDocumentsProofs));
-                            organizationDocumentsProofs = orgDocumentsFragment.applyDocuments(orgDocumentsFragment.organization);
+                            orgDocumentsFragment.broadcastOrganization(orgDocumentsFragment.prepareOrganization(organizationDocumentsProofs));
+                            organizationDocumentsProofs = orgDocumentsFragment.prepareOrganization(orgDocumentsFragment.organization);
                         }
                     } else {
-                        orgDocumentsFragment.saveOrganization(orgDocumentsFragment.applyDocuments(organizationDocumentsProofs));
-                        organizationDocumentsProofs = orgDocumentsFragment.applyDocuments(orgDocumentsFragment.organization);
+                        orgDocumentsFragment.broadcastOrganization(orgDocumentsFragment.prepareOrganization(organizationDocumentsProofs));
+                        organizationDocumentsProofs = orgDocumentsFragment.prepareOrganization(orgDocumentsFragment.organization);
                     }
                 } else {
                     // With no organization on the fragment, a new empty Organization is used and
                     // set on it.
-                    orgDocumentsFragment.saveOrganization(orgDocumentsFragment.applyDocuments(new Organization()));
+                    orgDocumentsFragment.broadcastOrganization(orgDocumentsFragment.prepareOrganization(new Organization()));
                     orgDocumentsFragment.setOrganization(new Organization());
-                    organizationDocumentsProofs = orgDocumentsFragment.applyDocuments(new Organization());
+                    organizationDocumentsProofs = orgDocumentsFragment.prepareOrganization(new Organization());
                 }
                 if (null != organizationDocumentsProofs) {
                     this.organization = organizationDocumentsProofs;

@@ -268,4 +268,11 @@ public class OrgSubCatListActivity extends BaseViewStubActivity
         }
     }
 
+
+    /** The result that tells the caller which category was chosen. */
+    public final Intent createResultIntent(OrgCategory2 category) {
+        Intent intent = new Intent();
+        CollectionUtils.putIntentData(category, intent);
+        return intent;
+    }
 }

@@ -29,6 +29,7 @@ import app.directory.organizations.OrganizationActionReceiver;
 import app.directory.organizations.SeeAllItemListener;
 import app.directory.organization.list.OrgListAdapter;
 import app.card.actions2.CardUtils;
+import com.QUASATEC.WeCards.ui.directory.addeditorganization.AddEditOrganizationActivity;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -46,6 +47,10 @@ public class SeeAllOrganizationListActivity extends PagedListActivity {
     public List<Organization> organizations = new ArrayList<>();
     public BroadcastReceiver orgEditReceiver;
     public boolean isJoinFlow;
+    /** The list holds the created organizations (its title says so), else the joined ones. */
+    public boolean isCreatedList;
+    /** The details screen last opened from a row, with the row's position. */
+    public Intent detailIntent;
 
     public CreatedOrganizationsLoader createdOrgsSource;
     public JoinedOrganizationsLoader joinedOrgsSource;
@@ -111,6 +116,7 @@ public class SeeAllOrganizationListActivity extends PagedListActivity {
         }
 
         isJoinFlow = CardUtils.isJoinIntent(dataIntent);
+        isCreatedList = CardUtils.isCreatedList(this, CollectionUtils.getStringExtra(dataIntent));
     }
 
     @Override
@@ -269,11 +275,15 @@ public class SeeAllOrganizationListActivity extends PagedListActivity {
     /**
      * Same guards as removeOrganization. The item at the position is replaced by the given object.
      */
+    public final Intent getAddOrganizationIntent() {
+        return createIntent(AddEditOrganizationActivity.class);
+    }
+
     public final void updateOrganization(int position, Organization object) {
         if (position != -1 && object != null) {
             if (listAdapter != null) {
                 if (CollectionUtils.isValidIndex(listAdapter.getItems(), position)) {
-                    listAdapter.updateItem(position, object);
+                    listAdapter.updateItem(object, position);
                 }
             }
         }

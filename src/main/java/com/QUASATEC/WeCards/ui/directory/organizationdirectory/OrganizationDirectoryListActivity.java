@@ -178,16 +178,16 @@ public class OrganizationDirectoryListActivity extends BaseViewStubActivity impl
 
         // This endpoint string must match the one checked in onListResponse, or results from this
         // request are ignored.
-        loader.apiName = "api/?r=v2_0_10/organization/publicdirectory";
+        loader.api = "api/?r=v2_0_10/organization/publicdirectory";
         if (loader.hasMore) {
             if (AppUtils.isNetworkAvailable(loader.activity)) {
                 // The page number is sent as a string, like the other params.
                 params.addProperty("page_number", String.valueOf(loader.page));
                 CollectionUtils.addDefaultParams(loader.activity, params);
                 if (CollectionUtils.isSecureRequest(params)) {
-                    new RestClient().callApi(loader.activity, loader.listener, RestClient.getApiInterface().callOrgPublicDirectory(params), false);
+                    new RestClient().callApi(loader.activity, loader.responseHandler, RestClient.getApiInterface().callOrgPublicDirectory(params), false);
                 } else {
-                    new RestClient().callApi(loader.activity, loader.listener, RestClient.getApiInterface().callOrgPublicDirectory(params), false);
+                    new RestClient().callApi(loader.activity, loader.responseHandler, RestClient.getApiInterface().callOrgPublicDirectory(params), false);
                 }
             } else {
                 Activity activity = loader.activity;

@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 import com.QUASATEC.WeCards.R;
 import com.belrovio.customviews.CustomConstraintLayout;
 import com.belrovio.customviews.CustomTextView;
-import com.github.florent37.shapeofview.shapes.RoundRectView;
+import io.github.florent37.shapeofview.shapes.RoundRectView;
 
 /**
  * Binds the dialog's view fields from its layout and clears them again in unbind; one instance

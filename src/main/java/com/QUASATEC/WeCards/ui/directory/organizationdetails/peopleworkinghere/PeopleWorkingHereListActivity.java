@@ -165,11 +165,11 @@ public class PeopleWorkingHereListActivity extends BaseViewStubActivity implemen
                         JsonObject department = new JsonObject();
                         department.addProperty("job_title", jobTitle.title);
                         department.addProperty("organization_designation_id", designation.designationId);
-                        departments.b.add(department);
+                        departments.add(department);
                     }
                 }
             }
-            params.a.put("department", departments);
+            params.add("department", departments);
         }
         loader.apiName = "api/?r=v2_0_10/organization/workingpeople";
         // Once hasMore is false, no further request is made. Without a network only an error toast
@@ -179,7 +179,7 @@ public class PeopleWorkingHereListActivity extends BaseViewStubActivity implemen
                 params.addProperty("page_number", String.valueOf(loader.page));
                 params.addProperty("user_id", CollectionUtils.getUserId(loader.activity));
                 params.addProperty("login_token", CollectionUtils.getLoginToken(loader.activity));
-                new RestClient().callApi(loader.activity, loader.listener, RestClient.getApiInterface().callOrgWorkingPeople(params), false);
+                new RestClient().callApi(loader.activity, loader.callback, RestClient.getApiInterface().callOrgWorkingPeople(params), false);
             } else {
                 Activity activity = loader.activity;
                 ToastHelper.showErrorToast(activity, activity.getString(R.string.error_no_internet));

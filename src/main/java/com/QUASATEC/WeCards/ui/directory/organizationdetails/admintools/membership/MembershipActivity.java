@@ -112,7 +112,7 @@ public class MembershipActivity extends BaseViewStubActivity implements View.OnC
                         !AppUtils.hasText(getMembershipFragment().binding.questionField)) {
 
                     isValid = false;
-                    getMembershipFragment().showErrorResId(R.string.error_please_enter_membership_question);
+                    getMembershipFragment().showError(getString(R.string.error_please_enter_membership_question));
                 }
 
                 if (isValid) {

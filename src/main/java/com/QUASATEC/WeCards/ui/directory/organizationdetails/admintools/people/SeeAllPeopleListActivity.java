@@ -153,7 +153,7 @@ public class SeeAllPeopleListActivity extends PagedListActivity {
     }
 
     @Override
-    public RecyclerView.o createLayoutManager() {
+    public RecyclerView.LayoutManager createLayoutManager() {
         return CollectionUtils.createLayoutManager(this);
     }
 
