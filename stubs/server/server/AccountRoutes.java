@@ -1,7 +1,14 @@
-// Stand-in for the app's server: the account routes (codes sent by SMS, sign-up, login, logout).
+// Stand-in for the app's server: the account routes (SMS codes, sign-up, logins, password, profile, feedback, app sign-in).
 package server;
 
 import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 /**
  * sms/create answers with sms_sent "0" and the code itself, as no SMS can be sent here; the code
@@ -10,6 +17,12 @@ import com.google.gson.JsonObject;
 public class AccountRoutes implements Routes {
 
     private BackendStandIn server;
+    /** phones whose password-reset code was verified (code/verify, used_for 4) */
+    private final Set<String> verifiedResets = new HashSet<>();
+    /** other apps that may ask to sign in with an account: api key -> name, package, logo URL */
+    private final Map<String, String[]> apps = new HashMap<>();
+    /** feedback sent by users: user_id, comment, rating, email, photos */
+    public final List<JsonObject> feedback = new ArrayList<>();
 
     @Override
     public void register(BackendStandIn server) {
@@ -19,6 +32,30 @@ public class AccountRoutes implements Routes {
         server.route("user/create", this::userCreate);
         server.route("user/login", this::userLogin);
         server.route("user/logout", this::logout);
+        server.route("user/sociallogin", this::socialLogin);
+        server.route("user/setpassword", this::setPassword);
+        server.route("user/deleteaccount", this::deleteAccount);
+        server.route("user/edit", this::edit);
+        server.route("user/passwordchange", this::changePassword);
+        server.route("user/phonenumberchange", this::changePhoneNumber);
+        server.route("feedback/create", this::feedback);
+        server.route("open/user/appauthlogin", this::appAuthLogin);
+        server.route("user/updatedevicetoken", request -> {
+            server.store.requireUser(request).deviceToken = request.param("device_token");
+            return Reply.success("", null);
+        });
+        server.route("user/getcounts", this::counts);
+    }
+
+    /**
+     * Test-only (no route): registers another app that may ask to sign in with an account, as its
+     * maker would on the server's site. Its logo is stored and served like any file.
+     */
+    public void registerApp(String apiKey, String packageName, String appName, byte[] logoPng) {
+        synchronized (server.store) {
+            String logo = logoPng == null ? "" : server.saveFile(new Request.FilePart("logo.png", "image/png", logoPng));
+            apps.put(apiKey, new String[]{appName, packageName, logo});
+        }
     }
 
     private static String codeKey(String countryCode, String phoneNumber, String usedFor) {
@@ -62,6 +99,9 @@ public class AccountRoutes implements Routes {
 
     private Reply codeVerify(Request request) {
         checkCode(request, request.param("used_for"));
+        if ("4".equals(request.param("used_for"))) {
+            verifiedResets.add(codeKey(request.param("country_code"), request.param("phone_number"), "4"));
+        }
         return Reply.success("", null);
     }
 
@@ -82,6 +122,8 @@ public class AccountRoutes implements Routes {
         user.email = request.param("email");
         user.country = request.param("country");
         user.deviceToken = request.param("device_token");
+        user.lat = request.param("lat");
+        user.lng = request.param("lng");
         store.setPassword(user, request.param("password"));
         Request.FilePart photo = request.files.get("photo");
         if (photo != null) {
@@ -101,7 +143,188 @@ public class AccountRoutes implements Routes {
         if (request.has("device_token")) {
             user.deviceToken = request.param("device_token");
         }
+        place(user, request);
         return Reply.success("", server.profile(user, store.login(user)));
+    }
+
+    /** Keeps where the user last was (the login, sign-up and counts requests carry lat and lng). */
+    private static void place(Store.User user, Request request) {
+        if (!Double.isNaN(Store.coordinate(request.param("lat"))) && !Double.isNaN(Store.coordinate(request.param("lng")))) {
+            user.lat = request.param("lat");
+            user.lng = request.param("lng");
+        }
+    }
+
+    /** login_with 2 (Google) or 3 (Facebook) and the account's social_id: the same account each time, made at the first sign-in. */
+    private Reply socialLogin(Request request) {
+        Store store = server.store;
+        if (!request.has("social_id")) {
+            return Reply.fail("The sign-in did not give an account.");
+        }
+        String socialId = request.param("login_with") + ":" + request.param("social_id");
+        Store.User user = null;
+        for (Store.User candidate : store.users.values()) {
+            user = socialId.equals(candidate.socialId) ? candidate : user;
+        }
+        if (user == null) {
+            user = new Store.User();
+            user.id = store.nextId();
+            user.socialId = socialId;
+            user.fullName = request.param("full_name");
+            user.email = request.param("email");
+            user.country = request.param("country");
+            Request.FilePart photo = request.files.get("photo");
+            if (photo != null) {
+                user.photo = server.saveFile(photo);
+            }
+            store.users.put(user.id, user);
+        }
+        if (request.has("device_token")) {
+            user.deviceToken = request.param("device_token");
+        }
+        place(user, request);
+        return Reply.success("", server.profile(user, store.login(user)));
+    }
+
+    private Reply setPassword(Request request) {
+        Store store = server.store;
+        String key = codeKey(request.param("country_code"), request.param("phone_number"), "4");
+        Store.User user = store.findByPhone(request.param("country_code"), request.param("phone_number"));
+        if (user == null || !verifiedResets.remove(key)) {
+            return Reply.fail("Please verify your phone number first.");
+        }
+        if (request.param("new_password").length() < 6) {
+            return Reply.fail("The password must have at least 6 characters.");
+        }
+        store.setPassword(user, request.param("new_password"));
+        store.smsCodes.remove(key);
+        store.loginTokens.values().removeIf(id -> id == user.id);
+        return Reply.success("Your password has been set.", null);
+    }
+
+    /** A social account (no password) confirms with the word "delete". */
+    private Reply deleteAccount(Request request) {
+        Store store = server.store;
+        Store.User user = store.requireUser(request);
+        boolean social = user.passwordHash.isEmpty();
+        if (social ? !"delete".equalsIgnoreCase(request.param("password")) : !store.checkPassword(user, request.param("password"))) {
+            return Reply.fail("Incorrect password.");
+        }
+        store.users.remove(user.id);
+        store.loginTokens.values().removeIf(id -> id == user.id);
+        long now = store.now();
+        for (JsonObject card : store.cards.values()) {
+            if (Store.num(card, "user_id") == user.id) {
+                card.addProperty("_deleted", true);
+                card.addProperty("_m", now);
+            }
+        }
+        store.receipts.removeIf(receipt -> Store.num(receipt, "_receiver") == user.id);
+        store.notifications.removeIf(notification -> Store.num(notification, "_user") == user.id);
+        return Reply.success("Your account has been deleted.", null);
+    }
+
+    private Reply edit(Request request) {
+        Store.User user = server.store.requireUser(request);
+        if (!request.has("full_name")) {
+            return Reply.fail("Please enter your name.");
+        }
+        user.fullName = request.param("full_name");
+        user.email = request.param("email");
+        user.location = request.param("location");
+        user.birthDate = request.param("birth_date");
+        Request.FilePart photo = request.files.get("photo");
+        if (photo != null) {
+            user.photo = server.saveFile(photo);
+        } else if ("1".equals(request.param("remove_photo"))) {
+            user.photo = "";
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("full_name", user.fullName);
+        data.addProperty("email", user.email);
+        data.addProperty("birth_date", user.birthDate);
+        data.addProperty("location", user.location);
+        data.addProperty("photo", user.photo);
+        return Reply.success("Your profile has been updated.", data);
+    }
+
+    private Reply changePassword(Request request) {
+        Store store = server.store;
+        Store.User user = store.requireUser(request);
+        if (!store.checkPassword(user, request.param("old_password"))) {
+            return Reply.fail("Incorrect password.");
+        }
+        if (request.param("new_password").length() < 6) {
+            return Reply.fail("The password must have at least 6 characters.");
+        }
+        store.setPassword(user, request.param("new_password"));
+        return Reply.success("Your password has been changed.", null);
+    }
+
+    /** The new number's code (used_for 5) and, for an account with a password, that password. */
+    private Reply changePhoneNumber(Request request) {
+        Store store = server.store;
+        Store.User user = store.requireUser(request);
+        checkCode(request, "5");
+        if (!user.passwordHash.isEmpty() && !store.checkPassword(user, request.param("password"))) {
+            return Reply.fail("Incorrect password.");
+        }
+        if (store.findByPhone(request.param("country_code"), request.param("phone_number")) != null) {
+            return Reply.fail("This phone number is already registered.");
+        }
+        store.smsCodes.remove(codeKey(request.param("country_code"), request.param("phone_number"), "5"));
+        user.countryCode = Store.digits(request.param("country_code"));
+        user.phoneNumber = request.param("phone_number").trim();
+        return Reply.success("Your phone number has been changed.", null);
+    }
+
+    private Reply feedback(Request request) {
+        Store.User user = server.store.requireUser(request);
+        if (!request.has("comment") && !request.has("rating")) {
+            return Reply.fail("Please rate the app or write a comment.");
+        }
+        JsonObject entry = new JsonObject();
+        entry.addProperty("user_id", user.id);
+        for (String key : new String[]{"comment", "rating", "email"}) {
+            entry.addProperty(key, request.param(key));
+        }
+        com.google.gson.JsonArray photos = new com.google.gson.JsonArray();
+        for (int i = 1; i <= 3; i++) {
+            Request.FilePart photo = request.files.get("photo" + i);
+            if (photo != null) {
+                photos.add(server.saveFile(photo));
+            }
+        }
+        entry.add("photos", photos);
+        feedback.add(entry);
+        return Reply.success("Thank you for your feedback.", null);
+    }
+
+    /** Another app (registered with registerApp) asks to sign in with the signed-in account. */
+    private Reply appAuthLogin(Request request) {
+        Store.User user = server.store.requireUser(request);
+        String[] app = apps.get(request.param("api_key"));
+        if (app == null || !app[1].equals(request.param("packagename"))) {
+            return Reply.fail("This app is not registered.");
+        }
+        JsonObject data = user.profile("");
+        data.remove("login_token");
+        data.addProperty("message", app[0] + " would like to sign in with your account " + user.fullName + ".");
+        data.addProperty("app_logo", app[2]);
+        return Reply.success("", data);
+    }
+
+    private Reply counts(Request request) {
+        Store.User user = server.store.requireUser(request);
+        place(user, request);
+        int unread = 0;
+        for (JsonObject notification : server.store.notifications) {
+            unread += Store.num(notification, "_user") == user.id && !notification.has("_read") ? 1 : 0;
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("card_download", user.cardsChanged ? "1" : "0");
+        data.addProperty("notification_count", String.valueOf(unread));
+        return Reply.success("", data);
     }
 
     private Reply logout(Request request) {

@@ -50,13 +50,26 @@ public class BackendStandIn {
      */
     public final List<BiConsumer<Store.User, JsonObject>> profileExtensions = new ArrayList<>();
     private final Map<String, Function<Request, Reply>> routes = new HashMap<>();
+    private final List<Routes> parts = new ArrayList<>();
     private HttpServer http;
+    private java.util.concurrent.ExecutorService executor;
 
     public BackendStandIn() {
         route("auth/create", this::authCreate);
-        for (Routes part : discoverRoutes()) {
+        parts.addAll(discoverRoutes());
+        for (Routes part : parts) {
             part.register(this);
         }
+    }
+
+    /** The registered part of the given class (a test reaches its test-only methods through it). */
+    public <T extends Routes> T part(Class<T> type) {
+        for (Routes part : parts) {
+            if (type.isInstance(part)) {
+                return type.cast(part);
+            }
+        }
+        throw new IllegalArgumentException("No part " + type.getSimpleName());
     }
 
     /** Adds (or replaces) the handler of a route such as "user/login". */
@@ -72,7 +85,8 @@ public class BackendStandIn {
     public BackendStandIn start(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
-        http.setExecutor(Executors.newSingleThreadExecutor());
+        executor = Executors.newSingleThreadExecutor();
+        http.setExecutor(executor);
         http.start();
         return this;
     }
@@ -81,6 +95,7 @@ public class BackendStandIn {
         if (http != null) {
             http.stop(0);
             http = null;
+            executor.shutdown();
         }
     }
 
@@ -251,7 +266,8 @@ public class BackendStandIn {
             String name = headerValue(headers, "name");
             String fileName = headerValue(headers, "filename");
             if (fileName != null) {
-                request.files.put(name, new Request.FilePart(fileName, contentTypeOf(headers), content));
+                String key = request.files.containsKey(name) ? name + "#" + request.files.size() : name;
+                request.files.put(key, new Request.FilePart(fileName, contentTypeOf(headers), content));
             } else if (name != null) {
                 String text = new String(content, StandardCharsets.UTF_8);
                 JsonElement json;

@@ -45,6 +45,17 @@ public class Request {
         return value.isJsonPrimitive() ? value.getAsString() : value.toString();
     }
 
+    /** Every file part sent under the name (a repeated name, such as "document_photos[]", keeps each). */
+    public java.util.List<FilePart> filesNamed(String name) {
+        java.util.List<FilePart> found = new java.util.ArrayList<>();
+        for (Map.Entry<String, FilePart> file : files.entrySet()) {
+            if (file.getKey().equals(name) || file.getKey().startsWith(name + "#")) {
+                found.add(file.getValue());
+            }
+        }
+        return found;
+    }
+
     public boolean has(String key) {
         return !param(key).isEmpty();
     }

@@ -9,6 +9,7 @@ import app.util.AppUtils;
 // imports: orgs
 // imports: events
 // imports: checkin
+import android.widget.TextView;
 // imports: home
 // imports: bases
 
@@ -51,6 +52,15 @@ public final class StringUtils {
     // ---- section: events ----
 
     // ---- section: checkin ----
+
+    /** The text a view shows, trimmed; "" when there is none. */
+    public static String getText(TextView view) {
+        return view != null && view.getText() != null ? view.getText().toString().trim() : "";
+    }
+
+    public static String valueOrDefault(String value, String defaultValue) {
+        return AppUtils.isValidString(value) ? value : defaultValue;
+    }
 
     // ---- section: home ----
 

@@ -11,9 +11,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ProgressBindingBase extends ViewDataBinding {
 
     public final ProgressBar progressBar;
+    public final ProgressBar loadingView;
 
     public ProgressBindingBase(Object obj, View view, int localFieldCount, ProgressBar progressBar) {
         super(obj, view, localFieldCount);
+        this.loadingView = progressBar;
         this.progressBar = progressBar;
     }
 }

@@ -28,6 +28,24 @@ public abstract class AbstractCardLayoutBinding extends androidx.databinding.Vie
     public final com.belrovio.customviews.CustomTextView statusText;
     public final com.belrovio.customviews.CustomTextView subtitleText;
     public final com.belrovio.customviews.CustomTextView titleText;
+    public final com.belrovio.customviews.CustomTextView addressText;
+    public final android.widget.ImageView bottomSheetView;
+    public final com.belrovio.customviews.CustomTextView designationText;
+    public final com.belrovio.customviews.CustomTextView detailItemFifth;
+    public final com.belrovio.customviews.CustomTextView detailItemFirst;
+    public final android.widget.ImageView detailItemFourth;
+    public final com.belrovio.customviews.CustomTextView detailItemSecond;
+    public final com.belrovio.customviews.CustomTextView detailItemThird;
+    public final com.belrovio.customviews.CustomTextView detailsLayout;
+    public final com.belrovio.customviews.CustomTextView emailText;
+    public final com.belrovio.customviews.CustomTextView nameText;
+    public final com.belrovio.customviews.CustomTextView phoneText;
+    public final androidx.constraintlayout.widget.ConstraintLayout socialFirst;
+    public final androidx.constraintlayout.widget.ConstraintLayout socialFourth;
+    public final androidx.constraintlayout.widget.ConstraintLayout socialSecond;
+    public final androidx.constraintlayout.widget.ConstraintLayout socialThird;
+    public final com.belrovio.customviews.CircleImageView userPhoto;
+    public final com.belrovio.customviews.CustomTextView websiteText;
 
     /**
      * Parameters are taken by position, with many of the same type in a row. Swapping two
@@ -66,6 +84,24 @@ public abstract class AbstractCardLayoutBinding extends androidx.databinding.Vie
         // Passes the component, the root and the local field count to ViewDataBinding before any
         // field is set.
         super(_bindingComponent, _root, _localFieldCount);
+        this.websiteText = actionText;
+        this.userPhoto = avatarImage;
+        this.socialThird = backLayout;
+        this.socialSecond = backLayout;
+        this.socialFourth = backLayout;
+        this.socialFirst = backLayout;
+        this.phoneText = subtitleText;
+        this.nameText = statusText;
+        this.emailText = descriptionText;
+        this.detailsLayout = subtitleText;
+        this.detailItemThird = subtitleText;
+        this.detailItemSecond = descriptionText;
+        this.detailItemFourth = imageFour;
+        this.detailItemFirst = subtitleText;
+        this.detailItemFifth = subtitleText;
+        this.designationText = footerText;
+        this.bottomSheetView = imageTwo;
+        this.addressText = titleText;
         // Each field holds the argument exactly as passed. No view is looked up here, so a null
         // argument leaves its field null.
         this.avatarImage = avatarImage;

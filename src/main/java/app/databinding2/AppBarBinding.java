@@ -3,6 +3,7 @@ package app.databinding2;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,5 +37,10 @@ public abstract class AppBarBinding extends ViewDataBinding
     this.rlTop = rlTop;
     this.rlBottom = rlBottom;
     this.rvItems = rvItems;
+  }
+
+  /** Binds a view inflated from one of this binding's layouts. */
+  public static AppBarBinding bind(View view) {
+    return DataBindingUtil.bind(view);
   }
 }

@@ -19,6 +19,10 @@ public abstract class AppBarBinding2 extends ViewDataBinding {
     public final CollapsingToolbarLayout collapsingToolbar;
     public final CustomTextView subtitleText;
     public final ProgressBar progressBar;
+    public final CustomTextView cbtnLeft;
+    public final CustomTextView cbtnRight;
+    public final CustomTextView ctvScreenHeading;
+    public final Toolbar toolbar;
 
     /**
      * subtitleText is third and collapsingToolbar fourth, the reverse of the field order.
@@ -29,6 +33,10 @@ public abstract class AppBarBinding2 extends ViewDataBinding {
         , CollapsingToolbarLayout collapsingToolbar,ProgressBar progressBar,Toolbar toolbar
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.toolbar = toolbar;
+        this.ctvScreenHeading = titleText;
+        this.cbtnRight = subtitleText;
+        this.cbtnLeft = titleText;
         this.appBar = appBar;
         this.titleText = titleText;
         this.collapsingToolbar = collapsingToolbar;

@@ -22,6 +22,26 @@ public abstract class AppBarBinding3 extends ViewDataBinding {
 
     public final CollapsingToolbarLayout collapsingToolbar;
     public final AppBarLayout appBarLayout;
+    public final AppBarLayout actionButton;
+    public final CustomImageView backButton;
+    public final CustomImageView backView;
+    public final AppBarLayout civLeft;
+    public final CustomImageView civRightOne;
+    public final CustomImageView civRightTwo;
+    public final CustomImageView rightOneView;
+    public final CustomImageView rightTwoView;
+    public final CircleImageView secondActionButton;
+    public final AppBarLayout titleView;
+    public final AppBarLayout tvTitle;
+    public final AppBarLayout businessEmptyView;
+    public final AppBarLayout businessSeeAllViews;
+    public final AppBarLayout countView;
+    public final AppBarLayout entryPassEmptyView;
+    public final AppBarLayout entryPassSeeAllViews;
+    public final AppBarLayout membershipEmptyView;
+    public final AppBarLayout personalEmptyView;
+    public final AppBarLayout personalSeeAllViews;
+    public final AppBarLayout seeAllViews;
 
     /**
      * backgroundImage comes before coverImage in the parameter list. Both are CustomImageView, so
@@ -32,6 +52,26 @@ public abstract class AppBarBinding3 extends ViewDataBinding {
         CustomImageView backgroundImage, CustomImageView coverImage,
         CollapsingToolbarLayout collapsingToolbarLayout, Toolbar toolbar) {
         super(obj, view, i);
+        this.seeAllViews = appBar;
+        this.personalSeeAllViews = appBar;
+        this.personalEmptyView = appBar;
+        this.membershipEmptyView = appBar;
+        this.entryPassSeeAllViews = appBar;
+        this.entryPassEmptyView = appBar;
+        this.countView = appBar;
+        this.businessSeeAllViews = appBar;
+        this.businessEmptyView = appBar;
+        this.tvTitle = appBar;
+        this.titleView = appBar;
+        this.secondActionButton = avatar;
+        this.rightTwoView = coverImage;
+        this.rightOneView = backgroundImage;
+        this.civRightTwo = coverImage;
+        this.civRightOne = backgroundImage;
+        this.civLeft = appBar;
+        this.backView = backgroundImage;
+        this.backButton = backgroundImage;
+        this.actionButton = appBar;
         this.appBarLayout = appBar;
         this.appBar = appBar;
         this.avatar = avatar;

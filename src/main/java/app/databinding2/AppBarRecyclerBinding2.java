@@ -24,6 +24,10 @@ public abstract class AppBarRecyclerBinding2 extends ViewDataBinding {
     public final CoordinatorLayout coordinatorLayout;
     public final SearchBarBinding layoutSearch;
     public final RelativeLayout relativeLayout;
+    public final RecyclerView emptyView;
+    public final AppBarLayout progressBar;
+    public final SearchBarBinding searchBar;
+    public final AppBarLayout headerView;
 
     /**
      * Fields take differently named parameters: coordinatorRoot from root, emptyFrame from
@@ -32,6 +36,10 @@ public abstract class AppBarRecyclerBinding2 extends ViewDataBinding {
      */
     public AppBarRecyclerBinding2(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout view, CollapsingToolbarLayout view2, LinearLayout linearLayout, SearchBarBinding searchView, CoordinatorLayout root, RelativeLayout relativeLayout, RecyclerView recyclerView, RecyclerView emptyList) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.headerView = view;
+        this.searchBar = searchView;
+        this.progressBar = view;
+        this.emptyView = emptyList;
         this.relativeLayout = relativeLayout;
         this.layoutSearch = searchView;
         this.coordinatorLayout = root;

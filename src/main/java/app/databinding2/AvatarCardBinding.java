@@ -3,6 +3,7 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belrovio.customviews.CircleImageView;
@@ -15,6 +16,9 @@ public abstract class AvatarCardBinding extends ViewDataBinding {
     public final CustomTextView textView13;
     public final CustomTextView textView14;
     public final ConstraintLayout cardPanel;
+    public final com.belrovio.customviews.CircleImageView avatarImage;
+    public final com.belrovio.customviews.CustomTextView emailText;
+    public final com.belrovio.customviews.CustomTextView nameText;
 
     static {
         DEFAULT_VALUE = 0;
@@ -37,10 +41,18 @@ public abstract class AvatarCardBinding extends ViewDataBinding {
             , androidx.constraintlayout.widget.ConstraintLayout mainLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.nameText = itemPhone;
+        this.emailText = itemName;
+        this.avatarImage = circleImageView7;
         this.cardPanel = mainCardLayout;
         this.clInfoCard = mainLayout;
         this.imageView7 = circleImageView7;
         this.textView13 = itemName;
         this.textView14 = itemPhone;
+    }
+
+    /** Binds a view inflated from one of this binding's layouts. */
+    public static AvatarCardBinding bind(View view) {
+        return DataBindingUtil.bind(view);
     }
 }

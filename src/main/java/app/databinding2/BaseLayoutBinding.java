@@ -2,6 +2,7 @@ package app.databinding2;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class BaseLayoutBinding extends ViewDataBinding {
@@ -19,6 +20,7 @@ public abstract class BaseLayoutBinding extends ViewDataBinding {
     public final TabPagerBinding includedContent;
     public final TabPagerBinding content;
     public final ProfileHeaderBinding3 titleBar;
+    public final ProfileHeaderBinding3 profileHeader;
 
 
     public BaseLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -26,9 +28,15 @@ public abstract class BaseLayoutBinding extends ViewDataBinding {
         , TabPagerBinding includedContent
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.profileHeader = appTitleBar;
         this.titleBar = appTitleBar;
         this.content = includedContent;
         this.appTitleBar = appTitleBar;
         this.includedContent = includedContent;
+    }
+
+    /** Binds a view inflated from one of this binding's layouts. */
+    public static BaseLayoutBinding bind(View view) {
+        return DataBindingUtil.bind(view);
     }
 }

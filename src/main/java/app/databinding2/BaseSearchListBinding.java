@@ -5,6 +5,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -34,6 +35,10 @@ public abstract class BaseSearchListBinding extends ViewDataBinding {
     public final RelativeLayout layoutSearchContainer;
     public final SearchBarBinding searchInclude;
     public final ProfileHeaderBinding3 titleBarInclude;
+    public final com.belrovio.customviews.CustomTextView emptyMessageView;
+    public final com.google.android.material.appbar.AppBarLayout resultsLayout;
+    public final SearchBarBinding searchBar;
+    public final ProfileHeaderBinding3 titleBar;
 
     /**
      * The two RelativeLayout arguments are positional. The first becomes emptyLayout and the
@@ -49,6 +54,10 @@ public abstract class BaseSearchListBinding extends ViewDataBinding {
         RelativeLayout relativeLayout2,
         androidx.recyclerview.widget.RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.titleBar = appTitleBinding;
+        this.searchBar = searchBarBinding;
+        this.resultsLayout = appbar;
+        this.emptyMessageView = customTextView;
         this.titleBarInclude = appTitleBinding;
         this.searchInclude = searchBarBinding;
         this.layoutSearchContainer = relativeLayout2;
@@ -58,5 +67,10 @@ public abstract class BaseSearchListBinding extends ViewDataBinding {
         this.emptyLayout = relativeLayout1;
         this.contentLayout = relativeLayout2;
         this.recyclerView = recyclerView;
+    }
+
+    /** Binds a view inflated from one of this binding's layouts. */
+    public static BaseSearchListBinding bind(View view) {
+        return DataBindingUtil.bind(view);
     }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -149,6 +150,47 @@ public abstract class CardDetailBindingBase extends ViewDataBinding {
     public final ProfileHeaderBinding3 includeTitleBar;
     public final FrameLayout layoutCardOptions;
     public final FrameLayout layoutGesture;
+    public final com.belrovio.customviews.CustomTextView addNoteButton;
+    public final androidx.recyclerview.widget.RecyclerView addressList;
+    public final LinearLayout addressSection;
+    public final ShareLayoutBinding cardOptions;
+    public final com.belrovio.customviews.CustomTextView cardTypeText;
+    public final com.belrovio.customviews.CustomTextView charCountView;
+    public final GestureImageBinding dateSection;
+    public final com.belrovio.customviews.CustomEditText dateText;
+    public final com.belrovio.customviews.CustomEditText descriptionText;
+    public final LinearLayout downloadButton;
+    public final com.belrovio.customviews.CustomTextView downloadCountView;
+    public final com.belrovio.customviews.CustomImageView editButton;
+    public final com.belrovio.customviews.CustomImageView editNoteButton;
+    public final androidx.recyclerview.widget.RecyclerView emailList;
+    public final LinearLayout emailSection;
+    public final com.belrovio.customviews.CustomTextView favoriteView;
+    public final GestureImageBinding gestureImageBinding;
+    public final ProfileHeaderBinding3 imagePreview;
+    public final com.belrovio.customviews.CustomTextView jobTitleText;
+    public final androidx.recyclerview.widget.RecyclerView kinList;
+    public final LinearLayout kinSection;
+    public final androidx.recyclerview.widget.RecyclerView messageList;
+    public final ConstraintLayout messageSection;
+    public final com.belrovio.customviews.CustomTextView nameText;
+    public final com.belrovio.customviews.CustomEditText noteCounter;
+    public final View noteDivider;
+    public final com.belrovio.customviews.CustomEditText noteInput;
+    public final com.belrovio.customviews.CustomEditText noteLayout;
+    public final com.belrovio.customviews.CustomEditText noteSection;
+    public final com.belrovio.customviews.CustomTextView noteTitle;
+    public final com.belrovio.customviews.CustomTextView organizationText;
+    public final androidx.recyclerview.widget.RecyclerView phoneList;
+    public final LinearLayout phoneSection;
+    public final com.belrovio.customviews.CustomEditText receivedTimeText;
+    public final com.belrovio.customviews.CustomTextView shareButton;
+    public final androidx.recyclerview.widget.RecyclerView socialList;
+    public final LinearLayout socialSection;
+    public final com.belrovio.customviews.CustomTextView userDownloadCount;
+    public final com.belrovio.customviews.CircleImageView userImage;
+    public final androidx.recyclerview.widget.RecyclerView webList;
+    public final LinearLayout webSection;
 
     /**
      * Every parameter is positional and most share a type with their neighbours. Inserting or
@@ -227,6 +269,47 @@ public abstract class CardDetailBindingBase extends ViewDataBinding {
         // Java requires the superclass constructor to run first, before any final field here is
         // assigned.
         super(_bindingComponent, _root, _localFieldCount);
+        this.webSection = linearLayout13;
+        this.webList = recyclerView7;
+        this.userImage = circleImageView;
+        this.userDownloadCount = customTextView9;
+        this.socialSection = linearLayout9;
+        this.socialList = recyclerView6;
+        this.shareButton = customTextView1;
+        this.receivedTimeText = customEditText;
+        this.phoneSection = linearLayout4;
+        this.phoneList = recyclerView1;
+        this.organizationText = customTextView7;
+        this.noteTitle = customTextView16;
+        this.noteSection = customEditText;
+        this.noteLayout = customEditText;
+        this.noteInput = customEditText;
+        this.noteDivider = divider1;
+        this.noteCounter = customEditText;
+        this.nameText = customTextView7;
+        this.messageSection = constraintLayout2;
+        this.messageList = recyclerView1;
+        this.kinSection = linearLayout8;
+        this.kinList = recyclerView5;
+        this.jobTitleText = customTextView2;
+        this.imagePreview = headerBinding;
+        this.gestureImageBinding = contentBinding;
+        this.favoriteView = customTextView1;
+        this.emailSection = linearLayout6;
+        this.emailList = recyclerView3;
+        this.editNoteButton = customImageView;
+        this.editButton = customImageView;
+        this.downloadCountView = customTextView9;
+        this.downloadButton = linearLayout5;
+        this.descriptionText = customEditText;
+        this.dateText = customEditText;
+        this.dateSection = contentBinding;
+        this.charCountView = customTextView9;
+        this.cardTypeText = customTextView5;
+        this.cardOptions = footerBinding;
+        this.addressSection = linearLayout1;
+        this.addressList = recyclerView1;
+        this.addNoteButton = customTextView1;
         this.layoutGesture = frameLayout2;
         this.layoutCardOptions = frameLayout1;
         this.includeTitleBar = headerBinding;
@@ -273,5 +356,10 @@ public abstract class CardDetailBindingBase extends ViewDataBinding {
         this.toolbar = toolbar;
         // divider holds the first of the eleven divider parameters.
         this.divider = divider1;
+    }
+
+    /** Binds a view inflated from one of this binding's layouts. */
+    public static CardDetailBindingBase bind(View view) {
+        return DataBindingUtil.bind(view);
     }
 }

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -116,6 +117,47 @@ public abstract class CardDetailsBinding extends ViewDataBinding {
     public final RecyclerView extraList;
 
     public final Toolbar toolbar;
+    public final CustomTextView addDivisionButton;
+    public final RecyclerView addressLayout;
+    public final CustomTextView backIcon;
+    public final CustomTextView cardsHeader;
+    public final RecyclerView cardsRecycler;
+    public final CustomTextView checkInLayout;
+    public final CustomTextView checkOutLayout;
+    public final CircleImageView civLogo;
+    public final CustomTextView descriptionLayout;
+    public final CustomTextView divisionFullButton;
+    public final ImageView emailLayout;
+    public final AppBarLayout emptyCardsView;
+    public final GestureImageBinding imageViewerLayout;
+    public final CustomTextView inviteButton;
+    public final ImageView ivBanner;
+    public final CustomTextView joinButton;
+    public final CustomConstraintLayout layoutStatusInfo;
+    public final CircleImageView logEntryLayout;
+    public final ConstraintLayout mediaLayout;
+    public final CustomTextView mediaSeeAllButton;
+    public final CustomImageView moreButton;
+    public final ImageView phoneLayout;
+    public final RecyclerView rvAddresses;
+    public final RecyclerView rvEmails;
+    public final RecyclerView rvMedia;
+    public final RecyclerView rvWebsites;
+    public final RecyclerView rvWorkingPeople;
+    public final CustomTextView seeAllPeopleButton;
+    public final CustomTextView subOrganizationLayout;
+    public final CustomTextView tvCategory;
+    public final CustomTextView tvCheckIn;
+    public final CustomTextView tvCheckOut;
+    public final CustomTextView tvDescription;
+    public final CustomTextView tvOrganizationName;
+    public final CustomTextView tvStatus;
+    public final CustomTextView viewAllButton;
+    public final RecyclerView websiteLayout;
+    public final CustomTextView workingPeopleLayout;
+    public final CustomImageView backButton;
+    public final RecyclerView rvSubOrganizations;
+    public final RecyclerView rvPhoneNumbers;
 
     static {
         VERSION = 0;
@@ -130,6 +172,47 @@ public abstract class CardDetailsBinding extends ViewDataBinding {
         // Java requires this call first. _localFieldCount goes straight to the superclass and is
         // not checked here.
         super(_bindingComponent, _root, _localFieldCount);
+        this.rvPhoneNumbers = recyclerView6;
+        this.rvSubOrganizations = recyclerView;
+        this.backButton = customImageView2;
+        this.workingPeopleLayout = customTextView16;
+        this.websiteLayout = recyclerView7;
+        this.viewAllButton = customTextView6;
+        this.tvStatus = customTextView8;
+        this.tvOrganizationName = customTextView15;
+        this.tvDescription = customTextView10;
+        this.tvCheckOut = customTextView12;
+        this.tvCheckIn = customTextView11;
+        this.tvCategory = customTextView14;
+        this.subOrganizationLayout = customTextView9;
+        this.seeAllPeopleButton = customTextView7;
+        this.rvWorkingPeople = recyclerView5;
+        this.rvWebsites = recyclerView7;
+        this.rvMedia = recyclerView4;
+        this.rvEmails = recyclerView3;
+        this.rvAddresses = recyclerView;
+        this.phoneLayout = imageView5;
+        this.moreButton = customImageView;
+        this.mediaSeeAllButton = customTextView6;
+        this.mediaLayout = constraintLayout7;
+        this.logEntryLayout = circleImageView;
+        this.layoutStatusInfo = customConstraintLayout;
+        this.joinButton = customTextView5;
+        this.ivBanner = imageView;
+        this.inviteButton = customTextView4;
+        this.imageViewerLayout = gestureImageBinding;
+        this.emptyCardsView = appBarLayout;
+        this.emailLayout = imageView2;
+        this.divisionFullButton = customTextView3;
+        this.descriptionLayout = customTextView10;
+        this.civLogo = circleImageView;
+        this.checkOutLayout = customTextView12;
+        this.checkInLayout = customTextView11;
+        this.cardsRecycler = recyclerView;
+        this.cardsHeader = customTextView15;
+        this.backIcon = customTextView2;
+        this.addressLayout = recyclerView;
+        this.addDivisionButton = customTextView;
         this.appBarLayout = appBarLayout;
         this.addressText = customTextView;
         this.companyText = customTextView2;
@@ -174,5 +257,10 @@ public abstract class CardDetailsBinding extends ViewDataBinding {
         this.actionsList = recyclerView6;
         this.extraList = recyclerView7;
         this.toolbar = toolbar;
+    }
+
+    /** Binds a view inflated from one of this binding's layouts. */
+    public static CardDetailsBinding bind(View view) {
+        return DataBindingUtil.bind(view);
     }
 }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belrovio.customviews.CustomTextView;
@@ -52,6 +53,24 @@ public abstract class CardGridBinding extends ViewDataBinding {
     public final CustomTextView textTwo;
 
     public final ImageView iconOne;
+    public final CustomTextView aboutText;
+    public final CustomTextView addressLayout;
+    public final ImageView bannerImage;
+    public final ConstraintLayout cardActionsView;
+    public final CustomTextView companyText;
+    public final CustomTextView departmentText;
+    public final CustomTextView designationText;
+    public final CustomTextView emailLayout;
+    public final ImageView fifthLinkView;
+    public final ImageView firstLinkView;
+    public final CustomTextView firstNameText;
+    public final ImageView fourthLinkView;
+    public final CustomTextView lastNameText;
+    public final ImageView linksLayout;
+    public final CustomTextView phoneLayout;
+    public final ImageView secondLinkView;
+    public final ImageView thirdLinkView;
+    public final CustomTextView websiteLayout;
 
     /**
      * Thirty-nine positional view arguments of a few repeated types make order the whole contract.
@@ -60,6 +79,24 @@ public abstract class CardGridBinding extends ViewDataBinding {
      */
     public CardGridBinding(Object _bindingComponent, View _root, int _localFieldCount, CircleView circleOne, CircleView circleTwo, CircleView circleThree, CircleView circleFour, CircleView circleFive, CustomTextView textOne, CustomTextView textTwo, CustomTextView textThree, CustomTextView textFour, CustomTextView textFive, CustomTextView textSix, CircleView circleSix, CircleView circleSeven, CircleView circleEight, CircleView circleNine, ImageView iconView2, ImageView iconView3, ImageView iconView4, ImageView iconView5, ImageView iconView6, ImageView iconView7, ImageView iconOne, ImageView iconView8, ImageView iconView9, ImageView iconView10, ImageView iconView11, ImageView iconView12, ImageView iconView13, ImageView iconView14, ConstraintLayout containerOne, ConstraintLayout containerTwo, ConstraintLayout containerThree, ConstraintLayout containerFour, ConstraintLayout containerSeven, RelativeLayout relativeLayout, HorizontalScrollView scrollContent, LinearLayout linearLayout, ConstraintLayout containerFive, ConstraintLayout containerSix) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.websiteLayout = textSix;
+        this.thirdLinkView = iconView7;
+        this.secondLinkView = iconView7;
+        this.phoneLayout = textTwo;
+        this.linksLayout = iconView7;
+        this.lastNameText = textFive;
+        this.fourthLinkView = iconView7;
+        this.firstNameText = textFive;
+        this.firstLinkView = iconView7;
+        this.fifthLinkView = iconView7;
+        this.emailLayout = textThree;
+        this.designationText = textFour;
+        this.departmentText = textOne;
+        this.companyText = textOne;
+        this.cardActionsView = containerThree;
+        this.bannerImage = iconOne;
+        this.addressLayout = textOne;
+        this.aboutText = textOne;
         this.circleOne = circleOne;
         this.circleTwo = circleTwo;
         this.circleThree = circleThree;
@@ -84,4 +121,9 @@ public abstract class CardGridBinding extends ViewDataBinding {
      * Compile-time constant; callers hold the inlined 0.
      */
     public static final int defaultIndex = 0;
+
+    /** Binds a view inflated from one of this binding's layouts. */
+    public static CardGridBinding bind(View view) {
+        return DataBindingUtil.bind(view);
+    }
 }

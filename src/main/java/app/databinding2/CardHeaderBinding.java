@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belrovio.customviews.CustomTextView;
@@ -31,5 +32,10 @@ public abstract class CardHeaderBinding extends ViewDataBinding {
     this.primaryText = primaryText;
     this.secondaryText = secondaryText;
     this.container = container;
+  }
+
+  /** Binds a view inflated from one of this binding's layouts. */
+  public static CardHeaderBinding bind(View view) {
+    return DataBindingUtil.bind(view);
   }
 }

@@ -20,6 +20,11 @@ public abstract class CardInfoBinding extends ViewDataBinding {
      * Holds the CustomConstraintLayout argument, not the plain ConstraintLayout passed last.
      */
     public final CustomConstraintLayout cardLayout;
+    public final CustomTextView cancelButton;
+    public final CustomImageView currentLocationButton;
+    public final CustomTextView doneButton;
+    public final CustomTextView infoContainer;
+    public final CustomImageView searchButton;
 
     static {
         DEFAULT_VALUE = 0;
@@ -33,6 +38,11 @@ public abstract class CardInfoBinding extends ViewDataBinding {
                            CustomImageView customImageView, CustomImageView customImageView2, CustomTextView customTextView3,
                            CustomConstraintLayout customConstraintLayout, LinearLayout linearLayout, ConstraintLayout constraintLayout) {
         super(dataBindingComponent, view, i);
+        this.searchButton = customImageView2;
+        this.infoContainer = customTextView;
+        this.doneButton = customTextView2;
+        this.currentLocationButton = customImageView;
+        this.cancelButton = customTextView;
         this.titleText = customTextView;
         this.subtitleText = customTextView2;
         this.iconFirst = customImageView;

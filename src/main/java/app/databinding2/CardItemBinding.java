@@ -33,6 +33,7 @@ public abstract class CardItemBinding extends ViewDataBinding {
     public final CustomTextView detailText;
     @NonNull
     public final ImageView rightIcon;
+    public final CustomTextView hostText;
 
     /**
      * The first argument is the avatar, then five text views in title, subtitle, status, detail
@@ -53,6 +54,7 @@ public abstract class CardItemBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount
         );
+        this.hostText = countText;
         this.avatarImage = avatarImage;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

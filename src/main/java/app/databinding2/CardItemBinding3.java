@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belrovio.customviews.CircleImageView;
@@ -74,4 +75,8 @@ public abstract class CardItemBinding3 extends ViewDataBinding {
         this.cardLayout = cardLayout;
     }
 
+    /** Binds a view inflated from one of this binding's layouts. */
+    public static CardItemBinding3 bind(View view) {
+        return DataBindingUtil.bind(view);
+    }
 }

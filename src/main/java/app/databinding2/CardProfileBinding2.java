@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belrovio.customviews.CircleImageView;
@@ -41,6 +42,7 @@ public abstract class CardProfileBinding2 extends ViewDataBinding {
     public final ConstraintLayout footerLayout;
     public final ConstraintLayout actionLayout;
     public final ConstraintLayout contentLayout;
+    public final CircleImageView bottomLayout;
 
     /**
      * Positional parameters with repeated types: six CustomTextView in a row, and seven
@@ -76,6 +78,7 @@ public abstract class CardProfileBinding2 extends ViewDataBinding {
         // Field assignment happens after super returns, so the base constructor cannot read these
         // fields.
         super(_bindingComponent, _root, _localFieldCount);
+        this.bottomLayout = avatarImage;
         this.avatarImage = avatarImage;
         this.bannerImage = bannerImage;
         this.logoImage = logoImage;
@@ -94,4 +97,8 @@ public abstract class CardProfileBinding2 extends ViewDataBinding {
         this.contentLayout = contentLayout;
     }
 
+    /** Binds a view inflated from one of this binding's layouts. */
+    public static CardProfileBinding2 bind(View view) {
+        return DataBindingUtil.bind(view);
+    }
 }

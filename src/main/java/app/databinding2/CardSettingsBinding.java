@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belrovio.customviews.CustomImageView;
@@ -37,6 +38,14 @@ public abstract class CardSettingsBinding extends ViewDataBinding {
     public final AppCompatSeekBar seekBar;
 
     public final SwitchButton toggleSwitch;
+    public final CustomTextView addressInput;
+    public final CustomTextView addressText;
+    public final AppCompatSeekBar distanceSeekBar;
+    public final CustomTextView distanceText;
+    public final CustomTextView locationLayout;
+    public final SwitchButton locationSwitch;
+    public final SwitchButton logEntrySwitch;
+    public final ImageView qrImage;
 
     static {
         DEFAULT_VALUE = 0;
@@ -51,6 +60,14 @@ public abstract class CardSettingsBinding extends ViewDataBinding {
         // ViewDataBinding must get the root view first, because every later rebind runs through
         // the state it keeps.
         super(paramObject, paramView, paramInt);
+        this.qrImage = paramImageView;
+        this.logEntrySwitch = paramSwitchButton;
+        this.locationSwitch = paramSwitchButton;
+        this.locationLayout = paramCustomTextView4;
+        this.distanceText = paramCustomTextView1;
+        this.distanceSeekBar = paramAppCompatSeekBar;
+        this.addressText = paramCustomTextView4;
+        this.addressInput = paramCustomTextView4;
         this.photo = paramCustomImageView;
         this.title = paramCustomTextView5;
         this.subtitle = paramCustomTextView7;
@@ -60,5 +77,10 @@ public abstract class CardSettingsBinding extends ViewDataBinding {
         this.headerLayout = paramCustomRelativeLayout;
         this.seekBar = paramAppCompatSeekBar;
         this.toggleSwitch = paramSwitchButton;
+    }
+
+    /** Binds a view inflated from one of this binding's layouts. */
+    public static CardSettingsBinding bind(View view) {
+        return DataBindingUtil.bind(view);
     }
 }

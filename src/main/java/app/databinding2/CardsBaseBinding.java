@@ -3,6 +3,7 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -183,5 +184,10 @@ public abstract class CardsBaseBinding extends ViewDataBinding {
         this.dividerTenth = dividerTenth;
         this.dividerEleventh = dividerEleventh;
         this.dividerTwelfth = dividerTwelfth;
+    }
+
+    /** Binds a view inflated from one of this binding's layouts. */
+    public static CardsBaseBinding bind(View view) {
+        return DataBindingUtil.bind(view);
     }
 }

@@ -39,6 +39,27 @@ public abstract class CardsListItemBinding extends ViewDataBinding {
     public final FrameLayout container;
     public final CustomSwipeRevealLayout swipeLayout;
     public final ImageView iconImage;
+    public final CustomTextView actionButton;
+    public final CustomCircleView ccvDelete;
+    public final CustomCircleView civDelete;
+    public final LinearLayout deleteOption;
+    public final FrameLayout infoView;
+    public final ConstraintLayout ivAction;
+    public final CircleImageView ivCardPhoto;
+    public final CustomImageView ivDelete;
+    public final CustomTextView jobTitleText;
+    public final ConstraintLayout layoutBack;
+    public final RoundRectView layoutCard;
+    public final FrameLayout layoutContent;
+    public final ConstraintLayout layoutDelete;
+    public final FrameLayout layoutExtra;
+    public final CustomTextView messageText;
+    public final CustomTextView nameText;
+    public final CustomSwipeRevealLayout srlLayout;
+    public final FrameLayout statusSwitch;
+    public final CustomTextView tvCardName;
+    public final CustomTextView tvEntryPass;
+    public final CircleImageView cardInfoView;
 
     /**
      * Binds an existing view as an item_cards_list row. The view must have been inflated from that
@@ -65,6 +86,27 @@ public abstract class CardsListItemBinding extends ViewDataBinding {
         , ConstraintLayout layoutActions,LinearLayout swipeOptionLayout,CustomSwipeRevealLayout swipeLayout
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.cardInfoView = avatar;
+        this.tvEntryPass = titleText;
+        this.tvCardName = subtitleText;
+        this.statusSwitch = container;
+        this.srlLayout = swipeLayout;
+        this.nameText = subtitleText;
+        this.messageText = subtitleText;
+        this.layoutExtra = container;
+        this.layoutDelete = layoutTop;
+        this.layoutContent = container;
+        this.layoutCard = frameMainOverlay;
+        this.layoutBack = layoutMain;
+        this.jobTitleText = titleText;
+        this.ivDelete = imageOne;
+        this.ivCardPhoto = avatar;
+        this.ivAction = layoutActions;
+        this.infoView = container;
+        this.deleteOption = swipeOptionLayout;
+        this.civDelete = badgeLeft;
+        this.ccvDelete = badgeLeft;
+        this.actionButton = titleText;
         this.container = container;
         this.avatar = avatar;
         // imageOne, imageTwo and imageThree share a type, as do badgeLeft and badgeRight, so a

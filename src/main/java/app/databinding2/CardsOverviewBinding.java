@@ -39,6 +39,24 @@ public abstract class CardsOverviewBinding extends ViewDataBinding {
     public final ConstraintLayout layoutRoot;
     public final ConstraintLayout layoutActions;
     public final ConstraintLayout layoutBody;
+    public final CustomTextView addressText;
+    public final ImageView bannerImage;
+    public final ImageView bottomSheetView;
+    public final CustomTextView designationText;
+    public final CustomTextView detailItemFifth;
+    public final CustomTextView detailItemFirst;
+    public final CustomTextView detailItemFourth;
+    public final CustomTextView detailItemSecond;
+    public final CustomTextView detailItemThird;
+    public final CustomTextView detailsLayout;
+    public final CustomTextView emailText;
+    public final CustomTextView nameText;
+    public final CustomTextView phoneText;
+    public final ConstraintLayout socialFirst;
+    public final ConstraintLayout socialFourth;
+    public final ConstraintLayout socialSecond;
+    public final ConstraintLayout socialThird;
+    public final CustomTextView websiteText;
 
     static {
         DEFAULT_VALUE = 0;
@@ -59,6 +77,24 @@ public abstract class CardsOverviewBinding extends ViewDataBinding {
         , ConstraintLayout layoutContent,ConstraintLayout layoutRoot) {
         // The superclass call comes first and receives the local field count unchanged.
         super(_bindingComponent, _root, _localFieldCount);
+        this.websiteText = descText;
+        this.socialThird = layoutActions;
+        this.socialSecond = layoutActions;
+        this.socialFourth = layoutActions;
+        this.socialFirst = layoutActions;
+        this.phoneText = subtitleText;
+        this.nameText = timeText;
+        this.emailText = countText;
+        this.detailsLayout = subtitleText;
+        this.detailItemThird = subtitleText;
+        this.detailItemSecond = descText;
+        this.detailItemFourth = descText;
+        this.detailItemFirst = subtitleText;
+        this.detailItemFifth = subtitleText;
+        this.designationText = dateText;
+        this.bottomSheetView = imageLeft;
+        this.bannerImage = badgeImage;
+        this.addressText = titleText;
         this.imageBack = imageBack;
         this.imageClose = imageClose;
         this.imageShare = imageShare;

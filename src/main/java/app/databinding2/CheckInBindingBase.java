@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belrovio.customviews.CircleImageView;
@@ -89,6 +90,8 @@ public abstract class CheckInBindingBase extends ViewDataBinding {
   public final View viewFive;
 
   public final View viewSix;
+  public final View textOne;
+  public final View textTwo;
 
   /**
    * Parameters match by position only. Six View parameters, four CustomRoundImageView and eight
@@ -114,6 +117,8 @@ public abstract class CheckInBindingBase extends ViewDataBinding {
       final View viewId4, final View viewId5) {
     // Values are stored as given, and no argument is null-checked.
     super(_bindingComponent, _root, _localFieldCount);
+    this.textTwo = viewId2;
+    this.textOne = viewId1;
     this.avatarView = avatarView;
     this.iconOne = iconOne;
     this.iconTwo = iconTwo;
@@ -150,5 +155,10 @@ public abstract class CheckInBindingBase extends ViewDataBinding {
     this.viewFour = viewId3;
     this.viewFive = viewId4;
     this.viewSix = viewId5;
+  }
+
+  /** Binds a view inflated from one of this binding's layouts. */
+  public static CheckInBindingBase bind(View view) {
+    return DataBindingUtil.bind(view);
   }
 }

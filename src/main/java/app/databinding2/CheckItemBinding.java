@@ -3,6 +3,7 @@ package app.databinding2;
 import android.view.View;
 import android.widget.CheckBox;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belrovio.customviews.CustomTextView;
@@ -23,5 +24,10 @@ public abstract class CheckItemBinding extends ViewDataBinding
     super(bindingComponent, view, localFieldCount);
     this.cbSelected = cbItem;
     this.tvLabel = tvChecklist;
+  }
+
+  /** Binds a view inflated from one of this binding's layouts. */
+  public static CheckItemBinding bind(View view) {
+    return DataBindingUtil.bind(view);
   }
 }

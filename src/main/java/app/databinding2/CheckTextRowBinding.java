@@ -3,6 +3,7 @@ package app.databinding2;
 import android.view.View;
 import android.widget.CheckBox;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belrovio.customviews.CustomTextView;
@@ -18,5 +19,10 @@ public abstract class CheckTextRowBinding extends ViewDataBinding {
     super(bindingComponent, root, localFieldCount);
     this.checkBox=checkBox;
     this.labelText=labelText;
+  }
+
+  /** Binds a view inflated from one of this binding's layouts. */
+  public static CheckTextRowBinding bind(View view) {
+    return DataBindingUtil.bind(view);
   }
 }

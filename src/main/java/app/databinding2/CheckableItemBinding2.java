@@ -5,6 +5,7 @@ import android.widget.CheckBox;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belrovio.customviews.CustomImageView;
@@ -21,6 +22,7 @@ public abstract class CheckableItemBinding2 extends ViewDataBinding {
     public final CustomTextView titleText;
     public final ImageView iconStart;
     public final ImageView iconEnd;
+    public final CustomImageView thumbnail;
 
     static {
         DEFAULT_VALUE = 0;
@@ -34,11 +36,17 @@ public abstract class CheckableItemBinding2 extends ViewDataBinding {
         , CheckBox checkBox,CustomImageView imageThumb,CustomTextView titleText
         , ImageView iconStart,ImageView iconEnd,FrameLayout frameRoot) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.thumbnail = imageThumb;
         this.checkBox = checkBox;
         this.imageThumb = imageThumb;
         this.titleText = titleText;
         this.iconStart = iconStart;
         this.iconEnd = iconEnd;
         this.frameRoot = frameRoot;
+    }
+
+    /** Binds a view inflated from one of this binding's layouts. */
+    public static CheckableItemBinding2 bind(View view) {
+        return DataBindingUtil.bind(view);
     }
 }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belrovio.customviews.CustomTextView;
@@ -35,6 +36,24 @@ public abstract class CircleGridBinding extends ViewDataBinding {
     public final CustomTextView tvIntegrationTitle12;
     public final CustomTextView tvIntegrationTitle8;
     public final CustomTextView tvIntegrationTitle9;
+    public final io.github.florent37.shapeofview.shapes.CircleView aboutText;
+    public final CustomTextView addressLayout;
+    public final ImageView bannerImage;
+    public final ConstraintLayout cardActionsView;
+    public final io.github.florent37.shapeofview.shapes.CircleView departmentText;
+    public final CustomTextView designationText;
+    public final CustomTextView emailLayout;
+    public final ImageView fifthLinkView;
+    public final ImageView firstLinkView;
+    public final CustomTextView firstNameText;
+    public final ImageView fourthLinkView;
+    public final CustomTextView lastNameText;
+    public final ImageView linksLayout;
+    public final CustomTextView phoneLayout;
+    public final ImageView secondLinkView;
+    public final ImageView thirdLinkView;
+    public final CustomTextView websiteLayout;
+    public final CustomTextView companyText;
 
     static {
         DEFAULT_VALUE = 0;
@@ -88,6 +107,24 @@ public abstract class CircleGridBinding extends ViewDataBinding {
     ) {
         // _localFieldCount is passed on unchanged before any field is set.
         super(_bindingComponent, _root, _localFieldCount);
+        this.companyText = tvIntegrationTitle;
+        this.websiteLayout = tvIntegrationTitle9;
+        this.thirdLinkView = iv5;
+        this.secondLinkView = iv5;
+        this.phoneLayout = tvIntegrationTitle10;
+        this.linksLayout = iv5;
+        this.lastNameText = tvIntegrationTitle8;
+        this.fourthLinkView = iv5;
+        this.firstNameText = tvIntegrationTitle8;
+        this.firstLinkView = iv5;
+        this.fifthLinkView = iv5;
+        this.emailLayout = tvIntegrationTitle11;
+        this.designationText = tvIntegrationTitle12;
+        this.departmentText = circle1;
+        this.cardActionsView = row3;
+        this.bannerImage = iv6;
+        this.addressLayout = tvIntegrationTitle;
+        this.aboutText = circle1;
         this.circle1 = circle1;
         this.circle2 = circle2;
         this.circle3 = circle3;
@@ -110,5 +147,10 @@ public abstract class CircleGridBinding extends ViewDataBinding {
         // other rows, so the field order does not follow the argument order.
         this.row10 = row10;
         this.row11 = row11;
+    }
+
+    /** Binds a view inflated from one of this binding's layouts. */
+    public static CircleGridBinding bind(View view) {
+        return DataBindingUtil.bind(view);
     }
 }

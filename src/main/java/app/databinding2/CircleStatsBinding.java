@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belrovio.customviews.CustomCircleView;
@@ -55,4 +56,9 @@ abstract public class CircleStatsBinding extends ViewDataBinding {
     public final ConstraintLayout rightPanel;
 
     public static final int NO_ID = 0;
+
+    /** Binds a view inflated from one of this binding's layouts. */
+    public static CircleStatsBinding bind(View view) {
+        return DataBindingUtil.bind(view);
+    }
 }

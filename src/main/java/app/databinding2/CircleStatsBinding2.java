@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belrovio.customviews.CustomCircleView;
@@ -27,6 +28,19 @@ public abstract class CircleStatsBinding2 extends ViewDataBinding {
     public final com.belrovio.customviews.CustomTextView tvIc1;
     public final com.belrovio.customviews.CustomTextView tvIc2;
     public final com.belrovio.customviews.CustomTextView tvIcSecond;
+    public final CustomCircleView circleFour;
+    public final CustomCircleView circleOne;
+    public final CustomCircleView circleThree;
+    public final CustomCircleView circleTwo;
+    public final CustomCircleView panelFour;
+    public final CustomCircleView panelOne;
+    public final CustomCircleView panelThree;
+    public final CustomTextView panelTwo;
+    public final CustomTextView textFive;
+    public final CustomTextView textFour;
+    public final CustomTextView textOne;
+    public final CustomTextView textThree;
+    public final CustomTextView textTwo;
 
     static {
         DEFAULT_VALUE = 0;
@@ -56,6 +70,19 @@ public abstract class CircleStatsBinding2 extends ViewDataBinding {
             , ConstraintLayout view4
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.textTwo = tvCountTwo;
+        this.textThree = tvIc1;
+        this.textOne = tvCountOne;
+        this.textFour = tvIc2;
+        this.textFive = tvIcSecond;
+        this.panelTwo = tvCountTwo;
+        this.panelThree = viewOne2;
+        this.panelOne = viewOne;
+        this.panelFour = viewOne3;
+        this.circleTwo = viewOne1;
+        this.circleThree = viewOne2;
+        this.circleOne = viewOne;
+        this.circleFour = viewOne3;
         // viewOne to viewOne3 take the first four arguments in that order.
         this.viewOne = viewOne;
         this.viewOne1 = viewOne1;
@@ -70,5 +97,10 @@ public abstract class CircleStatsBinding2 extends ViewDataBinding {
         this.tvIc1 = tvIc1;
         this.tvIc2 = tvIc2;
         this.tvIcSecond = tvIcSecond;
+    }
+
+    /** Binds a view inflated from one of this binding's layouts. */
+    public static CircleStatsBinding2 bind(View view) {
+        return DataBindingUtil.bind(view);
     }
 }

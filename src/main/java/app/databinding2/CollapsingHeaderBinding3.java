@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +23,13 @@ abstract public class CollapsingHeaderBinding3 extends ViewDataBinding {
     public final LinearLayout noDataButtonContainer;
     public final FrameLayout noDataContainer;
     public final RelativeLayout searchContainer;
+    public final NoDataBinding2 emptyMessageView;
+    public final NoDataBinding2 emptyView;
+    public final ConstraintLayout headerView;
+    public final CustomTextView invitedList;
+    public final RecyclerView listView;
+    public final RecyclerView requestList;
+    public final AppBarLayout statusView;
 
     /**
      * Of 21 views, 18 are stored. appBar, imageHolder and priceLayout are dropped. Parameter names
@@ -41,6 +49,13 @@ abstract public class CollapsingHeaderBinding3 extends ViewDataBinding {
                                      RecyclerView cardComicsImagesListView, RecyclerView searchContainer,
                                      RecyclerView searchList) {
         super(bindingComponent, rootView, viewIndex);
+        this.statusView = appBar;
+        this.requestList = searchList;
+        this.listView = cardComicsImagesListView;
+        this.invitedList = ageTextview;
+        this.headerView = imageHolder;
+        this.emptyView = progressBinding;
+        this.emptyMessageView = progressBinding;
         this.searchContainer = linearLayout;
         this.noDataContainer = testLl;
         this.noDataButtonContainer = constraintLayout;
@@ -111,4 +126,9 @@ abstract public class CollapsingHeaderBinding3 extends ViewDataBinding {
     public final RecyclerView thirdRecycler;
 
     public static final int NO_ID = 0;
+
+    /** Binds a view inflated from one of this binding's layouts. */
+    public static CollapsingHeaderBinding3 bind(View view) {
+        return DataBindingUtil.bind(view);
+    }
 }

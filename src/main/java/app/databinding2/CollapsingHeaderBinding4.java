@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belrovio.customviews.CustomTextView;
@@ -43,6 +44,18 @@ public abstract class CollapsingHeaderBinding4 extends ViewDataBinding {
     public final FrameLayout contentFrame;
     public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout;
     public final NoDataBinding2 emptyBinding;
+    public final AppBarLayout captionText;
+    public final androidx.recyclerview.widget.RecyclerView cardsList;
+    public final android.widget.FrameLayout collapsingToolbar;
+    public final com.belrovio.customviews.CustomTextView memberSection;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final android.widget.LinearLayout requestRecycler;
+    public final android.widget.LinearLayout requestSection;
+    public final SearchBarBinding searchBar;
+    public final AppBarLayout subtitleText;
+    public final android.widget.LinearLayout tabRow;
+    public final ConstraintLayout titleText;
+    public final android.widget.LinearLayout viewMoreButton;
 
     static {
         DEFAULT_VALUE = 0;
@@ -69,6 +82,18 @@ public abstract class CollapsingHeaderBinding4 extends ViewDataBinding {
             , androidx.recyclerview.widget.RecyclerView rvSuggestionList
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.viewMoreButton = llTabOption;
+        this.titleText = llHeader;
+        this.tabRow = llTabOption;
+        this.subtitleText = appBar;
+        this.searchBar = searchBinding;
+        this.requestSection = llTabOption;
+        this.requestRecycler = llTabOption;
+        this.recyclerView = rvList;
+        this.memberSection = ctvNumber;
+        this.collapsingToolbar = resultFrame;
+        this.cardsList = rvList;
+        this.captionText = appBar;
         this.emptyBinding = headerBinding;
         this.coordinatorLayout = frCoordinator;
         this.contentFrame = resultFrame;
@@ -87,5 +112,10 @@ public abstract class CollapsingHeaderBinding4 extends ViewDataBinding {
         // separates them.
         this.rvList = rvList;
         this.rvSuggestionList = rvSuggestionList;
+    }
+
+    /** Binds a view inflated from one of this binding's layouts. */
+    public static CollapsingHeaderBinding4 bind(View view) {
+        return DataBindingUtil.bind(view);
     }
 }

@@ -3,6 +3,7 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -27,6 +28,12 @@ public abstract class CollapsingListBaseBinding extends ViewDataBinding {
     public final android.widget.RelativeLayout layoutSecond;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final NoDataBinding2 layoutNoData;
+    public final SearchBarBinding layoutSearch;
+    public final ProfileHeaderBinding3 noData;
+    public final androidx.recyclerview.widget.RecyclerView rvEvents;
+    public final SearchBarBinding searchBar;
+    public final ProfileHeaderBinding3 toolbar;
 
     /**
      * The app-bar and collapsing-toolbar views come first in the parameter list but are not kept
@@ -42,11 +49,22 @@ public abstract class CollapsingListBaseBinding extends ViewDataBinding {
         , android.widget.RelativeLayout layoutSecond
         , androidx.recyclerview.widget.RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.toolbar = includedToolbar;
+        this.searchBar = includedSearch;
+        this.rvEvents = recyclerView;
+        this.noData = includedToolbar;
+        this.layoutSearch = includedSearch;
+        this.layoutNoData = includedTabs;
         this.includedToolbar = includedToolbar;
         this.includedTabs = includedTabs;
         this.includedSearch = includedSearch;
         this.layoutFirst = layoutFirst;
         this.layoutSecond = layoutSecond;
         this.recyclerView = recyclerView;
+    }
+
+    /** Binds a view inflated from one of this binding's layouts. */
+    public static CollapsingListBaseBinding bind(View view) {
+        return DataBindingUtil.bind(view);
     }
 }

@@ -3,6 +3,7 @@ package app.databinding2;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,6 +31,12 @@ public abstract class CollapsingListBinding2 extends ViewDataBinding {
     public final ProfileHeaderBinding3 appTitleBar;
     public final NoDataBinding2 noDataLayout;
     public final SearchBarBinding searchBar;
+    public final NoDataBinding2 layoutNoData;
+    public final SearchBarBinding layoutSearch;
+    public final NoDataBinding2 noData;
+    public final RecyclerView recyclerView;
+    public final RecyclerView rvOrganizations;
+    public final ProfileHeaderBinding3 toolbar;
 
     /**
      * Arguments match by position. The two RecyclerView arguments go to invitedList and then
@@ -42,6 +49,12 @@ public abstract class CollapsingListBinding2 extends ViewDataBinding {
                                      SearchBarBinding searchInclude, RelativeLayout headerView, RelativeLayout footerView,
                                      RecyclerView invitedList, RecyclerView requestList) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.toolbar = titleBarInclude;
+        this.rvOrganizations = invitedList;
+        this.recyclerView = requestList;
+        this.noData = noDataInclude;
+        this.layoutSearch = searchInclude;
+        this.layoutNoData = noDataInclude;
         this.searchBar = searchInclude;
         this.noDataLayout = noDataInclude;
         this.appTitleBar = titleBarInclude;
@@ -55,4 +68,9 @@ public abstract class CollapsingListBinding2 extends ViewDataBinding {
     }
 
     public static final int UNSET = 0;
+
+    /** Binds a view inflated from one of this binding's layouts. */
+    public static CollapsingListBinding2 bind(View view) {
+        return DataBindingUtil.bind(view);
+    }
 }

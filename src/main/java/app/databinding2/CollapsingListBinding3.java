@@ -3,6 +3,7 @@ package app.databinding2;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +23,14 @@ public abstract class CollapsingListBinding3 extends ViewDataBinding {
     public final NoDataBinding2 noDataBinding;
     public final RelativeLayout rlSearch;
     public final SearchBarBinding searchBinding;
+    public final NoDataBinding2 layoutNoData;
+    public final SearchBarBinding layoutSearch;
+    public final NoDataBinding2 noDataContent;
+    public final RecyclerView rvPeople;
+    public final SearchBarBinding searchBar;
+    public final SearchBarBinding searchLayout;
+    public final RecyclerView suggestionList;
+    public final ProfileHeaderBinding3 toolbar;
 
     static {
         DEFAULT_VALUE = 0;
@@ -37,6 +46,14 @@ public abstract class CollapsingListBinding3 extends ViewDataBinding {
                                   NoDataBinding2 noDataBinding, SearchBarBinding searchBarBinding, RelativeLayout relativeLayout,
                                   RelativeLayout relativeLayout2, RecyclerView recyclerView, RecyclerView recyclerView2) {
         super(dataBindingComponent, view, i);
+        this.toolbar = profileHeaderBinding;
+        this.suggestionList = recyclerView2;
+        this.searchLayout = searchBarBinding;
+        this.searchBar = searchBarBinding;
+        this.rvPeople = recyclerView;
+        this.noDataContent = noDataBinding;
+        this.layoutSearch = searchBarBinding;
+        this.layoutNoData = noDataBinding;
         this.searchBinding = searchBarBinding;
         this.rlSearch = relativeLayout2;
         this.noDataBinding = noDataBinding;
@@ -50,4 +67,8 @@ public abstract class CollapsingListBinding3 extends ViewDataBinding {
         this.listView = recyclerView2;
     }
 
+    /** Binds a view inflated from one of this binding's layouts. */
+    public static CollapsingListBinding3 bind(View view) {
+        return DataBindingUtil.bind(view);
+    }
 }

@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,9 +38,23 @@ public abstract class CollapsingListBinding4 extends ViewDataBinding {
     public final SearchBarBinding emptyBinding;
     public final FrameLayout noDataFrame;
     public final FrameLayout searchFrame;
+    public final CustomTextView cbtnCancel;
+    public final CustomTextView cbtnDone;
+    public final FrameLayout emptyLayout;
+    public final CustomTextView header;
+    public final RecyclerView rvContacts;
+    public final SearchBarBinding searchLayout;
+    public final CustomTextView tvSelectedCount;
 
     public CollapsingListBinding4(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout layout, CustomTextView titleText, CustomTextView subtitleText, CollapsingToolbarLayout titleContainer, CustomTextView footerText, CustomTextView captionText, NoDataBinding2 roundLayout, SearchBarBinding searchView, CustomRelativeLayout contentLayout, CoordinatorLayout root, FrameLayout contentFrame, FrameLayout emptyFrame, LinearLayout toolbarLayout, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvSelectedCount = captionText;
+        this.searchLayout = searchView;
+        this.rvContacts = recyclerView;
+        this.header = footerText;
+        this.emptyLayout = emptyFrame;
+        this.cbtnDone = subtitleText;
+        this.cbtnCancel = titleText;
         this.searchFrame = contentFrame;
         this.noDataFrame = emptyFrame;
         this.titleText = titleText;
@@ -56,4 +71,9 @@ public abstract class CollapsingListBinding4 extends ViewDataBinding {
     }
 
     public static final int defaultIndex = 0;
+
+    /** Binds a view inflated from one of this binding's layouts. */
+    public static CollapsingListBinding4 bind(View view) {
+        return DataBindingUtil.bind(view);
+    }
 }

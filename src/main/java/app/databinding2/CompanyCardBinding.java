@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belrovio.customviews.CircleImageView;
@@ -78,6 +79,8 @@ public abstract class CompanyCardBinding extends ViewDataBinding {
     public final View taglineDashLine;
 
     public final View textDashLine;
+    public final CircleImageView cardImage;
+    public final ImageView placeholderView;
 
     /**
      * Arguments are positional, and many share a type, so a swap at the call site still compiles
@@ -93,6 +96,8 @@ public abstract class CompanyCardBinding extends ViewDataBinding {
 
     {
         super(obj, view, i);
+        this.placeholderView = placeholderIcon;
+        this.cardImage = companyPhoto;
         this.companyPhoto = companyPhoto;
         this.facebookCircle = facebookCircle;
         this.instagramCircle = instagramCircle;
@@ -127,4 +132,8 @@ public abstract class CompanyCardBinding extends ViewDataBinding {
         this.textDashLine = view11;
     }
 
+    /** Binds a view inflated from one of this binding's layouts. */
+    public static CompanyCardBinding bind(View view) {
+        return DataBindingUtil.bind(view);
+    }
 }

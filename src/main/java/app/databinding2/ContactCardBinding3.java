@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belrovio.customviews.CustomTextView;
@@ -40,6 +41,24 @@ public abstract class ContactCardBinding3 extends ViewDataBinding {
     public final ConstraintLayout layoutEmail;
     public final ConstraintLayout layoutSocialMedia;
     public final ConstraintLayout layoutWebsite;
+    public final CustomTextView aboutText;
+    public final CustomTextView addressLayout;
+    public final ImageView bannerImage;
+    public final ConstraintLayout cardActionsView;
+    public final CustomTextView companyText;
+    public final CustomTextView departmentText;
+    public final CustomTextView designationText;
+    public final CustomTextView emailLayout;
+    public final ImageView fifthLinkView;
+    public final ImageView firstLinkView;
+    public final CustomTextView firstNameText;
+    public final ImageView fourthLinkView;
+    public final CustomTextView lastNameText;
+    public final ImageView linksLayout;
+    public final CustomTextView phoneLayout;
+    public final ImageView secondLinkView;
+    public final ImageView thirdLinkView;
+    public final CustomTextView websiteLayout;
 
     static {
         DEFAULT_VALUE = 0;
@@ -64,6 +83,24 @@ public abstract class ContactCardBinding3 extends ViewDataBinding {
                                HorizontalScrollView horizontalScrollView, LinearLayout linearLayout,
                                ConstraintLayout constraintLayout6, ConstraintLayout constraintLayout7) {
         super(dataBindingComponent, view, i);
+        this.websiteLayout = customTextView6;
+        this.thirdLinkView = imageView4;
+        this.secondLinkView = imageView4;
+        this.phoneLayout = customTextView2;
+        this.linksLayout = imageView4;
+        this.lastNameText = customTextView5;
+        this.fourthLinkView = imageView4;
+        this.firstNameText = customTextView5;
+        this.firstLinkView = imageView4;
+        this.fifthLinkView = imageView4;
+        this.emailLayout = customTextView3;
+        this.designationText = customTextView4;
+        this.departmentText = customTextView;
+        this.companyText = customTextView;
+        this.cardActionsView = constraintLayout3;
+        this.bannerImage = imageView5;
+        this.addressLayout = customTextView;
+        this.aboutText = customTextView;
         this.circleFb = circleView;
         this.circleInsta = circleView2;
         this.circleLinkedin = circleView3;
@@ -83,5 +120,10 @@ public abstract class ContactCardBinding3 extends ViewDataBinding {
         this.layoutEmail = constraintLayout4;
         this.layoutSocialMedia = constraintLayout6;
         this.layoutWebsite = constraintLayout7;
+    }
+
+    /** Binds a view inflated from one of this binding's layouts. */
+    public static ContactCardBinding3 bind(View view) {
+        return DataBindingUtil.bind(view);
     }
 }

@@ -3,6 +3,7 @@ package app.databinding2;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -54,5 +55,10 @@ public abstract class ContactListBinding extends ViewDataBinding {
         this.emptyLayout = emptyLayout;
         this.refreshLayout = refreshLayout;
         this.recyclerView = recyclerView;
+    }
+
+    /** Binds a view inflated from one of this binding's layouts. */
+    public static ContactListBinding bind(View view) {
+        return DataBindingUtil.bind(view);
     }
 }

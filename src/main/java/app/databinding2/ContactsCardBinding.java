@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -58,5 +59,10 @@ public abstract class ContactsCardBinding extends ViewDataBinding {
     this.cardView = cardView;
     this.listContainer = listContainer;
     this.recyclerView = recyclerView;
+  }
+
+  /** Binds a view inflated from one of this binding's layouts. */
+  public static ContactsCardBinding bind(View view) {
+    return DataBindingUtil.bind(view);
   }
 }

@@ -44,6 +44,15 @@ public abstract class DeptFormBindingBase extends ViewDataBinding {
   public final RoundCardBinding orLoginWithBinding;
   public final FrameLayout rootLayout;
   public final TextImageBinding textImageBinding;
+  public final CustomTextView btnLogin;
+  public final CustomEditText etCountryCode;
+  public final CustomEditText etPassword;
+  public final CustomEditText etPhoneNumber;
+  public final TextImageBinding socialLayout;
+  public final ProfileHeaderBinding3 toolbar;
+  public final CustomTextView tvForgotPassword;
+  public final CustomTextView tvSignUp;
+  public final ImageView ivPasswordToggle;
 
   /**
    * Arguments are positional. Several share a type, so a swapped CustomEditText or CustomTextView
@@ -60,6 +69,15 @@ public abstract class DeptFormBindingBase extends ViewDataBinding {
     // The local field count goes to ViewDataBinding, which tracks that many observable local
     // fields.
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivPasswordToggle = iconView;
+    this.tvSignUp = titleText;
+    this.tvForgotPassword = titleText;
+    this.toolbar = appTitleBar;
+    this.socialLayout = searchBar;
+    this.etPhoneNumber = secondInput;
+    this.etPassword = thirdInput;
+    this.etCountryCode = firstInput;
+    this.btnLogin = subtitleText;
     this.textImageBinding = searchBar;
     this.rootLayout = contentFrame;
     this.orLoginWithBinding = noDataLayout;

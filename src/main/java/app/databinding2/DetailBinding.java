@@ -22,6 +22,11 @@ public abstract class DetailBinding extends ViewDataBinding {
     public final LinearLayout leftColumn;
     public final LinearLayout rightColumn;
     public final ProfileHeaderBinding3 toolbarInclude;
+    public final RecyclerView itemList;
+    public final CustomTextView rootLayout;
+    public final CustomTextView subtitleView;
+    public final RelativeLayout tabPanel;
+    public final CustomTextView titleView;
 
     /**
      * headerText, linkText and scrollView are taken but not stored. The three included bindings
@@ -36,6 +41,11 @@ public abstract class DetailBinding extends ViewDataBinding {
                             NestedScrollView scrollView, LinearLayout buttonLayout,
                             RelativeLayout panelLayout, RecyclerView recyclerView) {
         super(bindingComponent, root, localFieldCount);
+        this.titleView = linkText;
+        this.tabPanel = panelLayout;
+        this.subtitleView = subtitleText;
+        this.rootLayout = headerText;
+        this.itemList = recyclerView;
         this.toolbarInclude = toolbarContent;
         this.rightColumn = buttonLayout;
         this.leftColumn = labelLayout;

@@ -3,6 +3,7 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -15,12 +16,19 @@ public abstract class DialogBaseBinding extends ViewDataBinding {
     public final ProfileHeaderBinding3 primaryBinding;
     @NonNull
     public final PinEntryBinding secondaryBinding;
+    public final ProfileHeaderBinding3 codeLayout;
 
     public DialogBaseBinding(Object bindingComponent, View rootView, int flags,
                               ProfileHeaderBinding3 primaryBinding, PinEntryBinding secondaryBinding) {
         // flags is passed straight to ViewDataBinding, unchanged.
         super(bindingComponent, rootView, flags);
+        this.codeLayout = primaryBinding;
         this.primaryBinding = primaryBinding;
         this.secondaryBinding = secondaryBinding;
+    }
+
+    /** Binds a view inflated from one of this binding's layouts. */
+    public static DialogBaseBinding bind(View view) {
+        return DataBindingUtil.bind(view);
     }
 }

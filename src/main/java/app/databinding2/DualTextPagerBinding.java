@@ -3,6 +3,7 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belrovio.customviews.CustomLinearLayout;
@@ -28,6 +29,13 @@ public abstract class DualTextPagerBinding extends ViewDataBinding {
     public final View dividerBottom;
     @NonNull
     public final CustomViewPager viewPager;
+    public final CustomTextView ctvGoing;
+    public final CustomTextView ctvInterested;
+    public final CustomTextView ctvInvited;
+    public final CustomTextView goingExtraView;
+    public final CustomViewPager guestPager;
+    public final CustomTextView invitedExtraView;
+    public final ProfileHeaderBinding3 toolbar;
 
     /**
      * gradeText, scoreText and messageText fill titleText, subtitleText and actionText in that
@@ -39,6 +47,13 @@ public abstract class DualTextPagerBinding extends ViewDataBinding {
                                    CustomLinearLayout mainLayout, View profileTop, View profileBottom,
                                    CustomViewPager viewPager) {
         super(bindingComponent, root, localFieldCount);
+        this.toolbar = header;
+        this.invitedExtraView = gradeText;
+        this.guestPager = viewPager;
+        this.goingExtraView = gradeText;
+        this.ctvInvited = gradeText;
+        this.ctvInterested = gradeText;
+        this.ctvGoing = gradeText;
 
         this.titleText = gradeText;
         this.subtitleText = scoreText;
@@ -47,5 +62,10 @@ public abstract class DualTextPagerBinding extends ViewDataBinding {
         this.dividerTop = profileTop;
         this.dividerBottom = profileBottom;
         this.viewPager = viewPager;
+    }
+
+    /** Binds a view inflated from one of this binding's layouts. */
+    public static DualTextPagerBinding bind(View view) {
+        return DataBindingUtil.bind(view);
     }
 }

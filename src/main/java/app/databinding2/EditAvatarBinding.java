@@ -19,6 +19,8 @@ public abstract class EditAvatarBinding extends ViewDataBinding {
     public final CustomEditText editText;
     @NonNull
     public final CustomImageView avatarImage;
+    public final CustomEditText commentInput;
+    public final CircleImageView sendButton;
 
     /**
      * orgText fills editText, and editImage, not the avatarImage parameter, fills the avatarImage
@@ -28,6 +30,8 @@ public abstract class EditAvatarBinding extends ViewDataBinding {
                                 CustomEditText orgText, CustomImageView editImage, ConstraintLayout actionLayout,
                                 View divider) {
         super(bindingComponent, root, localFieldCount);
+        this.sendButton = avatarImage;
+        this.commentInput = orgText;
 
         this.editText = orgText;
         this.avatarImage = editImage;

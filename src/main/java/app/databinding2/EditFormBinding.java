@@ -2,6 +2,7 @@ package app.databinding2;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belrovio.customviews.CustomEditText;
@@ -15,6 +16,7 @@ public abstract class EditFormBinding extends ViewDataBinding {
     public final CustomEditText nameInput;
     public final ProfileHeaderBinding3 titleBarInclude;
     public final CustomEditText phoneInput;
+    public final ProfileHeaderBinding3 header;
 
     static {
         DEFAULT_VALUE = 0;
@@ -28,9 +30,15 @@ public abstract class EditFormBinding extends ViewDataBinding {
         , CustomEditText emailInput,CustomEditText nameInput,CustomEditText phoneInput
         , ProfileHeaderBinding3 titleBarInclude) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.header = titleBarInclude;
         this.emailInput = emailInput;
         this.nameInput = nameInput;
         this.titleBarInclude = titleBarInclude;
         this.phoneInput = phoneInput;
+    }
+
+    /** Binds a view inflated from one of this binding's layouts. */
+    public static EditFormBinding bind(View view) {
+        return DataBindingUtil.bind(view);
     }
 }

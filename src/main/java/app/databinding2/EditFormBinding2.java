@@ -2,6 +2,7 @@ package app.databinding2;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belrovio.customviews.CircleImageView;
@@ -14,6 +15,15 @@ import com.belrovio.customviews.CustomTextView;
  */
 public abstract class EditFormBinding2 extends ViewDataBinding {
     public final ProfileHeaderBinding3 toolbarInclude;
+    public final CircleImageView avatarImage;
+    public final CustomTextView birthDateText;
+    public final CustomEditText firstInput;
+    public final CustomTextView fourthLabel;
+    public final ProfileHeaderBinding3 header;
+    public final CustomEditText secondInput;
+    public final CustomEditText secondLabel;
+    public final CustomTextView thirdLabel;
+    public final CustomTextView firstLabel;
 
     /**
      * The two edits share a type, as do the four text views, so their order must match the
@@ -24,6 +34,15 @@ public abstract class EditFormBinding2 extends ViewDataBinding {
                                CustomTextView firstTextView, CustomTextView welcomeTextView, CustomTextView instructionTextView,
                                CustomTextView secondTextView, ProfileHeaderBinding3 toolbarContent) {
         super(bindingComponent, root, localFieldCount);
+        this.firstLabel = firstTextView;
+        this.thirdLabel = firstTextView;
+        this.secondLabel = secondEdit;
+        this.secondInput = secondEdit;
+        this.header = toolbarContent;
+        this.fourthLabel = welcomeTextView;
+        this.firstInput = firstEdit;
+        this.birthDateText = firstTextView;
+        this.avatarImage = logoImage;
         this.toolbarInclude = toolbarContent;
         this.logoImage = logoImage;
         this.firstEdit = firstEdit;
@@ -46,4 +65,9 @@ public abstract class EditFormBinding2 extends ViewDataBinding {
     public final CustomTextView instructionTextView;
     public final CustomTextView secondTextView;
     public final ProfileHeaderBinding3 toolbarContent;
+
+    /** Binds a view inflated from one of this binding's layouts. */
+    public static EditFormBinding2 bind(View view) {
+        return DataBindingUtil.bind(view);
+    }
 }

@@ -16,6 +16,10 @@ public abstract class EditFormBinding4 extends ViewDataBinding {
     public final CustomEditText nameInput;
 
     public final CustomTextView submitText;
+    public final CustomEditText countryCodeInput;
+    public final CustomEditText phoneNumberInput;
+    public final CustomImageView typeIcon;
+    public final CustomTextView typeText;
 
     /**
      * nameInput comes before emailInput. Both are CustomEditText, so swapping them compiles but
@@ -23,6 +27,10 @@ public abstract class EditFormBinding4 extends ViewDataBinding {
      */
     public EditFormBinding4(Object _bindingComponent, View _root, int _localFieldCount, CustomEditText nameInput, CustomEditText emailInput, CustomImageView iconView, CustomTextView submitText, View viewGrident, View viewText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.typeText = submitText;
+        this.typeIcon = iconView;
+        this.phoneNumberInput = emailInput;
+        this.countryCodeInput = nameInput;
         this.nameInput = nameInput;
         this.emailInput = emailInput;
         this.iconView = iconView;

@@ -26,6 +26,7 @@ public abstract class EditProfileBinding2 extends ViewDataBinding {
 
     public final RecyclerView list;
     public final ProfileHeaderBinding3 mToolbarInclude;
+    public final ProfileHeaderBinding3 header;
 
     /**
      * firstNameInput and lastNameInput must be the two CustomEditText arguments, in that order.
@@ -35,6 +36,7 @@ public abstract class EditProfileBinding2 extends ViewDataBinding {
             CustomEditText firstNameInput, CustomEditText lastNameInput, CustomTextView addAddressText, CustomTextView addEmailText, CustomTextView addMessageText, CustomTextView addPhoneText, CustomTextView feedbackTitleText,
             ProfileHeaderBinding3 toolbarInclude, CustomRelativeLayout container, CustomRatingBar ratingBar, RecyclerView listScrollView) {
         super(obj, view, i);
+        this.header = toolbarInclude;
         this.mToolbarInclude = toolbarInclude;
         this.firstNameInput = firstNameInput;
         this.lastNameInput = lastNameInput;

@@ -3,6 +3,7 @@ package app.databinding2;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -16,10 +17,9 @@ public abstract class EventsListBinding extends ViewDataBinding
   public static final int NONE = 0;
   
   /**
-   * layoutSearch is typed NoDataBinding2 and layoutNoData SearchBarBinding; go by these types when
-   * using either field.
+   * layoutSearch is the included search bar and layoutNoData the included no-data view.
    */
-  public EventsListBinding(final Object bindingComponent, final View view, final int localFieldCount, NoDataBinding2 layoutSearch, SearchBarBinding layoutNoData,
+  public EventsListBinding(final Object bindingComponent, final View view, final int localFieldCount, SearchBarBinding layoutSearch, NoDataBinding2 layoutNoData,
                            RelativeLayout rlEmptyContainer, RelativeLayout rlContent, SwipeRefreshLayout layoutSwipe, CustomHeaderRecyclerView rvEvnts)
   {
     super(bindingComponent, view, localFieldCount);
@@ -31,10 +31,15 @@ public abstract class EventsListBinding extends ViewDataBinding
     rvEvents = rvEvnts;
   }
   
-  public final NoDataBinding2 layoutSearch;
-  public final SearchBarBinding layoutNoData;
+  public final SearchBarBinding layoutSearch;
+  public final NoDataBinding2 layoutNoData;
   public final RelativeLayout rlEmptyContainer;
   public final RelativeLayout rlContent;
   public final SwipeRefreshLayout swipeRefresh;
   public final CustomHeaderRecyclerView rvEvents;
+
+  /** Binds a view inflated from one of this binding's layouts. */
+  public static EventsListBinding bind(View view) {
+    return DataBindingUtil.bind(view);
+  }
 }

@@ -51,11 +51,11 @@ public class EventsListBindingImpl extends EventsListBinding
   private EventsListBindingImpl(DataBindingComponent bindingComponent, View root,
                                 Object[] bindings)
   {
-    // Slot 4 (layout_no_data) lands in layoutSearch and slot 3 (layout_search) in layoutNoData,
+    // Slot 3 (layout_search) lands in layoutSearch and slot 4 (layout_no_data) in layoutNoData,
     // following the parent's parameter order.
     super(bindingComponent, root, 2,
-            (NoDataBinding2) bindings[4],
             (SearchBarBinding) bindings[3],
+            (NoDataBinding2) bindings[4],
             (RelativeLayout) bindings[2],
             (RelativeLayout) bindings[1],
             (SwipeRefreshLayout) bindings[5],

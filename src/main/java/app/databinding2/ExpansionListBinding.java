@@ -5,6 +5,7 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,5 +43,10 @@ public abstract class ExpansionListBinding extends ViewDataBinding {
         // The layout comes from expLayout, the second of the three expansion parameters.
         this.expansionLayout = expLayout;
         this.recyclerView = recyclerView;
+    }
+
+    /** Binds a view inflated from one of this binding's layouts. */
+    public static ExpansionListBinding bind(View view) {
+        return DataBindingUtil.bind(view);
     }
 }

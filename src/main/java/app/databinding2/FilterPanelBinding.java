@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belrovio.customviews.CustomConstraintLayout;
@@ -18,6 +19,8 @@ public abstract class FilterPanelBinding extends ViewDataBinding
   public final LinearLayout llFilters;
   public final CustomConstraintLayout ccFilterContainer;
   public final NestedScrollView scrollFilters;
+  public final PinEntryBinding content;
+  public final CustomTextView touchView;
   
   /**
    * The two leading text views and ivSpare are not kept. pebHeader becomes headerInclude,
@@ -28,9 +31,16 @@ public abstract class FilterPanelBinding extends ViewDataBinding
                             LinearLayout llFilters, CustomConstraintLayout ccFilters, NestedScrollView nsvFilters)
   {
     super(bindingComponent, view, localFieldCount);
+    this.touchView = ctvSpare1;
+    this.content = pebHeader;
     this.headerInclude = pebHeader;
     this.llFilters = llFilters;
     this.ccFilterContainer = ccFilters;
     this.scrollFilters = nsvFilters;
+  }
+
+  /** Binds a view inflated from one of this binding's layouts. */
+  public static FilterPanelBinding bind(View view) {
+    return DataBindingUtil.bind(view);
   }
 }

@@ -3,6 +3,7 @@ package app.databinding2;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class FooterBinding extends ViewDataBinding
@@ -24,5 +25,10 @@ public abstract class FooterBinding extends ViewDataBinding
     this.toolbarInclude = potSpare;
     this.listItemInclude = lihItemFav;
     this.llFooter = llFooter;
+  }
+
+  /** Binds a view inflated from one of this binding's layouts. */
+  public static FooterBinding bind(View view) {
+    return DataBindingUtil.bind(view);
   }
 }

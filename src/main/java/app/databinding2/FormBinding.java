@@ -31,6 +31,8 @@ public abstract class FormBinding extends ViewDataBinding {
 
     public final ConstraintLayout bottomLayout;
     public final ProfileHeaderBinding3 mToolbarInclude;
+    public final ProfileHeaderBinding3 header;
+    public final CustomEditText deleteWordInput;
 
     /**
      * Argument names differ from the fields. etEmail becomes emailInput, etPassword becomes
@@ -44,6 +46,8 @@ public abstract class FormBinding extends ViewDataBinding {
             ProfileHeaderBinding3 toolbarInclude,
             ImageView ivCross, LinearLayout btnContainer, NestedScrollView scrollView, ConstraintLayout headerLayout, ConstraintLayout side, ConstraintLayout relativeLayout, View view4, View view5, View view6, View view7) {
         super(obj, view, i);
+        this.deleteWordInput = phoneInput;
+        this.header = toolbarInclude;
         this.mToolbarInclude = toolbarInclude;
         this.emailInput = etEmail;
         this.passwordInput = etPassword;

@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,6 +40,12 @@ public abstract class FormBinding2 extends ViewDataBinding {
     public final FrameLayout fragmentContainer;
     public final ConstraintLayout rootLayout;
     public final RecyclerView listRecycler;
+    public final CustomEditText etDescription;
+    public final CustomEditText etEmail;
+    public final CustomEditText etOrganizationName;
+    public final CustomTextView etPhone;
+    public final SearchTagsBinding phoneSection;
+    public final CustomTextView tvCategory;
 
     /**
      * Seven CustomTextView parameters mix kept and dropped ones: labelOne follows extraLabelOne
@@ -62,6 +69,12 @@ public abstract class FormBinding2 extends ViewDataBinding {
         , RecyclerView listRecycler
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvCategory = labelTwo;
+        this.phoneSection = toolbarInclude;
+        this.etPhone = titleText;
+        this.etOrganizationName = inputEmail;
+        this.etEmail = inputEmail;
+        this.etDescription = inputName;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.inputName = inputName;
@@ -77,4 +90,8 @@ public abstract class FormBinding2 extends ViewDataBinding {
         this.listRecycler = listRecycler;
     }
 
+    /** Binds a view inflated from one of this binding's layouts. */
+    public static FormBinding2 bind(View view) {
+        return DataBindingUtil.bind(view);
+    }
 }

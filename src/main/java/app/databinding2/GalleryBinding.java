@@ -25,6 +25,19 @@ public abstract class GalleryBinding extends ViewDataBinding {
     public final View overlay;
     public final CustomViewPager thumbnailPager;
     public final CollapsingHeaderBinding collapsingHeader;
+    public final CustomImageView actionsView;
+    public final View backgroundLayout;
+    public final CustomImageView footerLayout;
+    public final CustomImageView rootView;
+    public final GestureImageView toolbarLayout;
+    public final CollapsingHeaderBinding bottomBar;
+    public final CustomImageView civClose;
+    public final CollapsingHeaderBinding header;
+    public final CustomImageView ivPreview;
+    public final CustomViewPager mediaPager;
+    public final CustomViewPager stepsPager;
+    public final CustomTextView stepsText;
+    public final CustomViewPager viewPager;
 
     static {
         DEFAULT_VALUE = 0;
@@ -39,6 +52,19 @@ public abstract class GalleryBinding extends ViewDataBinding {
                           CustomViewPager customViewPager, CollapsingHeaderBinding collapsingHeaderBinding,
                           ProgressBar progressBar, View view2, CustomViewPager customViewPager2) {
         super(dataBindingComponent, view, i);
+        this.viewPager = customViewPager2;
+        this.stepsText = customTextView2;
+        this.stepsPager = customViewPager;
+        this.mediaPager = customViewPager;
+        this.ivPreview = customImageView;
+        this.header = collapsingHeaderBinding;
+        this.civClose = customImageView;
+        this.bottomBar = collapsingHeaderBinding;
+        this.toolbarLayout = gestureImageView;
+        this.rootView = customImageView;
+        this.footerLayout = customImageView;
+        this.backgroundLayout = view2;
+        this.actionsView = customImageView;
         this.collapsingHeader = collapsingHeaderBinding;
         this.closeImage = customImageView;
         this.counterText = customTextView2;

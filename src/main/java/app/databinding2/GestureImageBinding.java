@@ -23,6 +23,12 @@ public abstract class GestureImageBinding extends ViewDataBinding {
     public final com.belrovio.customviews.CustomViewPager pager;
     @NonNull
     public final com.alexvasilkov.gestures.views.GestureImageView gestureImageView;
+    public final com.belrovio.customviews.CustomImageView expandButton;
+    public final com.belrovio.customviews.CustomViewPager viewPager;
+    public final com.alexvasilkov.gestures.views.GestureImageView bannerImageView;
+    public final com.belrovio.customviews.CustomImageView headerView;
+    public final com.alexvasilkov.gestures.views.GestureImageView logoImageView;
+    public final com.belrovio.customviews.CustomViewPager photoPager;
 
     /**
      * mainImage and imageMail are two distinct gesture views. They become circleImageView and
@@ -37,6 +43,12 @@ public abstract class GestureImageBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount
         );
+        this.photoPager = pager;
+        this.logoImageView = imageMail;
+        this.headerView = imageView;
+        this.bannerImageView = imageMail;
+        this.viewPager = pager;
+        this.expandButton = imageView;
         this.imageView = imageView;
         this.circleImageView = mainImage;
         this.gestureImageView = imageMail;

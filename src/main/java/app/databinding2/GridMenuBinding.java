@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belrovio.customviews.CircleImageView;
@@ -105,4 +106,9 @@ public abstract class GridMenuBinding extends ViewDataBinding {
     public final View dividerEight;
     public final View dividerNine;
     public final View dividerTen;
+
+    /** Binds a view inflated from one of this binding's layouts. */
+    public static GridMenuBinding bind(View view) {
+        return DataBindingUtil.bind(view);
+    }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -21,6 +22,7 @@ public abstract class HeaderBinding extends ViewDataBinding {
     public final LinearLayout topLayout;
     @NonNull
     public final LinearLayout bottomLayout;
+    public final ProfileHeaderBinding3 selectionBar;
 
     /**
      * Parameter names differ from the fields: timePickerBinding becomes titleBarBinding,
@@ -30,11 +32,17 @@ public abstract class HeaderBinding extends ViewDataBinding {
                             NoDataBinding2 timePickerBinding1, OrgDetailBinding2 header, LinearLayout topLayout,
                             LinearLayout bottomLayout) {
         super(bindingComponent, root, localFieldCount);
+        this.selectionBar = timePickerBinding;
 
         this.titleBarBinding = timePickerBinding;
         this.contentBinding = timePickerBinding1;
         this.footerBinding = header;
         this.topLayout = topLayout;
         this.bottomLayout = bottomLayout;
+    }
+
+    /** Binds a view inflated from one of this binding's layouts. */
+    public static HeaderBinding bind(View view) {
+        return DataBindingUtil.bind(view);
     }
 }

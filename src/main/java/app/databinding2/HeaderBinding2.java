@@ -13,6 +13,15 @@ import com.belrovio.customviews.CustomTextView;
  * Abstract base for a header with four text views, two icons and three containers.
  */
 public abstract class HeaderBinding2 extends ViewDataBinding {
+    public final CustomTextView countView;
+    public final CustomTextView customLayout;
+    public final ImageView leftImage;
+    public final ConstraintLayout leftLayout;
+    public final CustomTextView rightImage;
+    public final CustomTextView rightLayout;
+    public final CustomTextView subtitleView;
+    public final CustomTextView timeView;
+    public final CustomTextView titleView;
 
     /**
      * actionText and subtitleText are taken but not stored. All six text views share a type, so
@@ -25,6 +34,15 @@ public abstract class HeaderBinding2 extends ViewDataBinding {
                              ConstraintLayout mainContent, ConstraintLayout subHeader,
                              CustomConstraintLayout headerRoot) {
         super(bindingComponent, root, localFieldCount);
+        this.titleView = inactiveText;
+        this.timeView = actionText;
+        this.subtitleView = subtitleText;
+        this.rightLayout = actionText;
+        this.rightImage = actionText;
+        this.leftLayout = mainContent;
+        this.leftImage = titleIcon;
+        this.customLayout = actionText;
+        this.countView = countText;
         this.headerTitleText = headerTitleText;
         this.infoText = infoText;
         this.countText = countText;

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belrovio.customviews.CircleImageView;
@@ -80,5 +81,10 @@ public abstract class HomeCardBinding extends ViewDataBinding
     // layoutRoot.
     this.scrollStrip = hscScrollStrip;
     this.layoutRoot = layoutMain;
+  }
+
+  /** Binds a view inflated from one of this binding's layouts. */
+  public static HomeCardBinding bind(View view) {
+    return DataBindingUtil.bind(view);
   }
 }

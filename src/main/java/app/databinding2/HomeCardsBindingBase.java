@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belrovio.customviews.CircleImageView;
@@ -58,6 +59,24 @@ public abstract class HomeCardsBindingBase extends ViewDataBinding {
   public final HorizontalScrollView scrollRow;
 
   public final ConstraintLayout footerLayout;
+  public final CircleImageView aboutText;
+  public final CustomTextView addressLayout;
+  public final ConstraintLayout cardActionsView;
+  public final CircleImageView departmentText;
+  public final CustomTextView designationText;
+  public final CustomTextView emailLayout;
+  public final CustomImageView fifthLinkView;
+  public final CustomImageView firstLinkView;
+  public final CustomTextView firstNameText;
+  public final CustomImageView fourthLinkView;
+  public final CustomTextView lastNameText;
+  public final CustomImageView linksLayout;
+  public final CustomTextView phoneLayout;
+  public final CircleImageView photoImage;
+  public final CustomImageView secondLinkView;
+  public final CustomImageView thirdLinkView;
+  public final CustomTextView websiteLayout;
+  public final CustomTextView companyText;
 
   /**
    * Thirty-four view parameters are matched by position only. Many share a type (six
@@ -83,6 +102,24 @@ public abstract class HomeCardsBindingBase extends ViewDataBinding {
       final ConstraintLayout footerLayout) {
     // Arguments are stored as given, with no null check.
     super(_bindingComponent, _root, _localFieldCount);
+    this.companyText = labelOne;
+    this.websiteLayout = labelSix;
+    this.thirdLinkView = iconThree;
+    this.secondLinkView = iconThree;
+    this.photoImage = avatarView;
+    this.phoneLayout = labelTwo;
+    this.linksLayout = iconThree;
+    this.lastNameText = labelFive;
+    this.fourthLinkView = iconThree;
+    this.firstNameText = labelFive;
+    this.firstLinkView = iconThree;
+    this.fifthLinkView = iconThree;
+    this.emailLayout = labelThree;
+    this.designationText = labelFour;
+    this.departmentText = avatarView;
+    this.cardActionsView = cardThree;
+    this.addressLayout = labelOne;
+    this.aboutText = avatarView;
     this.avatarView = avatarView;
     this.iconOne = iconOne;
     this.iconTwo = iconTwo;
@@ -101,5 +138,10 @@ public abstract class HomeCardsBindingBase extends ViewDataBinding {
     this.cardFour = cardFour;
     this.scrollRow = scrollRow;
     this.footerLayout = footerLayout;
+  }
+
+  /** Binds a view inflated from one of this binding's layouts. */
+  public static HomeCardsBindingBase bind(View view) {
+    return DataBindingUtil.bind(view);
   }
 }

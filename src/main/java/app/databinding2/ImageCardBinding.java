@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belrovio.customviews.CustomImageView;
@@ -98,5 +99,10 @@ public abstract class ImageCardBinding extends ViewDataBinding {
         this.layoutFour = avatarLayout;
         this.layoutFive = phoneLayout;
         this.layoutSix = emailLayout;
+    }
+
+    /** Binds a view inflated from one of this binding's layouts. */
+    public static ImageCardBinding bind(View view) {
+        return DataBindingUtil.bind(view);
     }
 }

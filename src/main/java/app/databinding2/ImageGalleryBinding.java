@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -56,4 +57,9 @@ public abstract class ImageGalleryBinding extends ViewDataBinding {
     }
 
     public static final int bindingVersion = 0;
+
+    /** Binds a view inflated from one of this binding's layouts. */
+    public static ImageGalleryBinding bind(View view) {
+        return DataBindingUtil.bind(view);
+    }
 }

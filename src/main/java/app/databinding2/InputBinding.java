@@ -2,6 +2,7 @@ package app.databinding2;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belrovio.customviews.CustomEditText;
@@ -13,6 +14,10 @@ public abstract class InputBinding extends ViewDataBinding {
     public final CustomEditText inputField;
     public final CustomImageView clearIcon;
     public final CustomTextView hintText;
+    public final CustomTextView labelText;
+    public final CustomEditText typeIcon;
+    public final CustomTextView typeLabel;
+    public final CustomEditText valueInput;
 
     static {
         DEFAULT_VALUE = 0;
@@ -25,8 +30,17 @@ public abstract class InputBinding extends ViewDataBinding {
     public InputBinding(Object dataBindingComponent, View view, int i, CustomEditText customEditText,
                         CustomImageView customImageView, CustomTextView customTextView, View view2) {
         super(dataBindingComponent, view, i);
+        this.valueInput = customEditText;
+        this.typeLabel = customTextView;
+        this.typeIcon = customEditText;
+        this.labelText = customTextView;
         this.inputField = customEditText;
         this.clearIcon = customImageView;
         this.hintText = customTextView;
+    }
+
+    /** Binds a view inflated from one of this binding's layouts. */
+    public static InputBinding bind(View view) {
+        return DataBindingUtil.bind(view);
     }
 }

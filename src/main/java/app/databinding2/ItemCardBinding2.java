@@ -16,6 +16,12 @@ import io.github.florent37.shapeofview.shapes.RoundRectView;
  */
 public abstract class ItemCardBinding2 extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
+    public final ImageView coverImage;
+    public final CustomTextView priceView;
+    public final CustomTextView subtitleView;
+    public final CustomImageView iconView;
+    public final ConstraintLayout frame;
+    public final CustomTextView titleView;
 
     /**
      * menuRect, titleContent, mainContainer and divider are taken but not stored. The three text
@@ -27,6 +33,12 @@ public abstract class ItemCardBinding2 extends ViewDataBinding {
                                ConstraintLayout headerContent, LinearLayout titleContent,
                                ConstraintLayout mainContainer, View divider) {
         super(bindingComponent, root, localFieldCount);
+        this.titleView = priceText;
+        this.frame = headerContent;
+        this.iconView = banner;
+        this.subtitleView = titleText;
+        this.priceView = priceText;
+        this.coverImage = menuImage;
         this.rootLayout = headerContent;
         this.titleText = titleText;
         this.banner = banner;

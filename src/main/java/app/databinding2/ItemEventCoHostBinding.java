@@ -17,9 +17,17 @@ public abstract class ItemEventCoHostBinding extends ViewDataBinding {
     public final CircleView statusCircle;
     public final CustomTextView nameText;
     public final ImageView arrowImage;
+    public final CircleImageView badge;
+    public final CircleImageView profileImage;
+    public final CircleImageView selectedIcon;
+    public final CircleImageView selectedLayout;
     public ItemEventCoHostBinding(Object dataBindingComponent, View view, int i, CircleImageView circleImageView,
                                   CircleView circleView, CustomTextView customTextView, ImageView imageView) {
         super(dataBindingComponent, view, i);
+        this.selectedLayout = circleImageView;
+        this.selectedIcon = circleImageView;
+        this.profileImage = circleImageView;
+        this.badge = circleImageView;
         this.avatarImage = circleImageView;
         this.statusCircle = circleView;
         this.nameText = customTextView;
@@ -33,5 +41,10 @@ public abstract class ItemEventCoHostBinding extends ViewDataBinding {
     public static ItemEventCoHostBinding inflate(View view) {
         Object dataBindingComponent = DataBindingUtil.getDefaultComponent();
         return (ItemEventCoHostBinding) ViewDataBinding.bind(null, view, R.layout.item_event_co_host_list);
+    }
+
+    /** Binds a view inflated from one of this binding's layouts. */
+    public static ItemEventCoHostBinding bind(View view) {
+        return DataBindingUtil.bind(view);
     }
 }

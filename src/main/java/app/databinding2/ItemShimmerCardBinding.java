@@ -12,6 +12,7 @@ import com.QUASATEC.WeCards.R;
 public abstract class ItemShimmerCardBinding extends ViewDataBinding {
     @NonNull
     public final io.supercharge.shimmerlayout.ShimmerLayout shimmerLayout;
+    public final io.supercharge.shimmerlayout.ShimmerLayout shimmerView;
 
     public ItemShimmerCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
         io.supercharge.shimmerlayout.ShimmerLayout shimmerLayout,
@@ -19,6 +20,7 @@ public abstract class ItemShimmerCardBinding extends ViewDataBinding {
         com.belrovio.customviews.CustomConstraintLayout customConstraintLayout2,
         com.belrovio.customviews.CustomCircleView customCircleView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.shimmerView = shimmerLayout;
         this.shimmerLayout = shimmerLayout;
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -18,5 +19,10 @@ public abstract class LinearHeaderBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
 
         this.headerBinding = header;
+    }
+
+    /** Binds a view inflated from one of this binding's layouts. */
+    public static LinearHeaderBinding bind(View view) {
+        return DataBindingUtil.bind(view);
     }
 }

@@ -5,6 +5,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +21,8 @@ public abstract class ListBinding extends ViewDataBinding {
     public final RelativeLayout containerLayout;
     @NonNull
     public final RecyclerView recyclerView;
+    public final NoDataBinding2 emptyView;
+    public final NoDataBinding2 noDataLayout;
 
     public ListBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
             , NoDataBinding2 noData
@@ -29,6 +32,8 @@ public abstract class ListBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount
         );
+        this.noDataLayout = noData;
+        this.emptyView = noData;
         // The no-data layout's binding is exposed as searchBinding, and contentLayout is exposed
         // as containerLayout.
         this.searchBinding = noData;
@@ -38,4 +43,9 @@ public abstract class ListBinding extends ViewDataBinding {
     }
 
     public static final int bindingVersion = 0;
+
+    /** Binds a view inflated from one of this binding's layouts. */
+    public static ListBinding bind(View view) {
+        return DataBindingUtil.bind(view);
+    }
 }

@@ -3,6 +3,7 @@ package app.databinding2;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +20,9 @@ public abstract class ListContentBinding extends ViewDataBinding {
     public final EditAvatarBinding commentEdit;
     public final RelativeLayout commentEditContainer;
     public final ProfileHeaderBinding3 titleBar;
+    public final EditAvatarBinding commentLayout;
+    public final ProfileHeaderBinding3 includeCommentBar;
+    public final ProfileHeaderBinding3 includeTitle;
 
     static {
         DEFAULT_VALUE = 0;
@@ -27,6 +31,9 @@ public abstract class ListContentBinding extends ViewDataBinding {
     public ListContentBinding(Object dataBindingComponent, View view, int i, ProfileHeaderBinding3 profileHeaderBinding,
                               EditAvatarBinding editAvatarBinding, RelativeLayout relativeLayout, RecyclerView recyclerView) {
         super(dataBindingComponent, view, i);
+        this.includeTitle = profileHeaderBinding;
+        this.includeCommentBar = profileHeaderBinding;
+        this.commentLayout = editAvatarBinding;
         this.titleBar = profileHeaderBinding;
         this.commentEditContainer = relativeLayout;
         this.commentEdit = editAvatarBinding;
@@ -34,5 +41,10 @@ public abstract class ListContentBinding extends ViewDataBinding {
         this.avatarInclude = editAvatarBinding;
         this.contentLayout = relativeLayout;
         this.recyclerView = recyclerView;
+    }
+
+    /** Binds a view inflated from one of this binding's layouts. */
+    public static ListContentBinding bind(View view) {
+        return DataBindingUtil.bind(view);
     }
 }

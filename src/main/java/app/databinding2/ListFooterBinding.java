@@ -21,6 +21,8 @@ public abstract class ListFooterBinding extends ViewDataBinding {
     public final android.widget.LinearLayout leftContainer;
     @NonNull
     public final android.widget.LinearLayout rightContainer;
+    public final app.databinding2.AppBarBinding3 sectionViews;
+    public final app.databinding2.AppBarBinding3 sections;
 
     /**
      * The three included bindings have distinct types, so a mix-up there fails to compile. The two
@@ -35,6 +37,8 @@ public abstract class ListFooterBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount
         );
+        this.sections = headerBinding;
+        this.sectionViews = headerBinding;
         this.headerBinding = headerBinding;
         this.toolbarBinding = toolbarBinding;
         this.emptyBinding = emptyBinding;

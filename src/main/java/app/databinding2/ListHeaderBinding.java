@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -31,6 +32,11 @@ public abstract class ListHeaderBinding extends ViewDataBinding {
 
   @NonNull
   public final FrameLayout frame;
+  public final AppBarRecyclerBinding2 appBar;
+  public final QuadLabelBinding emptyState;
+  public final NoDataBinding2 emptyStateContainer;
+  public final NoDataBinding2 noResult;
+  public final NoDataBinding2 noResultContainer;
 
   /**
    * Fields take the arguments as given. The nested bindings arrive as objects the caller already
@@ -40,11 +46,21 @@ public abstract class ListHeaderBinding extends ViewDataBinding {
       AppBarRecyclerBinding2 titleBar, QuadLabelBinding tabButtons, NoDataBinding2 header,
       LinearLayout topPanel, LinearLayout bottomPanel, FrameLayout frame) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.noResultContainer = header;
+    this.noResult = header;
+    this.emptyStateContainer = header;
+    this.emptyState = tabButtons;
+    this.appBar = titleBar;
     this.titleBar = titleBar;
     this.tabButtons = tabButtons;
     this.header = header;
     this.topPanel = topPanel;
     this.bottomPanel = bottomPanel;
     this.frame = frame;
+  }
+
+  /** Binds a view inflated from one of this binding's layouts. */
+  public static ListHeaderBinding bind(View view) {
+    return DataBindingUtil.bind(view);
   }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +15,8 @@ import com.belrovio.customviews.CustomTextView;
  */
 public abstract class ListItemBinding extends ViewDataBinding {
     public final ConstraintLayout rowLayout;
+    public final ImageView iconView;
+    public final CustomTextView titleView;
 
     public ListItemBinding(Object bindingComponent, View root, int localFieldCount,
                               CustomTextView nameText, ImageView imageView, ImageView arrowImage,
@@ -21,6 +24,8 @@ public abstract class ListItemBinding extends ViewDataBinding {
                               View separatorLine) {
         // arrowImage and separatorLine are taken but not kept as fields.
         super(bindingComponent, root, localFieldCount);
+        this.titleView = nameText;
+        this.iconView = imageView;
         this.rowLayout = containerFrame;
         this.nameText = nameText;
         this.imageView = imageView;
@@ -34,4 +39,9 @@ public abstract class ListItemBinding extends ViewDataBinding {
     public final ImageView imageView;
     public final ConstraintLayout containerFrame;
     public final RecyclerView recyclerView;
+
+    /** Binds a view inflated from one of this binding's layouts. */
+    public static ListItemBinding bind(View view) {
+        return DataBindingUtil.bind(view);
+    }
 }

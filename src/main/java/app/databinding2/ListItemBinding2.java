@@ -3,6 +3,7 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,6 +31,7 @@ public abstract class ListItemBinding2 extends ViewDataBinding {
     public final ConstraintLayout rightLayout;
     public final RecyclerView listRecycler;
     public final View dividerView;
+    public final CustomTextView emptyActionText;
 
     /**
      * Six CustomTextView and two ConstraintLayout parameters run in a row. Callers pass them in
@@ -48,6 +50,7 @@ public abstract class ListItemBinding2 extends ViewDataBinding {
         , View dividerView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.emptyActionText = titleText;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.dateText = dateText;
@@ -61,4 +64,8 @@ public abstract class ListItemBinding2 extends ViewDataBinding {
         this.dividerView = dividerView;
     }
 
+    /** Binds a view inflated from one of this binding's layouts. */
+    public static ListItemBinding2 bind(View view) {
+        return DataBindingUtil.bind(view);
+    }
 }

@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -55,4 +56,8 @@ public abstract class ListRecyclerBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
 
+    /** Binds a view inflated from one of this binding's layouts. */
+    public static ListRecyclerBinding bind(View view) {
+        return DataBindingUtil.bind(view);
+    }
 }

@@ -3,6 +3,7 @@ package app.databinding2;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,4 +46,9 @@ public abstract class ListScreenBinding extends ViewDataBinding {
      * NO_ID is 0, and its place after the constructor does not affect that value.
      */
     public static final int NO_ID = 0 ;
+
+    /** Binds a view inflated from one of this binding's layouts. */
+    public static ListScreenBinding bind(View view) {
+        return DataBindingUtil.bind(view);
+    }
 }

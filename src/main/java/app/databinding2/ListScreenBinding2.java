@@ -3,6 +3,7 @@ package app.databinding2;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -19,6 +20,7 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
     public final FrameLayout emptyFrame;
     public final QuadLabelBinding searchBinding;
     public final ProfileHeaderBinding3 titleBarBinding;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
     static {
         DEFAULT_VALUE = 0;
@@ -36,6 +38,7 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
             , androidx.recyclerview.widget.RecyclerView rvList
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = rvList;
         this.titleBarBinding = headerBinding;
         this.searchBinding = optionBinding;
         this.emptyFrame = frameLayout2;
@@ -45,5 +48,10 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
         this.frameLayout = frameLayout;
         this.frameLayout2 = frameLayout2;
         this.rvList = rvList;
+    }
+
+    /** Binds a view inflated from one of this binding's layouts. */
+    public static ListScreenBinding2 bind(View view) {
+        return DataBindingUtil.bind(view);
     }
 }

@@ -3,6 +3,7 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -17,6 +18,7 @@ public abstract class MainNavBaseBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout layoutContainer;
     @NonNull
     public final com.belrovio.customviews.CustomViewPager viewPager;
+    public final com.google.android.material.bottomnavigation.BottomNavigationView layoutRoot;
 
     /**
      * The four views are positional. The last one, dividerView, is not kept in a field here.
@@ -27,8 +29,14 @@ public abstract class MainNavBaseBinding extends ViewDataBinding {
         , com.belrovio.customviews.CustomViewPager viewPager
         , android.view.View dividerView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.layoutRoot = bottomNavigation;
         this.bottomNavigation = bottomNavigation;
         this.layoutContainer = layoutContainer;
         this.viewPager = viewPager;
+    }
+
+    /** Binds a view inflated from one of this binding's layouts. */
+    public static MainNavBaseBinding bind(View view) {
+        return DataBindingUtil.bind(view);
     }
 }

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -25,6 +26,8 @@ public abstract class MainPagerBinding extends ViewDataBinding {
     @NonNull
     public final com.belrovio.customviews.CustomViewPager viewPager;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public final app.databinding2.ProfileHeaderBinding3 footer;
+    public final app.databinding2.ProfileHeaderBinding3 headerLayout;
 
     public MainPagerBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
             , app.databinding2.ProfileHeaderBinding3 titleBar
@@ -36,6 +39,8 @@ public abstract class MainPagerBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount
         );
+        this.headerLayout = titleBar;
+        this.footer = titleBar;
         this.rootLayout = contentLayout;
         this.titleBar = titleBar;
         this.toolbar = toolbar;
@@ -47,4 +52,8 @@ public abstract class MainPagerBinding extends ViewDataBinding {
 
     public static final int bindingVersion = 0;
 
+    /** Binds a view inflated from one of this binding's layouts. */
+    public static MainPagerBinding bind(View view) {
+        return DataBindingUtil.bind(view);
+    }
 }

@@ -3,6 +3,7 @@ package app.databinding2;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belrovio.customviews.CustomTextView;
@@ -27,5 +28,10 @@ public abstract class MaterialItemBinding extends ViewDataBinding
     this.tvCardTitle = tvCardTitle;
     this.tvCardSubtitle = tvCardSubtitle;
     this.ivCardImage = ivCardImage;
+  }
+
+  /** Binds a view inflated from one of this binding's layouts. */
+  public static MaterialItemBinding bind(View view) {
+    return DataBindingUtil.bind(view);
   }
 }

@@ -3,6 +3,7 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -23,6 +24,10 @@ public abstract class NameFieldsBaseBinding extends ViewDataBinding {
     @NonNull
     public final ProfileHeaderBinding3 includedLayout;
     public final ProfileHeaderBinding3 appTitleBinding;
+    public final com.belrovio.customviews.CustomEditText countryCodeEdit;
+    public final ProfileHeaderBinding3 header;
+    public final com.belrovio.customviews.CustomEditText passwordEdit;
+    public final com.belrovio.customviews.CustomEditText phoneEdit;
 
     /**
      * Parameters are positional. The three CustomEditText parameters can be swapped without error,
@@ -36,11 +41,20 @@ public abstract class NameFieldsBaseBinding extends ViewDataBinding {
         , ProfileHeaderBinding3 includedLayout
         , android.widget.LinearLayout fieldsLayout) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.phoneEdit = companyNameField;
+        this.passwordEdit = lastNameField;
+        this.header = includedLayout;
+        this.countryCodeEdit = firstNameField;
         this.appTitleBinding = includedLayout;
         this.firstNameField = firstNameField;
         this.lastNameField = lastNameField;
         this.companyNameField = companyNameField;
         this.jobTitleField = jobTitleField;
         this.includedLayout = includedLayout;
+    }
+
+    /** Binds a view inflated from one of this binding's layouts. */
+    public static NameFieldsBaseBinding bind(View view) {
+        return DataBindingUtil.bind(view);
     }
 }

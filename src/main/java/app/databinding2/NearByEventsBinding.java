@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -126,5 +127,10 @@ public class NearByEventsBinding extends ListItemBinding2 {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    /** Binds a view inflated from one of this binding's layouts. */
+    public static NearByEventsBinding bind(View view) {
+        return DataBindingUtil.bind(view);
     }
 }

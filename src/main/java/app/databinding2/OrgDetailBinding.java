@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belrovio.customviews.CustomTextView;
@@ -55,6 +56,22 @@ public abstract class OrgDetailBinding extends ViewDataBinding {
     public final ConstraintLayout phoneLayout;
     @NonNull
     public final ConstraintLayout emailLayout;
+    public final CustomTextView aboutText;
+    public final CustomTextView addressLayout;
+    public final ImageView bannerImage;
+    public final ConstraintLayout cardActionsView;
+    public final CustomTextView companyText;
+    public final CustomTextView departmentText;
+    public final CustomTextView designationText;
+    public final CircleView fifthLinkView;
+    public final CircleView firstLinkView;
+    public final CustomTextView firstNameText;
+    public final CircleView fourthLinkView;
+    public final CustomTextView lastNameText;
+    public final CircleView linksLayout;
+    public final CircleView secondLinkView;
+    public final CircleView thirdLinkView;
+    public final CircleView websiteLayout;
 
     /**
      * Arguments are matched by position across 27 views, many of the same type. Swapping
@@ -72,6 +89,22 @@ public abstract class OrgDetailBinding extends ViewDataBinding {
                                ConstraintLayout scrollLayout, ConstraintLayout mainLayout, RelativeLayout circleLayout,
                                LinearLayout orgLayout, ConstraintLayout phoneLayout, ConstraintLayout emailLayout) {
         super(bindingComponent, root, localFieldCount);
+        this.websiteLayout = circleOne;
+        this.thirdLinkView = circleThree;
+        this.secondLinkView = circleTwo;
+        this.linksLayout = circleOne;
+        this.lastNameText = nameText;
+        this.fourthLinkView = circleFour;
+        this.firstNameText = nameText;
+        this.firstLinkView = circleOne;
+        this.fifthLinkView = circleFive;
+        this.designationText = jobTitleText;
+        this.departmentText = nameText;
+        this.companyText = orgNameText;
+        this.cardActionsView = cardLayout;
+        this.bannerImage = avatarImage;
+        this.addressLayout = orgAddressText;
+        this.aboutText = nameText;
 
         this.circleOne = circleOne;
         this.circleTwo = circleTwo;
@@ -95,5 +128,10 @@ public abstract class OrgDetailBinding extends ViewDataBinding {
         // parameters, not beside the other constraint layouts.
         this.phoneLayout = phoneLayout;
         this.emailLayout = emailLayout;
+    }
+
+    /** Binds a view inflated from one of this binding's layouts. */
+    public static OrgDetailBinding bind(View view) {
+        return DataBindingUtil.bind(view);
     }
 }

@@ -33,6 +33,24 @@ public abstract class OrgDetailBinding2 extends ViewDataBinding {
     public final RecyclerView recyclerThree;
     public final RecyclerView recyclerFour;
     public final RecyclerView recyclerFive;
+    public final CustomTextView ctvBusinessSeeAll;
+    public final CustomTextView ctvBusinessTitle;
+    public final CustomTextView ctvEntrySeeAll;
+    public final CustomTextView ctvMembershipSeeAll;
+    public final CustomTextView ctvPersonalSeeAll;
+    public final CustomTextView layoutBusinessCards;
+    public final CustomTextView layoutEntryPasses;
+    public final CustomTextView layoutMembershipCards;
+    public final CustomTextView layoutPersonalCards;
+    public final CustomTextView layoutRecentlyUsed;
+    public final RecyclerView rvBusinessCards;
+    public final RecyclerView rvEntryPasses;
+    public final RecyclerView rvMembershipCards;
+    public final RecyclerView rvPersonalCards;
+    public final RecyclerView rvRecentlyUsed;
+    public final CustomTextView ctvPersonalTitle;
+    public final CustomTextView ctvMembershipTitle;
+    public final CustomTextView ctvEntryTitle;
 
     /**
      * Nine text views, five constraint layouts and five recycler views arrive by position only.
@@ -61,6 +79,24 @@ public abstract class OrgDetailBinding2 extends ViewDataBinding {
         , RecyclerView recyclerFive
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ctvEntryTitle = emailText;
+        this.ctvMembershipTitle = websiteText;
+        this.ctvPersonalTitle = aboutText;
+        this.rvRecentlyUsed = recyclerFive;
+        this.rvPersonalCards = recyclerFour;
+        this.rvMembershipCards = recyclerThree;
+        this.rvEntryPasses = recyclerTwo;
+        this.rvBusinessCards = recyclerOne;
+        this.layoutRecentlyUsed = requestText;
+        this.layoutPersonalCards = aboutText;
+        this.layoutMembershipCards = websiteText;
+        this.layoutEntryPasses = emailText;
+        this.layoutBusinessCards = nameText;
+        this.ctvPersonalSeeAll = tagText;
+        this.ctvMembershipSeeAll = addressText;
+        this.ctvEntrySeeAll = phoneText;
+        this.ctvBusinessTitle = titleText;
+        this.ctvBusinessSeeAll = titleText;
         this.nameText = nameText;
         this.titleText = titleText;
         this.emailText = emailText;

@@ -2,6 +2,7 @@ package app.databinding2;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belrovio.customviews.CustomLinearLayout;
@@ -33,5 +34,10 @@ public abstract class PagerSectionBinding extends ViewDataBinding {
     this.dividerTop=dividerTop;
     this.dividerBottom=dividerBottom;
     this.viewPager=viewPager;
+  }
+
+  /** Binds a view inflated from one of this binding's layouts. */
+  public static PagerSectionBinding bind(View view) {
+    return DataBindingUtil.bind(view);
   }
 }

@@ -30,6 +30,12 @@ public abstract class PinCodeBinding extends ViewDataBinding {
 
     public final ScrollView scrollContainer;
     public final ProfileHeaderBinding3 appTitleBar;
+    public final CustomTextView callMeButton;
+    public final CustomTextView countdownText;
+    public final ProfileHeaderBinding3 phoneLayout;
+    public final CustomTextView phoneNumberText;
+    public final CustomTextView resendButton;
+    public final ScrollView scrollView;
 
     /**
      * Seven CustomTextView arguments come first. The fields take positions one, two, three and
@@ -38,6 +44,12 @@ public abstract class PinCodeBinding extends ViewDataBinding {
     public PinCodeBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomTextView titleText, CustomTextView subtitleText, CustomTextView captionText, CustomTextView errorText, CustomTextView resendText, CustomTextView timerText, CustomTextView footerText,
             ProfileHeaderBinding3 headerBinding, PinView pinView, ProgressBar progressView, ScrollView scrollContainer) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.scrollView = scrollContainer;
+        this.resendButton = subtitleText;
+        this.phoneNumberText = captionText;
+        this.phoneLayout = headerBinding;
+        this.countdownText = titleText;
+        this.callMeButton = titleText;
         this.appTitleBar = headerBinding;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

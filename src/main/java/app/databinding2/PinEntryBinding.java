@@ -21,6 +21,10 @@ public abstract class PinEntryBinding extends ViewDataBinding {
     public final ConstraintLayout layoutRoot;
     public final PinView pinView;
     public final ProgressBar progressBar;
+    public final CustomTextView ctvError;
+    public final CustomTextView orgNameText;
+    public final CustomTextView submitButton;
+    public final PinView codeField;
 
     /**
      * The int is passed on to ViewDataBinding unchanged. Views are assigned in the same order as
@@ -28,6 +32,10 @@ public abstract class PinEntryBinding extends ViewDataBinding {
      */
     public PinEntryBinding(Object bindingComponent, View view, int i, CustomTextView ctvTitle, CustomTextView ctvSubtitle, CustomTextView ctvAction, CustomTextView ctvSkip, CustomTextView ctvReSendCode, ConstraintLayout layoutRoot, PinView pinView, ProgressBar progressBar) {
         super(bindingComponent, view, i);
+        this.codeField = pinView;
+        this.submitButton = ctvSkip;
+        this.orgNameText = ctvTitle;
+        this.ctvError = ctvTitle;
         this.ctvTitle = ctvTitle;
         this.ctvSubtitle = ctvSubtitle;
         this.ctvAction = ctvAction;

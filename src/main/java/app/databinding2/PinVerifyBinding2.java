@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.chaos.view.PinView;
@@ -21,6 +22,8 @@ public abstract class PinVerifyBinding2 extends ViewDataBinding {
     public final PinView pinView;
 
     public final  ProgressBar progressBar;
+    public final CustomTextView etKey;
+    public final ProgressBar progressView;
 
     /**
      * Only the first of the four CustomTextView arguments becomes titleText. The next three text
@@ -37,10 +40,16 @@ public abstract class PinVerifyBinding2 extends ViewDataBinding {
             PinView pinView,
             ProgressBar progressBar) {
         super(obj, view, i);
+        this.progressView = progressBar;
+        this.etKey = titleText;
         this.titleText = titleText;
         this.container = container;
         this.pinView = pinView;
         this.progressBar = progressBar;
     }
 
+    /** Binds a view inflated from one of this binding's layouts. */
+    public static PinVerifyBinding2 bind(View view) {
+        return DataBindingUtil.bind(view);
+    }
 }

@@ -22,6 +22,13 @@ public abstract class ProfileAvatarBinding extends ViewDataBinding {
     public final View dividerBottom;
 
     public final View dividerTop;
+    public final CircleImageView ivIndicator;
+    public final CircleImageView ivLogo;
+    public final CircleImageView ivLogoBorder;
+    public final CustomTextView tvName;
+    public final CustomTextView tvTime;
+    public final View viewLineBottom;
+    public final View viewLineTop;
 
     /**
      * Every argument is stored in order. avatarView and badgeView share a type, as do nameText and
@@ -29,6 +36,13 @@ public abstract class ProfileAvatarBinding extends ViewDataBinding {
      */
     public ProfileAvatarBinding(Object _bindingComponent, View _root, int _localFieldCount, CircleImageView avatarView, CircleImageView badgeView, CircleView badgeCircle, CustomTextView nameText, CustomTextView emailText, View dividerTop, View dividerBottom) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.viewLineTop = dividerBottom;
+        this.viewLineBottom = dividerTop;
+        this.tvTime = nameText;
+        this.tvName = emailText;
+        this.ivLogoBorder = avatarView;
+        this.ivLogo = avatarView;
+        this.ivIndicator = avatarView;
         this.avatarView = avatarView;
         this.badgeView = badgeView;
         this.badgeCircle = badgeCircle;

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belrovio.customviews.CircleImageView;
@@ -51,6 +52,33 @@ public abstract class ProfileBinding extends ViewDataBinding
   public final View dividerTop;
   public final View dividerMiddle;
   public final View dividerBottom;
+  public final CircleImageView aboutText;
+  public final CustomTextView addressLayout;
+  public final ImageView backImage;
+  public final ConstraintLayout cardActionsView;
+  public final ConstraintLayout cardBackground;
+  public final CircleImageView departmentText;
+  public final CustomTextView designationText;
+  public final CustomTextView emailLayout;
+  public final CustomImageView fifthLinkView;
+  public final CustomImageView firstLinkView;
+  public final CustomTextView firstNameText;
+  public final View fontColorDashLine;
+  public final CustomImageView fourthLinkView;
+  public final CircleImageView homeIcon;
+  public final CustomTextView lastNameText;
+  public final CustomImageView linksLayout;
+  public final CircleImageView officeIcon;
+  public final CircleImageView othersIcon;
+  public final CustomTextView phoneLayout;
+  public final CircleImageView photoImage;
+  public final CircleImageView profileIcon;
+  public final View rowBackDashLine;
+  public final CustomImageView secondLinkView;
+  public final View themeDashLine;
+  public final CustomImageView thirdLinkView;
+  public final CustomTextView websiteLayout;
+  public final CustomTextView companyText;
   
   /**
    * Arguments are positional, so a subclass must pass views in exactly this order. Swapping two of
@@ -70,6 +98,33 @@ public abstract class ProfileBinding extends ViewDataBinding
     // ivSpare, relativeSpare and linearSpare are accepted but not assigned, so those views are not
     // reachable through this binding.
     super(bindingComponent, view, localFieldCount);
+    this.companyText = tvName;
+    this.websiteLayout = tvLocation;
+    this.thirdLinkView = ivPhotoTwo;
+    this.themeDashLine = viewTop;
+    this.secondLinkView = ivPhotoTwo;
+    this.rowBackDashLine = viewBottom;
+    this.profileIcon = ivAvatar;
+    this.photoImage = ivAvatar;
+    this.phoneLayout = tvBio;
+    this.othersIcon = ivAvatar;
+    this.officeIcon = ivAvatar;
+    this.linksLayout = ivPhotoTwo;
+    this.lastNameText = tvPosts;
+    this.homeIcon = ivAvatar;
+    this.fourthLinkView = ivPhotoTwo;
+    this.fontColorDashLine = viewTop;
+    this.firstNameText = tvPosts;
+    this.firstLinkView = ivPhotoTwo;
+    this.fifthLinkView = ivPhotoTwo;
+    this.emailLayout = tvFollowers;
+    this.designationText = tvFollowing;
+    this.departmentText = ivAvatar;
+    this.cardBackground = layoutActions;
+    this.cardActionsView = layoutActions;
+    this.backImage = ivBadge;
+    this.addressLayout = tvName;
+    this.aboutText = ivAvatar;
     this.ivAvatar = ivAvatar;
     this.ivCover = ivCover;
     this.ivPhotoOne = ivPhotoOne;
@@ -101,5 +156,10 @@ public abstract class ProfileBinding extends ViewDataBinding
     dividerTop = viewTop;
     dividerMiddle = viewMiddle;
     dividerBottom = viewBottom;
+  }
+
+  /** Binds a view inflated from one of this binding's layouts. */
+  public static ProfileBinding bind(View view) {
+    return DataBindingUtil.bind(view);
   }
 }

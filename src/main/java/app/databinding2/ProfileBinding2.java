@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belrovio.customviews.CustomTextView;
@@ -85,6 +86,36 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
     public final View ninthDivider;
     @NonNull
     public final View tenthDivider;
+    public final com.belrovio.customviews.CircleImageView accentBorder;
+    public final View accentDivider;
+    public final View accentIcon;
+    public final com.belrovio.customviews.CircleImageView accentLabel;
+    public final ImageView backgroundLayout;
+    public final ImageView backgroundView;
+    public final com.belrovio.customviews.CircleImageView bannerImage;
+    public final View dashLineFont;
+    public final View dashLineFontAlt;
+    public final View dashLineRowBack;
+    public final View dashLineTagline;
+    public final View dashLineTheme;
+    public final View dashLineThemeAlt;
+    public final View iconFirst;
+    public final View iconFourth;
+    public final View iconSecond;
+    public final View iconSixth;
+    public final View iconThird;
+    public final com.belrovio.customviews.CircleImageView layoutContact;
+    public final com.belrovio.customviews.CircleImageView layoutFooter;
+    public final CustomTextView layoutHeader;
+    public final com.belrovio.customviews.CircleImageView layoutStats;
+    public final CustomTextView layoutTags;
+    public final com.belrovio.customviews.CustomConstraintLayout roundRect;
+    public final CustomTextView titleEighth;
+    public final CustomTextView titleFifth;
+    public final CustomTextView titleFirst;
+    public final CustomTextView titleFourth;
+    public final CustomTextView titleSecond;
+    public final CustomTextView titleSixth;
 
     /**
      * The constructor expects these groups in order: avatars, texts, circle shapes, icons, badges,
@@ -147,6 +178,36 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
         // this class.
         super(bindingComponent, root, localFieldCount
         );
+        this.titleSixth = followText;
+        this.titleSecond = followText;
+        this.titleFourth = followText;
+        this.titleFirst = followText;
+        this.titleFifth = followText;
+        this.titleEighth = followText;
+        this.roundRect = actionLayout;
+        this.layoutTags = shareText;
+        this.layoutStats = avatarImage;
+        this.layoutHeader = likeText;
+        this.layoutFooter = avatarImage;
+        this.layoutContact = avatarImage;
+        this.iconThird = fifthDivider;
+        this.iconSixth = fifthDivider;
+        this.iconSecond = fifthDivider;
+        this.iconFourth = fifthDivider;
+        this.iconFirst = fifthDivider;
+        this.dashLineThemeAlt = secondDivider;
+        this.dashLineTheme = secondDivider;
+        this.dashLineTagline = seventhDivider;
+        this.dashLineRowBack = secondDivider;
+        this.dashLineFontAlt = secondDivider;
+        this.dashLineFont = secondDivider;
+        this.bannerImage = avatarImage;
+        this.backgroundView = fifthIcon;
+        this.backgroundLayout = fifthIcon;
+        this.accentLabel = avatarImage;
+        this.accentIcon = fifthDivider;
+        this.accentDivider = secondDivider;
+        this.accentBorder = avatarImage;
         this.avatarImage = avatarImage;
         this.backgroundAvatar = backgroundAvatar;
         // The eight text fields are all CustomTextView, so only this order ties each field to its
@@ -190,4 +251,9 @@ public abstract class ProfileBinding2 extends ViewDataBinding {
     }
 
     public static final int bindingVersion = 0;
+
+    /** Binds a view inflated from one of this binding's layouts. */
+    public static ProfileBinding2 bind(View view) {
+        return DataBindingUtil.bind(view);
+    }
 }

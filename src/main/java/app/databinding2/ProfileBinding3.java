@@ -20,6 +20,24 @@ import io.github.florent37.shapeofview.shapes.CircleView;
  * position.
  */
 public abstract class ProfileBinding3 extends ViewDataBinding {
+    public final CustomTextView addressText;
+    public final ImageView bottomSheetView;
+    public final CustomTextView designationText;
+    public final CustomTextView detailItemFifth;
+    public final CustomTextView detailItemFirst;
+    public final CustomImageView detailItemFourth;
+    public final CustomTextView detailItemSecond;
+    public final CustomTextView detailItemThird;
+    public final CustomTextView detailsLayout;
+    public final CustomTextView emailText;
+    public final CustomTextView nameText;
+    public final CustomTextView phoneText;
+    public final ConstraintLayout socialFirst;
+    public final ConstraintLayout socialFourth;
+    public final ConstraintLayout socialSecond;
+    public final ConstraintLayout socialThird;
+    public final CircleImageView userPhoto;
+    public final CustomTextView websiteText;
 
     /**
      * Arguments are positional and many share a type, so swapping two of one type still compiles
@@ -38,6 +56,24 @@ public abstract class ProfileBinding3 extends ViewDataBinding {
         // Only the arguments assigned below become fields. The circle views, icon images,
         // headerLayout, galleryLayout, mediaLayout and contentGuideline are taken but not kept.
         super(bindingComponent, root, localFieldCount);
+        this.websiteText = dateView;
+        this.userPhoto = avatarView;
+        this.socialThird = mediaLayout;
+        this.socialSecond = mediaLayout;
+        this.socialFourth = mediaLayout;
+        this.socialFirst = mediaLayout;
+        this.phoneText = titleView;
+        this.nameText = countView;
+        this.emailText = subtitleView;
+        this.detailsLayout = subtitleView;
+        this.detailItemThird = subtitleView;
+        this.detailItemSecond = subtitleView;
+        this.detailItemFourth = photoFour;
+        this.detailItemFirst = subtitleView;
+        this.detailItemFifth = subtitleView;
+        this.designationText = priceView;
+        this.bottomSheetView = iconImageOne;
+        this.addressText = nameView;
         this.avatarView = avatarView;
         this.photoOne = photoOne;
         this.photoTwo = photoTwo;

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belrovio.customviews.CustomTextView;
@@ -43,6 +44,24 @@ public abstract class ProfileBinding4 extends ViewDataBinding {
     public final ConstraintLayout rowFour;
     public final ConstraintLayout rowFive;
     public final ConstraintLayout rowSix;
+    public final CustomTextView aboutText;
+    public final CustomTextView addressLayout;
+    public final ImageView bannerImage;
+    public final ConstraintLayout cardActionsView;
+    public final CustomTextView companyText;
+    public final CustomTextView departmentText;
+    public final CustomTextView designationText;
+    public final CustomTextView emailLayout;
+    public final ImageView fifthLinkView;
+    public final ImageView firstLinkView;
+    public final CustomTextView firstNameText;
+    public final ImageView fourthLinkView;
+    public final CustomTextView lastNameText;
+    public final ImageView linksLayout;
+    public final CustomTextView phoneLayout;
+    public final ImageView secondLinkView;
+    public final ImageView thirdLinkView;
+    public final CustomTextView websiteLayout;
 
     /**
      * Parameters are positional and many share a type: nine CircleView, fourteen ImageView and
@@ -92,6 +111,24 @@ public abstract class ProfileBinding4 extends ViewDataBinding {
         // Fields are set only after super returns, so the ViewDataBinding constructor sees none of
         // them.
         super(_bindingComponent, _root, _localFieldCount);
+        this.websiteLayout = captionText;
+        this.thirdLinkView = imageVeil4;
+        this.secondLinkView = imageVeil4;
+        this.phoneLayout = titleText;
+        this.linksLayout = imageVeil4;
+        this.lastNameText = valueText;
+        this.fourthLinkView = imageVeil4;
+        this.firstNameText = valueText;
+        this.firstLinkView = imageVeil4;
+        this.fifthLinkView = imageVeil4;
+        this.emailLayout = subtitleText;
+        this.designationText = detailText;
+        this.departmentText = nameText;
+        this.companyText = nameText;
+        this.cardActionsView = rowThree;
+        this.bannerImage = iconImage;
+        this.addressLayout = nameText;
+        this.aboutText = nameText;
         this.avatarPrimary = avatarPrimary;
         this.avatarSecondary = avatarSecondary;
         this.avatarTertiary = avatarTertiary;
@@ -115,4 +152,8 @@ public abstract class ProfileBinding4 extends ViewDataBinding {
         this.rowSix = rowSix;
     }
 
+    /** Binds a view inflated from one of this binding's layouts. */
+    public static ProfileBinding4 bind(View view) {
+        return DataBindingUtil.bind(view);
+    }
 }

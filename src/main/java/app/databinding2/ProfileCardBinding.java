@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belrovio.customviews.CircleImageView;
@@ -109,5 +110,10 @@ public abstract class ProfileCardBinding extends ViewDataBinding {
         this.dividerRight = dividerRight;
         this.dividerLeft = dividerLeft;
         this.dividerStart = dividerStart;
+    }
+
+    /** Binds a view inflated from one of this binding's layouts. */
+    public static ProfileCardBinding bind(View view) {
+        return DataBindingUtil.bind(view);
     }
 }

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belrovio.customviews.CircleImageView;
@@ -108,4 +109,9 @@ abstract public class ProfileDetailBinding extends ViewDataBinding {
     public final View divider;
 
     public static final int NO_ID = 0;
+
+    /** Binds a view inflated from one of this binding's layouts. */
+    public static ProfileDetailBinding bind(View view) {
+        return DataBindingUtil.bind(view);
+    }
 }

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belrovio.customviews.CircleImageView;
@@ -55,6 +56,37 @@ public abstract class ProfileDetailBinding2 extends ViewDataBinding {
     public final View middleDivider;
     public final View bottomDivider;
     public final View footerDivider;
+    public final CustomImageView accentFour;
+    public final CircleImageView accentOne;
+    public final CustomImageView accentThree;
+    public final CircleImageView accentTwo;
+    public final CustomTextView addressLayout;
+    public final CustomTextView addressText;
+    public final CustomTextView callLayout;
+    public final CustomTextView callText;
+    public final ConstraintLayout cardBackground;
+    public final ConstraintLayout cardLayout;
+    public final CircleImageView companyLogo;
+    public final CustomTextView companyNameText;
+    public final CircleImageView companyPhoto;
+    public final CustomTextView emailLayout;
+    public final CustomTextView emailText;
+    public final CircleImageView facebookCircle;
+    public final CustomTextView firstNameText;
+    public final View fontColorDashLine;
+    public final ImageView headerBackground;
+    public final CustomImageView instagramCircle;
+    public final CustomTextView jobTitleText;
+    public final CustomImageView linkedinCircle;
+    public final CustomImageView pinterestCircle;
+    public final View rowBackDashLine;
+    public final View taglineDashLine;
+    public final CustomTextView taglineText;
+    public final View themeDashLine;
+    public final CustomImageView twitterCircle;
+    public final CustomTextView websiteLayout;
+    public final CustomTextView websiteText;
+    public final CircleImageView profileImage;
 
     static {
         DEFAULT_VALUE = 0;
@@ -78,6 +110,37 @@ public abstract class ProfileDetailBinding2 extends ViewDataBinding {
                                  CustomRoundImageView customRoundImageView4, RoundRectView roundRectView, RoundRectView roundRectView2,
                                  RoundRectView roundRectView3, View view2, View view3, View view4, View view5, RoundRectView roundRectView4) {
         super(dataBindingComponent, view, i);
+        this.profileImage = circleImageView2;
+        this.websiteText = customTextView8;
+        this.websiteLayout = customTextView8;
+        this.twitterCircle = customImageView5;
+        this.themeDashLine = view2;
+        this.taglineText = customTextView7;
+        this.taglineDashLine = view5;
+        this.rowBackDashLine = view4;
+        this.pinterestCircle = customImageView4;
+        this.linkedinCircle = customImageView3;
+        this.jobTitleText = customTextView5;
+        this.instagramCircle = customImageView2;
+        this.headerBackground = imageView;
+        this.fontColorDashLine = view2;
+        this.firstNameText = customTextView6;
+        this.facebookCircle = circleImageView2;
+        this.emailText = customTextView4;
+        this.emailLayout = customTextView4;
+        this.companyPhoto = circleImageView;
+        this.companyNameText = customTextView3;
+        this.companyLogo = circleImageView;
+        this.cardLayout = constraintLayout3;
+        this.cardBackground = constraintLayout3;
+        this.callText = customTextView2;
+        this.callLayout = customTextView2;
+        this.addressText = customTextView;
+        this.addressLayout = customTextView;
+        this.accentTwo = circleImageView2;
+        this.accentThree = customImageView;
+        this.accentOne = circleImageView;
+        this.accentFour = customImageView2;
         this.avatarImage = circleImageView;
         this.badgeImage = circleImageView2;
         this.iconFirst = customImageView;
@@ -113,5 +176,10 @@ public abstract class ProfileDetailBinding2 extends ViewDataBinding {
         this.middleDivider = view3;
         this.bottomDivider = view4;
         this.footerDivider = view5;
+    }
+
+    /** Binds a view inflated from one of this binding's layouts. */
+    public static ProfileDetailBinding2 bind(View view) {
+        return DataBindingUtil.bind(view);
     }
 }

@@ -29,6 +29,9 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
 
     public final ProfileHeaderBinding3 titleBarInclude;
     public final ProfileHeaderBinding3 appTitleBar;
+    public final CustomTextView categoryView;
+    public final CustomTextView organizationNameView;
+    public final CustomTextView checkOutButton;
 
     public ProfileEditBinding(Object _bindingComponent, View _root,
                                  int _localFieldCount, CircleImageView avatarView1, CustomTextView arrowEnd,
@@ -39,6 +42,9 @@ public abstract class ProfileEditBinding extends ViewDataBinding {
                                  FrameLayout cardImageView, MaterialCardView layoutDrawBack, View  canvasDashedView,
                                  View  photoTemplateBack) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.checkOutButton = subtitle;
+        this.organizationNameView = heartView;
+        this.categoryView = eyeView;
         this.appTitleBar = titleBarInclude;
 
         // Fields take views by position, not by parameter name. titleView gets centerTitle,

@@ -49,6 +49,24 @@ public abstract class ProfileFieldsBaseBinding extends ViewDataBinding {
     public final HorizontalScrollView scrollView;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout layoutBottom;
+    public final com.belrovio.customviews.CustomTextView addressText;
+    public final android.widget.ImageView bottomSheetView;
+    public final com.belrovio.customviews.CustomTextView designationText;
+    public final com.belrovio.customviews.CustomImageView detailItemFifth;
+    public final com.belrovio.customviews.CustomImageView detailItemFirst;
+    public final androidx.constraintlayout.widget.ConstraintLayout detailItemFourth;
+    public final com.belrovio.customviews.CustomTextView detailItemSecond;
+    public final androidx.constraintlayout.widget.ConstraintLayout detailItemThird;
+    public final com.belrovio.customviews.CircleImageView detailsLayout;
+    public final com.belrovio.customviews.CustomTextView emailText;
+    public final com.belrovio.customviews.CustomTextView nameText;
+    public final com.belrovio.customviews.CustomTextView phoneText;
+    public final androidx.constraintlayout.widget.ConstraintLayout socialFirst;
+    public final androidx.constraintlayout.widget.ConstraintLayout socialFourth;
+    public final androidx.constraintlayout.widget.ConstraintLayout socialSecond;
+    public final androidx.constraintlayout.widget.ConstraintLayout socialThird;
+    public final com.belrovio.customviews.CircleImageView userPhoto;
+    public final com.belrovio.customviews.CustomTextView websiteText;
 
     /**
      * Parameters are positional. The five CustomImageViews share a type, and so do the six
@@ -98,6 +116,24 @@ public abstract class ProfileFieldsBaseBinding extends ViewDataBinding {
         // The count is forwarded unchanged. Fields are assigned after super returns, so they are
         // still null while the superclass constructor runs.
         super(_bindingComponent, _root, _localFieldCount);
+        this.websiteText = textSixth;
+        this.userPhoto = avatarView;
+        this.socialThird = layoutFifth;
+        this.socialSecond = layoutFifth;
+        this.socialFourth = layoutFifth;
+        this.socialFirst = layoutFifth;
+        this.phoneText = textSecond;
+        this.nameText = textFifth;
+        this.emailText = textThird;
+        this.detailsLayout = avatarView;
+        this.detailItemThird = layoutThird;
+        this.detailItemSecond = textSecond;
+        this.detailItemFourth = layoutFourth;
+        this.detailItemFirst = imageFirst;
+        this.detailItemFifth = imageFifth;
+        this.designationText = textFourth;
+        this.bottomSheetView = iconFirst;
+        this.addressText = textFirst;
         this.avatarView = avatarView;
         this.imageFirst = imageFirst;
         this.imageSecond = imageSecond;

@@ -52,6 +52,7 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
     public final FrameLayout secondFrame;
 
     public final FrameLayout thirdFrame;
+    public final CustomEditText iconRight;
 
     /**
      * Arguments are positional and many share a type. Swapping two CustomTextView or
@@ -60,6 +61,7 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
      */
     public ProfileFormBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomTextView titleText, CustomEditText nameInput, CustomEditText emailInput, CustomEditText phoneInput, CustomEditText addressInput, ImageView avatarImage, ImageView closeImage, CircleImageView profileAvatar, CustomTextView labelText, CustomTextView subtitleText, CustomTextView detailText, CustomTextView captionText, CustomTextView hintText, TextImageBinding headerBlock, ProfileHeaderBinding3 footerBlock, TwoEditTextBinding actionBlock, RoundCardBinding containerBlock, FrameLayout firstFrame, FrameLayout secondFrame, FrameLayout thirdFrame, NestedScrollView scrollView, RelativeLayout layout) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.iconRight = nameInput;
         this.titleText = titleText;
         this.nameInput = nameInput;
         this.emailInput = emailInput;

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belrovio.customviews.CircleImageView;
@@ -19,6 +20,24 @@ import io.github.florent37.shapeofview.shapes.CircleView;
  * Generated Data Binding class for ProfileHeaderBinding views
  */
 abstract public class ProfileHeaderBinding extends ViewDataBinding {
+    public final CustomTextView aboutText;
+    public final CustomTextView addressLayout;
+    public final ConstraintLayout cardActionsView;
+    public final CustomTextView companyText;
+    public final CustomTextView departmentText;
+    public final CustomTextView designationText;
+    public final CustomTextView emailLayout;
+    public final CustomImageView fifthLinkView;
+    public final CustomImageView firstLinkView;
+    public final CustomTextView firstNameText;
+    public final CustomImageView fourthLinkView;
+    public final CustomTextView lastNameText;
+    public final CustomImageView linksLayout;
+    public final CustomTextView phoneLayout;
+    public final CircleImageView photoImage;
+    public final CustomImageView secondLinkView;
+    public final CustomImageView thirdLinkView;
+    public final CustomTextView websiteLayout;
 
     /**
      * Of the 34 view parameters only 18 are stored. qrCircle1 to 4, qrImage1 to 9, padding2,
@@ -43,6 +62,24 @@ abstract public class ProfileHeaderBinding extends ViewDataBinding {
                                  ConstraintLayout padding5, ConstraintLayout load) {
         // viewIndex goes straight to ViewDataBinding without change.
         super(bindingComponent, rootView, viewIndex);
+        this.websiteLayout = issueText;
+        this.thirdLinkView = documentNumberIcon;
+        this.secondLinkView = documentNumberIcon;
+        this.photoImage = avatarView;
+        this.phoneLayout = genderText;
+        this.linksLayout = documentNumberIcon;
+        this.lastNameText = exitText;
+        this.fourthLinkView = documentNumberIcon;
+        this.firstNameText = exitText;
+        this.firstLinkView = documentNumberIcon;
+        this.fifthLinkView = documentNumberIcon;
+        this.emailLayout = dateText;
+        this.designationText = valueText;
+        this.departmentText = nameText;
+        this.companyText = nameText;
+        this.cardActionsView = matchingQrSection;
+        this.addressLayout = nameText;
+        this.aboutText = nameText;
         this.avatarView = avatarView;
         this.iconFirst = alarmIcon;
         this.iconSecond = dateIcon;
@@ -108,4 +145,9 @@ abstract public class ProfileHeaderBinding extends ViewDataBinding {
     public final ConstraintLayout bottomContainer;
 
     public static final int NO_ID = 0;
+
+    /** Binds a view inflated from one of this binding's layouts. */
+    public static ProfileHeaderBinding bind(View view) {
+        return DataBindingUtil.bind(view);
+    }
 }

@@ -42,6 +42,33 @@ public abstract class ProfileHeaderBinding2 extends ViewDataBinding {
     public final View viewTopDevider1;
     public final View viewTopDevider2;
     public final View viewTopDevider3;
+    public final CustomTextView addressText;
+    public final CircleImageView bottomSheetView;
+    public final ConstraintLayout cardBackground;
+    public final CircleImageView companyLogo;
+    public final CustomTextView companyNameText;
+    public final View dashLineOne;
+    public final View dashLineThree;
+    public final View dashLineTwo;
+    public final CustomTextView designationText;
+    public final CustomImageView detailItemFifth;
+    public final CustomImageView detailItemFirst;
+    public final ConstraintLayout detailItemFourth;
+    public final CustomTextView detailItemSecond;
+    public final RelativeLayout detailItemThird;
+    public final CustomImageView detailsLayout;
+    public final CustomTextView emailText;
+    public final View fontColorDashLine;
+    public final CustomTextView nameText;
+    public final CustomTextView phoneText;
+    public final View rowBackDashLine;
+    public final ConstraintLayout socialFirst;
+    public final ConstraintLayout socialFourth;
+    public final ConstraintLayout socialSecond;
+    public final ConstraintLayout socialThird;
+    public final View taglineDashLine;
+    public final CircleImageView userPhoto;
+    public final CustomTextView websiteText;
 
     static {
         DEFAULT_VALUE = 0;
@@ -83,6 +110,33 @@ public abstract class ProfileHeaderBinding2 extends ViewDataBinding {
             , View viewTopDevider3
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.websiteText = ctvVisitingTitle;
+        this.userPhoto = civUserProfile;
+        this.taglineDashLine = viewTopDevider3;
+        this.socialThird = rlUserImage;
+        this.socialSecond = rlUserImage;
+        this.socialFourth = rlUserImage;
+        this.socialFirst = rlUserImage;
+        this.rowBackDashLine = viewTopDevider2;
+        this.phoneText = ctvName;
+        this.nameText = ctvShareDetailsTitle;
+        this.fontColorDashLine = viewTopDevider1;
+        this.emailText = ctvProfession;
+        this.detailsLayout = civScanDetail;
+        this.detailItemThird = toolbarDetails;
+        this.detailItemSecond = ctvShareDetailsTitle;
+        this.detailItemFourth = rlUserImageDetail;
+        this.detailItemFirst = civScanDetail;
+        this.detailItemFifth = civScanDetail;
+        this.designationText = ctvSaveDetailsTitle;
+        this.dashLineTwo = viewTopDevider1;
+        this.dashLineThree = viewTopDevider1;
+        this.dashLineOne = viewTopDevider1;
+        this.companyNameText = ctvPhoneNumber;
+        this.companyLogo = civUserImage;
+        this.cardBackground = clSchedule;
+        this.bottomSheetView = civUserImage;
+        this.addressText = ctvLable;
         // civUserImage and civUserProfile are both CircleImageView, so their order alone decides
         // which view each field holds.
         this.civUserImage = civUserImage;

@@ -3,6 +3,7 @@ package app.databinding2;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +21,8 @@ public abstract class RecyclerScreenBinding extends ViewDataBinding {
     public final RelativeLayout screenLayout;
 
     public final RecyclerView recyclerView;
+    public final NoDataBinding2 layoutNoData;
+    public final ProfileHeaderBinding3 toolbar;
 
     static {
         DEFAULT_VALUE = 0;
@@ -30,9 +33,16 @@ public abstract class RecyclerScreenBinding extends ViewDataBinding {
      */
     public RecyclerScreenBinding(Object paramObject, View paramView, int paramInt, ProfileHeaderBinding3 paramProfileHeaderBinding3, NoDataBinding2 paramNoDataBinding2, RelativeLayout paramRelativeLayout, RecyclerView paramRecyclerView) {
         super(paramObject, paramView, paramInt);
+        this.toolbar = paramProfileHeaderBinding3;
+        this.layoutNoData = paramNoDataBinding2;
         this.titleBar = paramProfileHeaderBinding3;
         this.emptyState = paramNoDataBinding2;
         this.screenLayout = paramRelativeLayout;
         this.recyclerView = paramRecyclerView;
+    }
+
+    /** Binds a view inflated from one of this binding's layouts. */
+    public static RecyclerScreenBinding bind(View view) {
+        return DataBindingUtil.bind(view);
     }
 }

@@ -2,6 +2,7 @@ package app.databinding2;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,5 +18,10 @@ public abstract class RecyclerSectionBinding extends ViewDataBinding {
     super(bindingComponent, root, localFieldCount);
     this.includeTitle=includeTitle;
     this.recyclerView=recyclerView;
+  }
+
+  /** Binds a view inflated from one of this binding's layouts. */
+  public static RecyclerSectionBinding bind(View view) {
+    return DataBindingUtil.bind(view);
   }
 }

@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -59,5 +60,10 @@ public static final int EMPTY_INDEX;
         this.swipeRefresh = swipeRefresh;
         this.recyclerView = recyclerView;
         this.recyclerViewSecondary = recyclerViewSecondary;
+    }
+
+    /** Binds a view inflated from one of this binding's layouts. */
+    public static RefreshListBinding2 bind(View view) {
+        return DataBindingUtil.bind(view);
     }
 }

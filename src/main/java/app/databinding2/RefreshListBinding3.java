@@ -3,6 +3,7 @@ package app.databinding2;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -35,5 +36,8 @@ public abstract class RefreshListBinding3 extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
 
-
+    /** Binds a view inflated from one of this binding's layouts. */
+    public static RefreshListBinding3 bind(View view) {
+        return DataBindingUtil.bind(view);
+    }
 }

@@ -21,6 +21,9 @@ public abstract class ScrollContentBinding extends ViewDataBinding {
     public final FrameLayout frameTwo;
     public final TextImageBinding headerInclude;
     public final ProfileHeaderBinding3 toolbarInclude;
+    public final TwoEditTextBinding phoneInputs;
+    public final CustomTextView submitButton;
+    public final ProfileHeaderBinding3 toolbar;
 
     /**
      * headerTitleText, headerSubtitleText, detailsLayout and scrollView are taken but not stored.
@@ -34,6 +37,9 @@ public abstract class ScrollContentBinding extends ViewDataBinding {
                                    ConstraintLayout detailsLayout, NestedScrollView scrollView,
                                    LinearLayout headerTextLayout) {
         super(bindingComponent, root, localFieldCount);
+        this.toolbar = footerAction;
+        this.submitButton = paymentTitleText;
+        this.phoneInputs = bannerContent;
         this.toolbarInclude = footerAction;
         this.headerInclude = toolbarContent;
         this.frameTwo = cardLayout;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,6 +22,7 @@ public abstract class ScrollRecyclerBinding extends ViewDataBinding {
     public final NestedScrollView scrollView;
     @NonNull
     public final RecyclerView recyclerView;
+    public final CustomTextView placeholderView;
 
     /**
      * Of the three texts, the first, partnerText, becomes titleText. The scroll view comes from
@@ -30,9 +32,15 @@ public abstract class ScrollRecyclerBinding extends ViewDataBinding {
                                     CustomTextView partnerText, CustomTextView assistantText, CustomTextView nurseText,
                                     ConstraintLayout gradeLayout, NestedScrollView scrollLayout, RecyclerView recyclerView) {
         super(bindingComponent, root, localFieldCount);
+        this.placeholderView = partnerText;
 
         this.titleText = partnerText;
         this.scrollView = scrollLayout;
         this.recyclerView = recyclerView;
+    }
+
+    /** Binds a view inflated from one of this binding's layouts. */
+    public static ScrollRecyclerBinding bind(View view) {
+        return DataBindingUtil.bind(view);
     }
 }

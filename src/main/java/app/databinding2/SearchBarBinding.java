@@ -14,6 +14,10 @@ public abstract class SearchBarBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.SearchView searchView;
     @NonNull
     public final com.belrovio.customviews.CustomTextView titleText;
+    public final com.belrovio.customviews.CustomTextView ivClear;
+    public final androidx.appcompat.widget.SearchView searchContainer;
+    public final com.belrovio.customviews.CustomTextView cbtnCancel;
+    public final com.belrovio.customviews.CustomTextView suggestionContainer;
 
     public SearchBarBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
             , com.belrovio.customviews.CustomTextView textWeCardsLogout
@@ -21,6 +25,10 @@ public abstract class SearchBarBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount
         );
+        this.suggestionContainer = textWeCardsLogout;
+        this.cbtnCancel = textWeCardsLogout;
+        this.searchContainer = searchview;
+        this.ivClear = textWeCardsLogout;
         // The title field is the textWeCardsLogout argument.
         this.titleText = textWeCardsLogout;
         this.searchView = searchview;

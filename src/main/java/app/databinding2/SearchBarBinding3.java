@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,4 +47,9 @@ abstract public class SearchBarBinding3 extends ViewDataBinding {
     public final RecyclerView resultsRecycler;
 
     public static final int NO_ID = 0;
+
+    /** Binds a view inflated from one of this binding's layouts. */
+    public static SearchBarBinding3 bind(View view) {
+        return DataBindingUtil.bind(view);
+    }
 }

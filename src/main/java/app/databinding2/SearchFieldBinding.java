@@ -3,6 +3,7 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belrovio.customviews.CustomEditText;
@@ -12,6 +13,8 @@ public abstract class SearchFieldBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final CustomEditText searchInput;
     public final CustomImageView searchIcon;
+    public final CustomEditText jobTitleInput;
+    public final CustomImageView removeButton;
 
     static {
         DEFAULT_VALUE = 0;
@@ -24,7 +27,14 @@ public abstract class SearchFieldBinding extends ViewDataBinding {
     public SearchFieldBinding(Object dataBindingComponent, View view, int i, CustomEditText customEditText,
                               CustomImageView customImageView, ConstraintLayout constraintLayout, View view2) {
         super(dataBindingComponent, view, i);
+        this.removeButton = customImageView;
+        this.jobTitleInput = customEditText;
         this.searchInput = customEditText;
         this.searchIcon = customImageView;
+    }
+
+    /** Binds a view inflated from one of this binding's layouts. */
+    public static SearchFieldBinding bind(View view) {
+        return DataBindingUtil.bind(view);
     }
 }

@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,5 +31,10 @@ public abstract class SectionListBinding extends ViewDataBinding
     this.tvSectionTitle = ctvTitle;
     this.llContainer = llContainer;
     this.rvSection = rvSection;
+  }
+
+  /** Binds a view inflated from one of this binding's layouts. */
+  public static SectionListBinding bind(View view) {
+    return DataBindingUtil.bind(view);
   }
 }

@@ -62,6 +62,23 @@ public abstract class SettingsBinding2 extends ViewDataBinding {
     public final SearchTagsBinding toolbarBinding;
     @NonNull
     public final SwitchButton switchButton;
+    public final CustomTextView cbtnEdit;
+    public final CustomEditText cetCompanyName;
+    public final CustomEditText cetFirstName;
+    public final CustomEditText cetJobTitle;
+    public final CustomEditText cetLastName;
+    public final ImageView civSwitchBusinessFt;
+    public final CircleImageView civUserImg;
+    public final ImageView ctvBusinessFt;
+    public final CustomTextView ctvSelectJobTitle;
+    public final AppBarBinding2 includeAppBar;
+    public final app.databinding2.ListSectionBinding includeKin;
+    public final ItemTextBinding includePermission;
+    public final SearchTagsBinding includePersonalInfo;
+    public final ConnectSocialMediaCard includeSocialMedia;
+    public final CustomTextView ivAddPhoto;
+    public final CustomNestedScrollView nestedScrollView;
+    public final SwitchButton switchBusinessFt;
 
     /**
      * The four edit texts arrive in the order 3, 4, 1, 2. Each is then assigned to the input field
@@ -97,6 +114,23 @@ public abstract class SettingsBinding2 extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount
         );
+        this.switchBusinessFt = switchEvent;
+        this.nestedScrollView = scrollLayout;
+        this.ivAddPhoto = tvBallons;
+        this.includeSocialMedia = contentAction;
+        this.includePersonalInfo = includeQuestion;
+        this.includePermission = contentEmpty;
+        this.includeKin = contentBottom;
+        this.includeAppBar = layoutPatner;
+        this.ctvSelectJobTitle = tvPoint2;
+        this.ctvBusinessFt = imageViewOne;
+        this.civUserImg = imageView;
+        this.civSwitchBusinessFt = imageViewOne;
+        this.cetLastName = etPose2;
+        this.cetJobTitle = etPose1;
+        this.cetFirstName = etPose4;
+        this.cetCompanyName = etPose3;
+        this.cbtnEdit = tvJoinLater;
         // The text argument tvJoinLater is exposed as titleText.
         this.titleText = tvJoinLater;
         this.inputOne = etPose1;

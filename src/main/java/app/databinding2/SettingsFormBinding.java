@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +23,52 @@ import com.suke.widget.SwitchButton;
 public abstract class SettingsFormBinding extends ViewDataBinding {
     public final RelativeLayout formView;
     public final ProfileHeaderBinding3 toolbarInclude;
+    public final CustomTextView actionLabel;
+    public final CustomTextView browseContactsButton;
+    public final SwitchButton businessSwitchButton;
+    public final CustomTextView buttonLabel;
+    public final CustomImageView cameraButton;
+    public final CustomEditText captionLabel;
+    public final AutoCompleteTextView cityInput;
+    public final RecyclerView coHostList;
+    public final CustomTextView countryText;
+    public final RecyclerView coverList;
+    public final CustomEditText emailInput;
+    public final CustomTextView endDateText;
+    public final CustomTextView endTimeText;
+    public final CustomTextView errorLabel;
+    public final CustomTextView eventEndText;
+    public final CustomTextView eventStartText;
+    public final CustomTextView footerLabel;
+    public final CustomTextView hintLabel;
+    public final CustomImageView iconImage;
+    public final CustomTextView linkLabel;
+    public final RecyclerView listOne;
+    public final RecyclerView mediaGrid;
+    public final ConstraintLayout mediaLayout;
+    public final CustomEditText nameInput;
+    public final CustomEditText noteInput;
+    public final CustomTextView organizationLabel;
+    public final CustomEditText panelTwo;
+    public final CustomEditText phoneInput;
+    public final ProfileHeaderBinding3 rowFive;
+    public final ProfileHeaderBinding3 rowFour;
+    public final RelativeLayout rowSix;
+    public final ProfileHeaderBinding3 rowThree;
+    public final CustomEditText rowTwo;
+    public final AutoCompleteTextView searchView;
+    public final CustomTextView sectionLabel;
+    public final CustomTextView startTimeText;
+    public final CustomTextView statusLabel;
+    public final SwitchButton switchFive;
+    public final SwitchButton switchFour;
+    public final SwitchButton switchOne;
+    public final SwitchButton switchThree;
+    public final SwitchButton switchTwo;
+    public final CustomTextView unitLabel;
+    public final CustomTextView valueLabel;
+    public final CustomEditText zipInput;
+    public final CustomEditText addressInput;
 
     /**
      * Views are passed by position and many share a type, so callers must keep exactly this
@@ -50,6 +97,52 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
                                   SwitchButton secondCarSwitch, SwitchButton locationSwitch, SwitchButton notifySwitch,
                                   View trackingDivider, View backgroundView) {
         super(bindingComponent, root, localFieldCount);
+        this.addressInput = addressEdit;
+        this.zipInput = zipEdit;
+        this.valueLabel = labelText;
+        this.unitLabel = labelText;
+        this.switchTwo = engineSwitch;
+        this.switchThree = engineSwitch;
+        this.switchOne = engineSwitch;
+        this.switchFour = engineSwitch;
+        this.switchFive = engineSwitch;
+        this.statusLabel = statusText;
+        this.startTimeText = cepHintText;
+        this.sectionLabel = labelText;
+        this.searchView = autocompleteView;
+        this.rowTwo = noteEdit;
+        this.rowThree = toolbarContent;
+        this.rowSix = listContainer;
+        this.rowFour = toolbarContent;
+        this.rowFive = toolbarContent;
+        this.phoneInput = phoneEdit;
+        this.panelTwo = noteEdit;
+        this.organizationLabel = dateText;
+        this.noteInput = noteEdit;
+        this.nameInput = phoneEdit;
+        this.mediaLayout = gearContainer;
+        this.mediaGrid = optionsList;
+        this.listOne = maintenanceList;
+        this.linkLabel = labelText;
+        this.iconImage = avatarImage;
+        this.hintLabel = cepHintText;
+        this.footerLabel = footerText;
+        this.eventStartText = cepHintText;
+        this.eventEndText = engineText;
+        this.errorLabel = labelText;
+        this.endTimeText = engineText;
+        this.endDateText = engineText;
+        this.emailInput = emailEdit;
+        this.coverList = maintenanceList;
+        this.countryText = moreText;
+        this.coHostList = detailsList;
+        this.cityInput = autocompleteView;
+        this.captionLabel = nameEdit;
+        this.cameraButton = avatarImage;
+        this.buttonLabel = labelText;
+        this.businessSwitchButton = engineSwitch;
+        this.browseContactsButton = titleText;
+        this.actionLabel = labelText;
         this.toolbarInclude = toolbarContent;
         this.formView = listContainer;
         // Only the arguments assigned below become fields. Others, such as secondNameText,
@@ -148,4 +241,9 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
      * Holds the backgroundView argument given to the constructor.
      */
     public final View dividerView;
+
+    /** Binds a view inflated from one of this binding's layouts. */
+    public static SettingsFormBinding bind(View view) {
+        return DataBindingUtil.bind(view);
+    }
 }

@@ -19,6 +19,11 @@ public abstract class SettingsFormBinding2 extends ViewDataBinding {
     public final CustomTextView saveText;
     public final ConstraintLayout firstRow;
     public final ConstraintLayout secondRow;
+    public final CustomEditText companyNameEdit;
+    public final CustomTextView logoLayout;
+    public final CustomTextView logoView;
+    public final CustomEditText taglineEdit;
+    public final CustomTextView uploadLogoView;
 
     static {
         DEFAULT_VALUE = 0;
@@ -33,6 +38,11 @@ public abstract class SettingsFormBinding2 extends ViewDataBinding {
                                 CustomTextView customTextView3, CustomTextView customTextView4, ConstraintLayout constraintLayout,
                                 ConstraintLayout constraintLayout2, View view2, SwitchButton switchButton) {
         super(dataBindingComponent, view, i);
+        this.uploadLogoView = customTextView4;
+        this.taglineEdit = customEditText2;
+        this.logoView = customTextView4;
+        this.logoLayout = customTextView4;
+        this.companyNameEdit = customEditText;
         this.nameInput = customEditText;
         this.emailInput = customEditText2;
         this.saveText = customTextView4;

@@ -40,6 +40,17 @@ public abstract class ShareLayoutBinding extends ViewDataBinding {
     public final ConstraintLayout optionNineLayout;
 
     public final ConstraintLayout optionTenLayout;
+    public final ConstraintLayout layoutAddEditLabel;
+    public final ConstraintLayout layoutCall;
+    public final ConstraintLayout layoutCardDesign;
+    public final ConstraintLayout layoutDelete;
+    public final ConstraintLayout layoutEditDetails;
+    public final ConstraintLayout layoutEmail;
+    public final ConstraintLayout layoutExport;
+    public final ConstraintLayout layoutGetCard;
+    public final ConstraintLayout layoutMessage;
+    public final ConstraintLayout layoutSave;
+    public final ConstraintLayout layoutShare;
 
     /**
      * The argument order is long and positional. It is eleven CustomTextView, then eleven
@@ -76,6 +87,17 @@ public abstract class ShareLayoutBinding extends ViewDataBinding {
             ConstraintLayout optionTwoLayout,
             ConstraintLayout optionThreeLayout, ConstraintLayout optionFourLayout, ConstraintLayout optionFiveLayout, ConstraintLayout optionSixLayout, ConstraintLayout optionSevenLayout, ConstraintLayout optionEightLayout, ConstraintLayout optionNineLayout, ConstraintLayout optionTenLayout) {
         super(obj, view, i);
+        this.layoutShare = optionTenLayout;
+        this.layoutSave = optionNineLayout;
+        this.layoutMessage = optionEightLayout;
+        this.layoutGetCard = optionSevenLayout;
+        this.layoutExport = optionSixLayout;
+        this.layoutEmail = optionFiveLayout;
+        this.layoutEditDetails = optionFourLayout;
+        this.layoutDelete = optionThreeLayout;
+        this.layoutCardDesign = optionTwoLayout;
+        this.layoutCall = optionOneLayout;
+        this.layoutAddEditLabel = headerLayout;
         this.titleText = titleText;
         this.headerLayout = headerLayout;
         this.scrollView = scrollView;

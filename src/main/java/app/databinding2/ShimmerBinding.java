@@ -3,6 +3,7 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belrovio.customviews.CustomConstraintLayout;
@@ -25,5 +26,10 @@ public abstract class ShimmerBinding extends ViewDataBinding {
         // layoutShimmer, the first view parameter, backs shimmerLayout, so argument order decides
         // which view it holds.
         this.shimmerLayout = layoutShimmer;
+    }
+
+    /** Binds a view inflated from one of this binding's layouts. */
+    public static ShimmerBinding bind(View view) {
+        return DataBindingUtil.bind(view);
     }
 }

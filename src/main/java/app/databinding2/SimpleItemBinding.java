@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belrovio.customviews.CustomTextView;
@@ -27,5 +28,10 @@ public abstract class SimpleItemBinding extends ViewDataBinding
     this.tvItemTitle = tvItemTitle;
     this.ivItemIcon = ivItemIcon;
     this.layoutItemRoot = layoutItem;
+  }
+
+  /** Binds a view inflated from one of this binding's layouts. */
+  public static SimpleItemBinding bind(View view) {
+    return DataBindingUtil.bind(view);
   }
 }

@@ -85,6 +85,40 @@ public abstract class SocialHeaderBinding extends ViewDataBinding {
     public final ImageView imageThree;
 
     public final ImageView imageTwo;
+    public final CustomImageView accentIcon;
+    public final CustomTextView actionButtonFirst;
+    public final CustomTextView actionButtonFourth;
+    public final CustomTextView actionButtonSecond;
+    public final CustomTextView actionButtonThird;
+    public final CustomRoundImageView addressIcon;
+    public final CustomTextView addressText;
+    public final ImageView bottomSheetView;
+    public final CircleImageView companyIcon;
+    public final CircleImageView companyLogo;
+    public final CustomTextView companyNameText;
+    public final View dashLineFour;
+    public final View dashLineOne;
+    public final View dashLineThree;
+    public final View dashLineTwo;
+    public final CustomTextView designationText;
+    public final CustomTextView detailItemFifth;
+    public final CustomTextView detailItemFirst;
+    public final CustomTextView detailItemFourth;
+    public final CustomTextView detailItemSecond;
+    public final CustomTextView detailItemThird;
+    public final CustomTextView detailsLayout;
+    public final CustomRoundImageView emailIcon;
+    public final CustomTextView emailText;
+    public final CustomTextView nameText;
+    public final CustomImageView phoneIcon;
+    public final CustomTextView phoneText;
+    public final ConstraintLayout socialFirst;
+    public final ConstraintLayout socialFourth;
+    public final ConstraintLayout socialSecond;
+    public final ConstraintLayout socialThird;
+    public final CustomTextView taglineText;
+    public final CircleImageView userPhoto;
+    public final CustomTextView websiteText;
 
     /**
      * Thirty-eight positional view arguments. rowFive comes after ratingBar and rowSix follows
@@ -93,6 +127,40 @@ public abstract class SocialHeaderBinding extends ViewDataBinding {
      */
     public SocialHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, CircleImageView avatarView, CircleImageView badgeView, CustomImageView iconOne, CustomImageView iconTwo, CustomImageView iconThree, CustomImageView iconFour, CustomImageView iconFive, CustomTextView titleText, CustomTextView subtitleText, CustomTextView detailText, CustomTextView captionText, CustomTextView valueText, CustomTextView footerText, CustomTextView labelText, CustomTextView actionText, ImageView imageOne, ImageView imageTwo, ImageView imageThree, ImageView imageFour, ImageView imageFive, ConstraintLayout rowOne, ConstraintLayout rowTwo, ConstraintLayout rowThree, ConstraintLayout rowFour, LinearLayout headerContainer, RelativeLayout infoContainer, LinearLayout ratingBar, ConstraintLayout rowFive, ConstraintLayout rowSeven, ConstraintLayout rowSix, CustomRoundImageView roundOne, CustomRoundImageView roundTwo, CustomRoundImageView roundThree, CustomRoundImageView roundFour, View dividerOne, View dividerTwo, View dividerThree, View dividerFour) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.websiteText = actionText;
+        this.userPhoto = avatarView;
+        this.taglineText = labelText;
+        this.socialThird = rowFive;
+        this.socialSecond = rowFive;
+        this.socialFourth = rowFive;
+        this.socialFirst = rowFive;
+        this.phoneText = subtitleText;
+        this.phoneIcon = iconOne;
+        this.nameText = footerText;
+        this.emailText = captionText;
+        this.emailIcon = roundThree;
+        this.detailsLayout = detailText;
+        this.detailItemThird = detailText;
+        this.detailItemSecond = detailText;
+        this.detailItemFourth = detailText;
+        this.detailItemFirst = detailText;
+        this.detailItemFifth = detailText;
+        this.designationText = valueText;
+        this.dashLineTwo = dividerTwo;
+        this.dashLineThree = dividerThree;
+        this.dashLineOne = dividerOne;
+        this.dashLineFour = dividerFour;
+        this.companyNameText = detailText;
+        this.companyLogo = avatarView;
+        this.companyIcon = avatarView;
+        this.bottomSheetView = imageTwo;
+        this.addressText = titleText;
+        this.addressIcon = roundOne;
+        this.actionButtonThird = actionText;
+        this.actionButtonSecond = actionText;
+        this.actionButtonFourth = actionText;
+        this.actionButtonFirst = actionText;
+        this.accentIcon = iconOne;
         this.avatarView = avatarView;
         this.badgeView = badgeView;
         this.iconOne = iconOne;

@@ -17,6 +17,12 @@ public abstract class StatsBinding extends ViewDataBinding {
     public final CustomImageView iconSecond;
     public final CustomTextView labelFirst;
     public final CustomTextView labelSecond;
+    public final CustomTextView fullName;
+    public final CustomTextView labelText;
+    public final CustomTextView phone;
+    public final CustomImageView photo;
+    public final CustomTextView statusIcon;
+    public final CustomTextView statusText;
 
     static {
         DEFAULT_VALUE = 0;
@@ -32,6 +38,12 @@ public abstract class StatsBinding extends ViewDataBinding {
                         CustomTextView customTextView3, CustomTextView customTextView4, RoundRectView roundRectView,
                         LinearLayout linearLayout, View view2) {
         super(dataBindingComponent, view, i);
+        this.statusText = customTextView3;
+        this.statusIcon = customTextView;
+        this.photo = customImageView;
+        this.phone = customTextView4;
+        this.labelText = customTextView;
+        this.fullName = customTextView3;
         this.valueFirst = customTextView;
         this.valueSecond = customTextView2;
         this.iconFirst = customImageView;

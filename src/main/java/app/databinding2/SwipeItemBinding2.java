@@ -2,6 +2,7 @@ package app.databinding2;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belrovio.customviews.CircleImageView;
@@ -18,6 +19,12 @@ public abstract class SwipeItemBinding2 extends ViewDataBinding {
     public final com.belrovio.customviews.CustomTextView ctvTagTitle;
     public final CustomSwipeRevealLayout SwipeLayout;
     public final com.belrovio.customviews.CustomTextView ctvTitle;
+    public final CircleImageView avatarImage;
+    public final CircleImageView badgeOne;
+    public final com.belrovio.customviews.CustomCircleView badgeTwo;
+    public final com.belrovio.customviews.CustomTextView nameText;
+    public final com.belrovio.customviews.CustomTextView subtitleText;
+    public final CustomSwipeRevealLayout swipeLayout;
 
     static {
         DEFAULT_VALUE = 0;
@@ -44,6 +51,12 @@ public abstract class SwipeItemBinding2 extends ViewDataBinding {
             , CustomSwipeRevealLayout SwipeLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.swipeLayout = SwipeLayout;
+        this.subtitleText = ctvTagTitle;
+        this.nameText = ctvTitle;
+        this.badgeTwo = hexagonView;
+        this.badgeOne = ivImage;
+        this.avatarImage = ivImage;
         this.hexagonView = hexagonView;
         this.hexagonView1 = hexagonView1;
         this.ivImage = ivImage;
@@ -51,5 +64,10 @@ public abstract class SwipeItemBinding2 extends ViewDataBinding {
         // SwipeLayout is the last argument and keeps its capitalised name as the field.
         this.SwipeLayout = SwipeLayout;
         this.ctvTitle = ctvTitle;
+    }
+
+    /** Binds a view inflated from one of this binding's layouts. */
+    public static SwipeItemBinding2 bind(View view) {
+        return DataBindingUtil.bind(view);
     }
 }

@@ -38,6 +38,11 @@ public abstract class SwipeItemBindingBase extends ViewDataBinding {
     @NonNull
     public final com.belrovio.customviews.recycleritemswipe.CustomSwipeRevealLayout swipeLayout;
     public final com.belrovio.customviews.recycleritemswipe.CustomSwipeRevealLayout swipeRevealLayout;
+    public final com.belrovio.customviews.CircleImageView avatarImage;
+    public final com.belrovio.customviews.CustomTextView messageText;
+    public final com.belrovio.customviews.CircleImageView redirectImage;
+    public final com.belrovio.customviews.recycleritemswipe.CustomSwipeRevealLayout swipeActionButton;
+    public final com.belrovio.customviews.CustomTextView timeText;
 
     /**
      * Arguments are positional and several share a type. titleText takes the first CustomTextView,
@@ -58,6 +63,11 @@ public abstract class SwipeItemBindingBase extends ViewDataBinding {
         CustomRelativeLayout relativeLayout,
         com.belrovio.customviews.recycleritemswipe.CustomSwipeRevealLayout swipeRevealLayout) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.timeText = customTextView1;
+        this.swipeActionButton = swipeRevealLayout;
+        this.redirectImage = circleImageView;
+        this.messageText = customTextView2;
+        this.avatarImage = circleImageView;
         this.swipeRevealLayout = swipeRevealLayout;
         this.avatarView = circleImageView;
         this.circleView = customCircleView;

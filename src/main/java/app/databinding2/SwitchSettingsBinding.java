@@ -3,6 +3,7 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belrovio.customviews.CustomEditText;
@@ -20,6 +21,12 @@ public abstract class SwitchSettingsBinding extends ViewDataBinding {
     public final SwitchButton firstSwitch;
 
     public final SwitchButton secondSwitch;
+    public final SwitchButton autoSwitch;
+    public final SwitchButton membershipSwitch;
+    public final CustomEditText primaryFields;
+    public final CustomTextView questionEdit;
+    public final ConstraintLayout secondaryFields;
+    public final CustomEditText questionField;
 
     /**
      * Same-type pairs arrive in order: firstRow before secondRow, and firstSwitch before
@@ -28,6 +35,12 @@ public abstract class SwitchSettingsBinding extends ViewDataBinding {
      */
     public SwitchSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount, CustomEditText inputText, CustomImageView iconView1, CustomImageView iconView2, CustomTextView titleText1, CustomTextView titleText2, CustomTextView titleText3, ConstraintLayout firstRow, ConstraintLayout secondRow, ConstraintLayout thirdRow, SwitchButton firstSwitch, SwitchButton secondSwitch) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.questionField = inputText;
+        this.secondaryFields = secondRow;
+        this.questionEdit = titleText1;
+        this.primaryFields = inputText;
+        this.membershipSwitch = secondSwitch;
+        this.autoSwitch = firstSwitch;
         this.inputText = inputText;
         this.firstRow = firstRow;
         this.secondRow = secondRow;
@@ -39,4 +52,9 @@ public abstract class SwitchSettingsBinding extends ViewDataBinding {
      * Compile-time constant inlined as 0.
      */
     public static final int defaultIndex = 0;
+
+    /** Binds a view inflated from one of this binding's layouts. */
+    public static SwitchSettingsBinding bind(View view) {
+        return DataBindingUtil.bind(view);
+    }
 }

@@ -16,12 +16,22 @@ public abstract class TabPagerBinding extends ViewDataBinding {
     public final CustomTextView ctvTitle;
     public final CustomTextView ctvSubtitle;
     public final CustomViewPager viewPager;
+    public final CustomTextView ctvMyContact;
+    public final CustomTextView ctvMyOrg;
+    public final CustomViewPager pager;
+    public final CustomTextView tabLogs;
+    public final CustomTextView tabSettings;
 
     /**
      * The int goes to ViewDataBinding as it is. The fields are final and are assigned only here.
      */
     public TabPagerBinding(Object bindingComponent, View view, int i, CustomTextView ctvTitle, CustomTextView ctvSubtitle, CustomLinearLayout layoutTab, CustomViewPager viewPager) {
         super(bindingComponent, view, i);
+        this.tabSettings = ctvTitle;
+        this.tabLogs = ctvTitle;
+        this.pager = viewPager;
+        this.ctvMyOrg = ctvSubtitle;
+        this.ctvMyContact = ctvTitle;
         this.ctvTitle = ctvTitle;
         this.ctvSubtitle = ctvSubtitle;
         this.viewPager = viewPager;

@@ -14,6 +14,11 @@ import com.google.android.material.tabs.TabLayout;
  * them stored.
  */
 public abstract class TabPagerBinding2 extends ViewDataBinding {
+    public final TabLayout leftTabCard;
+    public final TabLayout rightTabCard;
+    public final TabLayout tabLayout;
+    public final CustomTextView titleView;
+    public final ViewPager viewPager;
 
     /**
      * carCard and faqCard share a type, so swapping them compiles but binds each one to the
@@ -23,6 +28,11 @@ public abstract class TabPagerBinding2 extends ViewDataBinding {
                                CustomTextView titleText, RoundRectView carCard, RoundRectView faqCard,
                                TabLayout tabBar, ViewPager pageViewer) {
         super(bindingComponent, root, localFieldCount);
+        this.viewPager = pageViewer;
+        this.titleView = titleText;
+        this.tabLayout = tabBar;
+        this.rightTabCard = tabBar;
+        this.leftTabCard = tabBar;
         this.titleText = titleText;
         this.carCard = carCard;
         this.faqCard = faqCard;

@@ -3,6 +3,7 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belrovio.customviews.CustomTextView;
@@ -30,5 +31,10 @@ public abstract class ThreeColumnBinding extends ViewDataBinding
     this.layoutCenter = layoutCenter;
     this.layoutRight = layoutRight;
     this.toolbarInclude = toolbarInclude;
+  }
+
+  /** Binds a view inflated from one of this binding's layouts. */
+  public static ThreeColumnBinding bind(View view) {
+    return DataBindingUtil.bind(view);
   }
 }

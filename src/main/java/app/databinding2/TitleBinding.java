@@ -2,6 +2,7 @@ package app.databinding2;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belrovio.customviews.CustomTextView;
@@ -19,5 +20,10 @@ public abstract class TitleBinding extends ViewDataBinding {
             CustomTextView titleText) {
         super(obj, view, i);
         this.titleText = titleText;
+    }
+
+    /** Binds a view inflated from one of this binding's layouts. */
+    public static TitleBinding bind(View view) {
+        return DataBindingUtil.bind(view);
     }
 }

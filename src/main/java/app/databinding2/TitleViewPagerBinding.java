@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belrovio.customviews.CustomTextView;
@@ -31,6 +32,7 @@ public abstract class TitleViewPagerBinding extends ViewDataBinding {
     public final ConstraintLayout headerLayout;
     @NonNull
     public final CustomViewPager viewPager;
+    public final ProfileHeaderBinding3 profileHeader;
 
     /**
      * Parameters bind by position, and their names differ from the fields: header becomes
@@ -42,6 +44,7 @@ public abstract class TitleViewPagerBinding extends ViewDataBinding {
                                     ImageView backImage, RelativeLayout contentLayout, ConstraintLayout headerLayout,
                                     ConstraintLayout layoutBind, CustomViewPager viewPager) {
         super(bindingComponent, root, localFieldCount);
+        this.profileHeader = header;
 
         this.titleText = titleText;
         this.subtitleText = subtitleText;
@@ -50,5 +53,10 @@ public abstract class TitleViewPagerBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.headerLayout = headerLayout;
         this.viewPager = viewPager;
+    }
+
+    /** Binds a view inflated from one of this binding's layouts. */
+    public static TitleViewPagerBinding bind(View view) {
+        return DataBindingUtil.bind(view);
     }
 }

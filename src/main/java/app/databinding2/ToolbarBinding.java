@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -26,4 +27,9 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     }
 
     public static final int bindingVersion = 0;
+
+    /** Binds a view inflated from one of this binding's layouts. */
+    public static ToolbarBinding bind(View view) {
+        return DataBindingUtil.bind(view);
+    }
 }

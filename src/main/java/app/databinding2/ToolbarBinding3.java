@@ -3,6 +3,7 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -25,4 +26,9 @@ abstract public class ToolbarBinding3 extends ViewDataBinding {
     public final AppBarRecyclerBinding2 includedToolbar;
 
     public static final int NO_ID = 0;
+
+    /** Binds a view inflated from one of this binding's layouts. */
+    public static ToolbarBinding3 bind(View view) {
+        return DataBindingUtil.bind(view);
+    }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,6 +33,8 @@ public abstract class ToolbarListBinding extends ViewDataBinding {
     public final NoDataBinding2 noDataInclude;
     public final SearchBarBinding searchInclude;
     public final RelativeLayout searchLayout;
+    public final NoDataBinding2 emptyView;
+    public final ProfileHeaderBinding3 footer;
 
     static {
         bindingIndex = 0;
@@ -52,6 +55,8 @@ public abstract class ToolbarListBinding extends ViewDataBinding {
         // Must come first. The fields below are assigned only after ViewDataBinding is
         // constructed.
         super(bindingComponent, root, bindingIndex);
+        this.footer = appTitleBarBinding;
+        this.emptyView = collapsibleBarBinding;
         this.searchLayout = contentLayout;
         this.searchInclude = emptyStateBinding;
         this.noDataInclude = collapsibleBarBinding;
@@ -63,5 +68,10 @@ public abstract class ToolbarListBinding extends ViewDataBinding {
         this.contentFrame = contentFrame;
         this.contentLayout = contentLayout;
         this.recyclerView = recyclerView;
+    }
+
+    /** Binds a view inflated from one of this binding's layouts. */
+    public static ToolbarListBinding bind(View view) {
+        return DataBindingUtil.bind(view);
     }
 }

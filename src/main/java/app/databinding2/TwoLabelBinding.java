@@ -13,6 +13,8 @@ public abstract class TwoLabelBinding extends ViewDataBinding {
     public final CustomTextView ctvItemTag;
     public final CustomTextView ctvSubTag;
     public final ConstraintLayout rootPanel;
+    public final com.belrovio.customviews.CustomTextView detailText;
+    public final com.belrovio.customviews.CustomTextView titleText;
 
     static {
         DEFAULT_VALUE = 0;
@@ -29,6 +31,8 @@ public abstract class TwoLabelBinding extends ViewDataBinding {
             , android.view.View divider3
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.titleText = ctvSubTag;
+        this.detailText = ctvItemTag;
         this.rootPanel = clRootTwoLabel;
         this.clRootTwoLabel = clRootTwoLabel;
         this.ctvItemTag = ctvItemTag;

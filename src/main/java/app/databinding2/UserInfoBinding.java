@@ -22,6 +22,11 @@ public abstract class UserInfoBinding extends ViewDataBinding {
     public final CustomRelativeLayout rightPanel;
 
     public final CustomTextView nameText;
+    public final ConstraintLayout buttonsLayout;
+    public final CustomRelativeLayout layoutCancel;
+    public final CustomRelativeLayout layoutOk;
+    public final CustomTextView tvMessage;
+    public final CircleImageView ivAppLogo;
 
     /**
      * infoLayout takes panelLayout and contentLayout takes headerLayout. With two ConstraintLayout
@@ -29,6 +34,11 @@ public abstract class UserInfoBinding extends ViewDataBinding {
      */
     public UserInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, CircleImageView avatarView, CustomTextView titleText, CustomTextView subtitleText, CustomTextView nameText, CustomTextView detailText, LinearLayout panelLayout, ConstraintLayout headerLayout, CustomRelativeLayout leftPanel, CustomRelativeLayout rightPanel, ConstraintLayout resultLayout) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivAppLogo = avatarView;
+        this.tvMessage = nameText;
+        this.layoutOk = rightPanel;
+        this.layoutCancel = leftPanel;
+        this.buttonsLayout = headerLayout;
         this.avatarView = avatarView;
         this.nameText = nameText;
         this.infoLayout = panelLayout;

@@ -29,6 +29,15 @@ public abstract class UserListBinding extends ViewDataBinding {
     public final CustomTextView statusText;
     @NonNull
     public final RecyclerView recyclerView;
+    public final CustomTextView cbtnAddBanner;
+    public final CustomTextView cbtnAddMedia;
+    public final CircleImageView civLogo;
+    public final ImageView ivBanner;
+    public final CustomTextView loadingView;
+    public final RecyclerView mediaRecycler;
+    public final RecyclerView rvMedia;
+    public final CustomTextView tvCategory;
+    public final CustomTextView tvName;
 
     /**
      * Thirteen arguments, seven of them CustomTextView. A text swap still compiles, so callers
@@ -51,6 +60,15 @@ public abstract class UserListBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount
         );
+        this.tvName = subtitleThreeText;
+        this.tvCategory = timeText;
+        this.rvMedia = recyclerView;
+        this.mediaRecycler = recyclerView;
+        this.loadingView = statusText;
+        this.ivBanner = iconImage;
+        this.civLogo = avatarImage;
+        this.cbtnAddMedia = subtitleText;
+        this.cbtnAddBanner = statusText;
         this.nameText = subtitleThreeText;
         // The fields below are each set from the argument of the same name.
         this.subtitleText = subtitleText;

@@ -17,6 +17,7 @@ public abstract class VideoPreviewBinding extends ViewDataBinding
   public final PlayerView playerView;
   public final GestureImageView gestureImage;
   public final ProgressBar pbLoading;
+  public final CustomImageView placeholderView;
   
   /**
    * All four views are kept, two under new names: ivVideoPreview becomes ivPreview and givImage
@@ -26,6 +27,7 @@ public abstract class VideoPreviewBinding extends ViewDataBinding
                              PlayerView playerView, GestureImageView givImage, ProgressBar pbLoading)
   {
     super(bindingComponent, view, localFieldCount);
+    this.placeholderView = ivVideoPreview;
     this.ivPreview = ivVideoPreview;
     this.playerView = playerView;
     this.gestureImage = givImage;

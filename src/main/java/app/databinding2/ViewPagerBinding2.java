@@ -3,6 +3,7 @@ package app.databinding2;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belrovio.customviews.CustomImageView;
@@ -17,6 +18,10 @@ public abstract class ViewPagerBinding2 extends ViewDataBinding {
     public final CustomTextView titleText;
 
     public final CustomViewPager viewPager;
+    public final CustomTextView eventNameText;
+    public final CustomViewPager passPager;
+    public final CustomTextView removeButton;
+    public final CustomImageView backButton;
 
     /**
      * Arguments are positional. titleText, captionText and footerText share a type, so a swap
@@ -24,6 +29,10 @@ public abstract class ViewPagerBinding2 extends ViewDataBinding {
      */
     public ViewPagerBinding2(Object _bindingComponent, View _root, int _localFieldCount, CustomTextView titleText, CustomImageView iconView, CustomTextView captionText, CustomTextView footerText, ConstraintLayout view, CustomViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.backButton = iconView;
+        this.removeButton = titleText;
+        this.passPager = viewPager;
+        this.eventNameText = footerText;
         this.titleText = titleText;
         this.iconView = iconView;
         this.captionText = captionText;
@@ -34,4 +43,9 @@ public abstract class ViewPagerBinding2 extends ViewDataBinding {
      * Compile-time constant inlined as 0.
      */
     public static final int defaultIndex = 0;
+
+    /** Binds a view inflated from one of this binding's layouts. */
+    public static ViewPagerBinding2 bind(View view) {
+        return DataBindingUtil.bind(view);
+    }
 }

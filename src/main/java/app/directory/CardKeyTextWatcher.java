@@ -4,6 +4,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.QUASATEC.WeCards.api.ApiInterface;
 import com.QUASATEC.WeCards.ui.directory.KeyInAccessDialog;
 
@@ -12,7 +14,7 @@ import app.rest.RestClient;
 import app.ui.CollectionUtils;
 import app.ui.KeyboardVisibilityListener;
 import app.util.AppUtils;
-import d.o.d.t;
+import com.google.gson.JsonObject;
 
 public class CardKeyTextWatcher implements TextWatcher {
     public final KeyInAccessDialog dialog;
@@ -40,16 +42,16 @@ public class CardKeyTextWatcher implements TextWatcher {
                 String cardKey = String.valueOf(s);
                 InviteByCodeResponse response = new InviteByCodeResponse(dialog);
                 RestClient restClient = new RestClient();
-                b.m.a.d_2 activity = dialog.getActivity();
+                FragmentActivity activity = dialog.getActivity();
                 ApiInterface api = RestClient.getApiInterface();
-                t params = new t();
+                JsonObject params = new JsonObject();
                 Organization org = dialog.org;
                 // Without an organization, the id is sent as an empty string.
-                params.l("organization_id", org != null ? String.valueOf(org.id) : "");
-                t requestParams = CollectionUtils.addCommonParams(dialog.getActivity(), params);
-                requestParams.l("c_user_id", CollectionUtils.getUserId(dialog.getActivity()));
-                requestParams.l("card_key", cardKey);
-                restClient.enqueue(activity, response, api.callOrgInviteByCode(requestParams), false);
+                params.addProperty("organization_id", org != null ? String.valueOf(org.id) : "");
+                JsonObject requestParams = CollectionUtils.addCommonParams(dialog.getActivity(), params);
+                requestParams.addProperty("c_user_id", CollectionUtils.getUserId(dialog.getActivity()));
+                requestParams.addProperty("card_key", cardKey);
+                restClient.callApi(activity, response, api.callOrgInviteByCode(requestParams), false);
             } else {
                 String cardKey = String.valueOf(s);
                 CardReceiveResponse response = new CardReceiveResponse(dialog);
@@ -57,13 +59,13 @@ public class CardKeyTextWatcher implements TextWatcher {
                 // view stays visible in that case.
                 if (dialog.getActivity() != null) {
                     RestClient restClient = new RestClient();
-                    b.m.a.d_2 activity = dialog.getActivity();
+                    FragmentActivity activity = dialog.getActivity();
                     ApiInterface api = RestClient.getApiInterface();
-                    t params = new t();
-                    params.l("receiver_user_id", CollectionUtils.getUserId(dialog.getActivity()));
-                    params.l("login_token", CollectionUtils.getLoginToken(dialog.getActivity()));
-                    params.l("card_key", cardKey);
-                    restClient.enqueue(activity, response, api.cardReceive(params), false);
+                    JsonObject params = new JsonObject();
+                    params.addProperty("receiver_user_id", CollectionUtils.getUserId(dialog.getActivity()));
+                    params.addProperty("login_token", CollectionUtils.getLoginToken(dialog.getActivity()));
+                    params.addProperty("card_key", cardKey);
+                    restClient.callApi(activity, response, api.cardReceive(params), false);
                 }
             }
         }

@@ -12,7 +12,9 @@ import app.card.actions2.CardUtils;
 import app.card.model.Card;
 import app.ui.CollectionUtils;
 import app.ui.ToastHelper;
-import d.o.d.e0.s;
+import com.google.gson.internal.LinkedTreeMap;
+
+import androidx.fragment.app.FragmentActivity;
 
 @SuppressWarnings("deprecation")
 public class CardReceiveResponse implements ApiResponse {
@@ -20,7 +22,7 @@ public class CardReceiveResponse implements ApiResponse {
 
     @Override
     public void onSuccess(Result result) {
-        s data = (s) result.getData();
+        LinkedTreeMap data = (LinkedTreeMap) result.getData();
         // Null or empty data does nothing: no screen opens and the progress view is left as it is.
         if (data != null && !data.isEmpty()) {
             try {
@@ -29,7 +31,7 @@ public class CardReceiveResponse implements ApiResponse {
                     // The card is saved with type "2" before the exchange screen opens for it,
                     // under request code 1001.
                     CardUtils.saveCard(dialog.getActivity(), card, "2");
-                    b.m.a.d_2 activity = dialog.getActivity();
+                    FragmentActivity activity = dialog.getActivity();
                     Intent intent = dialog.createIntent();
                     CollectionUtils.putCard(card, intent);
                     intent.setClass(activity, ExchangeCardActivity.class);

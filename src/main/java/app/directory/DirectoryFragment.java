@@ -6,6 +6,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
+
 import com.QUASATEC.WeCards.R;
 import com.QUASATEC.WeCards.ui.directory.addeditorganization.AddEditOrganizationActivity;
 import com.QUASATEC.WeCards.ui.directory.organizationdirectory.OrganizationDirectoryListActivity;
@@ -35,9 +38,9 @@ public class DirectoryFragment extends BaseViewStubFragment implements View.OnCl
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The setup methods below all read binding, so it is assigned before the base call. The
         // view returned is the binding's root.
-        binding = b.k.d_2.c(inflater, R.layout.fragment_directory, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_directory, container, false);
         super.onCreateView(inflater, container, savedInstanceState);
-        return binding.g;
+        return binding.getRoot();
     }
 
     @Override
@@ -87,12 +90,12 @@ public class DirectoryFragment extends BaseViewStubFragment implements View.OnCl
     }
 
     @Override
-    public void onAttached(b.m.a.d_2 activity) {
+    public void onAttached(FragmentActivity activity) {
 
     }
 
     @Override
-    public void onDetached(b.m.a.d_2 activity) {
+    public void onDetached(FragmentActivity activity) {
 
     }
 
@@ -119,7 +122,7 @@ public class DirectoryFragment extends BaseViewStubFragment implements View.OnCl
                 binding.appBarInclude.civRightOne.setImageResource(R.drawable.sel_ic_directory_add_org);
                 // The keyboard is toggled only once the stub is inflated and the fragment still
                 // has an activity.
-                if (isInflated && getActivity() != null) {
+                if (hasInflated && getActivity() != null) {
                     KeyboardVisibilityListener.toggleKeyboard(getActivity());
                 }
                 break;

@@ -10,7 +10,7 @@ import com.QUASATEC.WeCards.ui.directory.JoinOrgActivity;
 import app.rest.RestClient;
 import app.ui.CollectionUtils;
 import app.util.AppUtils;
-import d.o.d.t;
+import com.google.gson.JsonObject;
 
 public class OrgCodeTextWatcher implements TextWatcher {
     public final JoinOrgActivity activity;
@@ -39,10 +39,10 @@ public class OrgCodeTextWatcher implements TextWatcher {
             OrgDetailResponse response = new OrgDetailResponse(activity);
             RestClient restClient = new RestClient();
             ApiInterface api = RestClient.getApiInterface();
-            t params = new t();
-            params.l("organization_code", code);
+            JsonObject params = new JsonObject();
+            params.addProperty("organization_code", code);
             CollectionUtils.addBaseParams(activity, params);
-            restClient.enqueue(activity, response, api.organizationDetailByCode(params), false);
+            restClient.callApi(activity, response, api.organizationDetailByCode(params), false);
         }
 
     }

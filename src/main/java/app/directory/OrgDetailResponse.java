@@ -9,7 +9,7 @@ import com.QUASATEC.WeCards.ui.directory.JoinOrgActivity;
 import app.card.model.Organization;
 import app.ui.CollectionUtils;
 import app.ui.ToastHelper;
-import d.o.d.e0.s;
+import com.google.gson.internal.LinkedTreeMap;
 
 public class OrgDetailResponse implements ApiResponse {
     public final JoinOrgActivity activity;
@@ -20,15 +20,15 @@ public class OrgDetailResponse implements ApiResponse {
         // or fails to map.
         JoinOrgActivity.setLoadingState(activity, false);
         try {
-            s data = (s) result.getData();
-            if (data != null && data.e > 0) {
+            LinkedTreeMap data = (LinkedTreeMap) result.getData();
+            if (data != null && data.size() > 0) {
                 try {
                     Organization org = (Organization) CollectionUtils.mapToModel(data, new Organization(), Organization.class);
                     // An organization whose id is -1 is never shown. Mapping errors are only
                     // printed.
                     if (org.id != -1L) {
                         Log.d(" :wecards: ", "EnterCodeDialog: onSuccessOrgDetail: id: " + org.id);
-                        activity.showOrganization(org);
+                        activity.onOrgLoaded(org);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -41,11 +41,11 @@ public class OrgDetailCallback implements ApiResponse {
                     Organization organization = (Organization) CollectionUtils.convertToModel(data,
                             new Organization(), Organization.class);
                     // The organization is stored and shown only when its id passes isValidString.
-                    if (AppUtils.isValidString(String.valueOf(organization.id))) {
-                        Log.d(" :wecards: ", "EnterCodeDialog: onSuccessOrgDetail: id: " + organization.id);
+                    if (AppUtils.isValidString(String.valueOf(organization.organizationId))) {
+                        Log.d(" :wecards: ", "EnterCodeDialog: onSuccessOrgDetail: id: " + organization.organizationId);
                         dialog.organization = organization;
                         dialog.setLoadingState(true);
-                        dialog.binding.content.orgNameText.setText(organization.name);
+                        dialog.binding.content.orgNameText.setText(organization.organizationName);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -6,14 +6,14 @@ import com.QUASATEC.WeCards.ui.home.HomeActivity;
 
 import app.ui.CollectionUtils;
 import app.ui.PrefsHelper;
-import d.o.d.t;
+import com.google.gson.JsonObject;
 
 public class CheckinResponse implements ApiResponse {
     public final HomeActivity activity;
 
     @Override
     public void onSuccess(Result result) {
-        PrefsHelper.putString(activity, "check_in_check_out_details", CollectionUtils.toJsonString(new t()));
+        PrefsHelper.putString(activity, "check_in_check_out_details", CollectionUtils.toJsonString(new JsonObject()));
     }
 
     @Override

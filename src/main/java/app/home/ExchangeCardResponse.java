@@ -11,8 +11,9 @@ import app.card.actions2.CardUtils;
 import app.card.model.Card;
 import app.ui.CollectionUtils;
 import app.ui.ToastHelper;
-import d.c.b.a.a_2;
-import d.o.d.e0.s;
+import app.common.AnalyticsLogger;
+import com.google.gson.internal.LinkedTreeMap;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.util.Objects;
 
@@ -32,12 +33,12 @@ public class ExchangeCardResponse implements ApiResponse {
         HomeActivity activity = this.activity;
         int flag = HomeActivity.defaultFlag;
         Objects.requireNonNull(activity);
-        s data = (s) result.getData();
-        if (data != null && data.e > 0) {
-            Card card = (Card) a_2.i(data, Card.class);
+        LinkedTreeMap data = (LinkedTreeMap) result.getData();
+        if (data != null && data.size() > 0) {
+            Card card = (Card) AnalyticsLogger.convert(data, Card.class);
             if (card != null) {
                 CardUtils.saveCardWithType(activity, card, "2");
-                b.r.a.a_2.a(activity).c(new Intent("broadcast_refresh_my_contact"));
+                LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("broadcast_refresh_my_contact"));
                 activity.startActivityForResult(activity.createParcelIntent(card, ExchangeCardActivity.class), 1001);
             }
         }

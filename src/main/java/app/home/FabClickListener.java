@@ -10,7 +10,7 @@ public final class FabClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HomeActivity activity = this.activity;
-        activity.notificationCountSource.b();
+        activity.notificationCountSource.completeUpdate();
         activity.removeNotificationListener();
     }
 

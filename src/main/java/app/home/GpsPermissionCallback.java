@@ -2,6 +2,8 @@ package app.home;
 
 import android.content.Intent;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.QUASATEC.WeCards.ui.home.HomeActivity;
 import com.belrovio.ui.activities.GpsUtilsActivity;
 
@@ -14,7 +16,7 @@ public class GpsPermissionCallback implements ScrollListener {
 
     @Override
     public void onScrollStart() {
-        b.m.a.d_2 host = this.activity;
+        FragmentActivity host = this.activity;
         int flag = HomeActivity.defaultFlag;
         Objects.requireNonNull(host);
         host.startActivityForResult(new Intent(host, GpsUtilsActivity.class), 105);

@@ -21,12 +21,12 @@ public class InboxCountReceiver extends BroadcastReceiver {
         if (this.activity.binding.viewPager.getCurrentItem() == 3) {
             if (HomeActivity.getInboxFragment(this.activity) != null) {
                 InboxFragment inboxFragment = HomeActivity.getInboxFragment(this.activity);
-                if (inboxFragment.getActiveFragment() != null) {
-                    inboxFragment.getActiveFragment().refresh(true);
+                if (inboxFragment.getListFragment() != null) {
+                    inboxFragment.getListFragment().loadNotifications(true);
                 }
             }
-        } else if (this.activity.binding.bottomNavigation.a(R.id.action_inbox) != null) {
-            int count = this.activity.binding.bottomNavigation.a(R.id.action_inbox).e() + 1;
+        } else if (this.activity.binding.bottomNavigation.getBadge(R.id.action_inbox) != null) {
+            int count = this.activity.binding.bottomNavigation.getBadge(R.id.action_inbox).getNumber() + 1;
             this.activity.updateInboxBadge(String.valueOf(count));
         } else {
             this.activity.updateInboxBadge(String.valueOf(1));

@@ -3,19 +3,19 @@ package app.home;
 import com.QUASATEC.WeCards.ui.home.HomeActivity;
 import com.google.android.play.core.install.InstallState;
 
-import d.o.a.d.a.f.a_2;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 import java.util.Objects;
 
-public final class InstallStateListener implements a_2 {
+public final class InstallStateListener implements InstallStateUpdatedListener {
     public final HomeActivity activity;
 
     @Override
-    public final void a(Object state) {
+    public final void onStateUpdate(InstallState state) {
         HomeActivity activity = this.activity;
         InstallState installState = (InstallState) state;
         Objects.requireNonNull(activity);
-        if (installState.c() == 11) {
+        if (installState.installStatus() == 11) {
             activity.showRestartSnackbar();
         }
     }

@@ -10,7 +10,7 @@ import app.card.model.CheckInOutInfo;
 import app.ui.CollectionUtils;
 import app.ui.PrefsHelper;
 import app.util.AppUtils;
-import d.o.d.e0.s;
+import com.google.gson.internal.LinkedTreeMap;
 
 import java.util.Objects;
 
@@ -24,13 +24,13 @@ public class LastCheckinCallback implements ScrollListener {
         if (checkedIn) {
             HomeActivity activity = this.activity;
             int flag = HomeActivity.defaultFlag;
-            activity.requestCurrentLocation();
+            activity.saveCheckInOutDetails();
         } else {
             HomeActivity activity = this.activity;
             Result result = this.result;
             int flag = HomeActivity.defaultFlag;
             Objects.requireNonNull(activity);
-            s lastCheckin = CollectionUtils.getNestedData((s) result.getData(), "last_checkin");
+            LinkedTreeMap lastCheckin = CollectionUtils.getNestedData((LinkedTreeMap) result.getData(), "last_checkin");
             PrefsHelper.putString(activity, "check_in_check_out_details", CollectionUtils.toJson(lastCheckin));
             CheckInOutInfo info = (CheckInOutInfo) CollectionUtils.fromJson(lastCheckin, new CheckInOutInfo(), CheckInOutInfo.class);
             CardUtils.showGeofenceMap(activity, new LatLng(Double.parseDouble(AppUtils.nonNullOrDefault(info.latitude, "0.0")), Double.parseDouble(AppUtils.nonNullOrDefault(info.longitude, "0.0"))),

@@ -11,9 +11,11 @@ import app.card.model.CheckInOutInfo;
 import app.rest.RestClient;
 import app.ui.CollectionUtils;
 import app.util.AppUtils;
-import d.o.d.t;
+import com.google.gson.JsonObject;
+import com.google.android.gms.tasks.OnSuccessListener;
+import androidx.appcompat.app.AlertDialog;
 
-public class LocationSuccessListener implements d.o.a.b.p.g_2 {
+public class LocationSuccessListener implements OnSuccessListener {
     public final HomeActivity activity;
 
     @Override
@@ -25,13 +27,13 @@ public class LocationSuccessListener implements d.o.a.b.p.g_2 {
             if (pendingRequestCode == 201) {
                 CheckInOutInfo info = CardUtils.getCheckInOutInfo(activity);
                 if (info != null) {
-                    t params = new t();
-                    params.l("c_user_id", CollectionUtils.getUserId(activity));
-                    params.l("login_token", CollectionUtils.getLoginToken(activity));
-                    params.l("is_remote", "1");
-                    params.l("checkout_lat", CollectionUtils.formatCoordinate(location.getLatitude()));
-                    params.l("checkout_lng", CollectionUtils.formatCoordinate(location.getLongitude()));
-                    params.l("qr_code_log_detail_id", info.qrCodeLogDetailId);
+                    JsonObject params = new JsonObject();
+                    params.addProperty("c_user_id", CollectionUtils.getUserId(activity));
+                    params.addProperty("login_token", CollectionUtils.getLoginToken(activity));
+                    params.addProperty("is_remote", "1");
+                    params.addProperty("checkout_lat", CollectionUtils.formatCoordinate(location.getLatitude()));
+                    params.addProperty("checkout_lng", CollectionUtils.formatCoordinate(location.getLongitude()));
+                    params.addProperty("qr_code_log_detail_id", info.qrCodeLogDetailId);
                     CheckinResponse response = new CheckinResponse(activity);
                     new RestClient().callApi(activity, response, RestClient.getApiInterface().callQrCodeCheckOut(params), true);
                 }
@@ -39,12 +41,12 @@ public class LocationSuccessListener implements d.o.a.b.p.g_2 {
                 if (!CardUtils.isCheckedIn(activity)) {
                     CardUtils.showLocationDialog(activity, activity.getSupportFragmentManager(), null, activity.getSourceScreenName(), new LocationItemClickListener(activity, location));
                 } else {
-                    b.b.c.h_2.a_2 builder = new b.b.c.h_2.a_2(activity);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                     String string = activity.getString(R.string.alert_msg_are_you_sure_you_want_to_check_out);
-                    builder.a.f = string;
-                    builder.c(activity.getString(R.string.label_yes), new CheckoutOkListener(activity, location));
-                    builder.b(activity.getString(R.string.label_no), new CancelDialogListener(activity));
-                    builder.a().show();
+                    builder.setMessage(string);
+                    builder.setPositiveButton(activity.getString(R.string.label_yes), new CheckoutOkListener(activity, location));
+                    builder.setNegativeButton(activity.getString(R.string.label_no), new CancelDialogListener(activity));
+                    builder.create().show();
                 }
             } else if (pendingRequestCode == 203) {
                 CheckInOutInfo info = CardUtils.getCheckInOutInfo(activity);

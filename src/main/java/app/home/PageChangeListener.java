@@ -9,7 +9,7 @@ import com.QUASATEC.WeCards.ui.home.HomeActivity;
 
 import app.callbacks2.ItemStateListener;
 
-public class PageChangeListener implements ViewPager.i_2 {
+public class PageChangeListener implements ViewPager.OnPageChangeListener {
     public final HomeActivity activity;
     public int position;
 
@@ -19,11 +19,11 @@ public class PageChangeListener implements ViewPager.i_2 {
     }
 
     @Override
-    public void c(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public void l(int position) {
+    public void onPageSelected(int position) {
         Log.d("HomeActivity", "onPageSelected: " + position);
         // pages after the second one sit one menu item further on
         int menuIndex;
@@ -41,12 +41,12 @@ public class PageChangeListener implements ViewPager.i_2 {
         }
         this.activity.binding.bottomNavigation.getMenu().getItem(menuIndex).setChecked(true);
         home.selectedMenuItem = home.binding.bottomNavigation.getMenu().getItem(menuIndex);
-        ((ItemStateListener) this.activity.pagerAdapter.m(this.position)).onDetached(this.activity);
-        ((ItemStateListener) this.activity.pagerAdapter.h.get(position)).onAttached(this.activity);
+        ((ItemStateListener) this.activity.pagerAdapter.getItem(this.position)).onDetached(this.activity);
+        ((ItemStateListener) this.activity.pagerAdapter.fragments.get(position)).onAttached(this.activity);
         this.position = position;
     }
 
     @Override
-    public void g(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 }

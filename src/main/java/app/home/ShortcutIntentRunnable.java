@@ -28,7 +28,7 @@ public final class ShortcutIntentRunnable implements Runnable {
                     runnable = () -> activity.openScanner();
                 } else {
                     if (action.equalsIgnoreCase(activity.getString(R.string.label_contacts))) {
-                        activity.binding.viewPager.y(1, false);
+                        activity.binding.viewPager.setCurrentItem(1, false);
                         return;
                     }
                     if (action.equalsIgnoreCase(activity.getString(R.string.label_create_card))) {
@@ -38,7 +38,7 @@ public final class ShortcutIntentRunnable implements Runnable {
                         if (!action.equalsIgnoreCase(activity.getString(R.string.label_people_directory))) {
                             return;
                         }
-                        activity.binding.viewPager.y(1, false);
+                        activity.binding.viewPager.setCurrentItem(1, false);
                         handler = new Handler();
                         runnable = new PeopleDirectoryRunnable(activity);
                     }

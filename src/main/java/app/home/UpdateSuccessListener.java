@@ -2,19 +2,20 @@ package app.home;
 
 import com.QUASATEC.WeCards.ui.home.HomeActivity;
 
-import d.o.a.d.a.a.a_2;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.tasks.OnSuccessListener;
 
 import java.util.Objects;
 
-public final class UpdateSuccessListener implements d.o.a.d.a.h.b_2 {
+public final class UpdateSuccessListener implements OnSuccessListener {
     public final HomeActivity activity;
 
     @Override
     public final void onSuccess(Object result) {
         HomeActivity activity = this.activity;
-        a_2 updateInfo = (a_2) result;
+        AppUpdateInfo updateInfo = (AppUpdateInfo) result;
         Objects.requireNonNull(activity);
-        if (updateInfo.l() == 11) {
+        if (updateInfo.installStatus() == 11) {
             activity.showRestartSnackbar();
         }
     }

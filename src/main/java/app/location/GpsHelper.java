@@ -1,12 +1,14 @@
 package app.location;
 
 import android.app.Activity;
+import android.content.Context;
 import android.location.Location;
+import android.location.LocationManager;
 
 public class GpsHelper {
 
     public Location location;
-    public k.a.a.a_2 locationHelper;
+    public LocationManager locationHelper;
 
     public String latitudeText = "0.0";
     public String longitudeText = "0.0";
@@ -16,8 +18,8 @@ public class GpsHelper {
      */
     public GpsHelper(Activity act) {
         if (act != null) {
-            locationHelper = new k.a.a.a_2(act);
-            location = locationHelper.a();
+            locationHelper = (LocationManager) act.getSystemService(Context.LOCATION_SERVICE);
+            location = locationHelper.getLastKnownLocation(LocationManager.GPS_PROVIDER);
         }
     }
 }

@@ -16,11 +16,15 @@ import android.util.Log;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.location.LocationRequest;
 
-import d.o.a.b.e.l.f_2;
-import d.o.a.b.e.l.j_2;
-import d.o.a.b.e.l.k_2;
-import d.o.a.b.j.h_2;
-import d.o.a.b.j.i_2;
+import androidx.core.content.ContextCompat;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.ResultCallback;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResult;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,13 +33,13 @@ import java.util.List;
  * Collects a last-known location from every enabled provider and handles the location settings
  * result.
  */
-public class LocationService extends Service implements LocationListener, f_2.b_2, f_2.c_2, k_2 {
-    public f_2 apiClient;
+public class LocationService extends Service implements LocationListener, GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener, ResultCallback {
+    public GoogleApiClient apiClient;
     public LocationRequest locationRequest;
     public Location lastLocation;
     public LocationManager locationManager;
     public double latitude, longitude;
-    public i_2 settingsRequest;
+    public LocationSettingsRequest settingsRequest;
     public final Context context;
 
     /**
@@ -47,22 +51,20 @@ public class LocationService extends Service implements LocationListener, f_2.b_
             Log.i("", "Building GoogleApiClient");
             // Before the client is built, this service is added to both builder listener lists,
             // each after a null check.
-            f_2.a_2 builder  = new f_2.a_2(context);
-            d.o.a.b.c.a_2.n(this, "Listener must not be null");
-            builder.l.add(this);
-            d.o.a.b.c.a_2.n(this, "Listener must not be null");
-            builder.m.add(this);
-            builder.a(h_2.c);
-            apiClient = builder.b();
-            apiClient.f();
+            GoogleApiClient.Builder builder  = new GoogleApiClient.Builder(context);
+            builder.addConnectionCallbacks(this);
+            builder.addOnConnectionFailedListener(this);
+            builder.addApi(LocationServices.API);
+            apiClient = builder.build();
+            apiClient.connect();
         }
         locationRequest = new LocationRequest();
-        locationRequest.A0(104);
+        locationRequest.setPriority(104);
         ArrayList<LocationRequest> requests = new ArrayList<>();
         if (locationRequest != null) {
             requests.add(locationRequest);
         }
-        settingsRequest = new i_2(requests, false, false, null);
+        settingsRequest = new LocationSettingsRequest.Builder().addAllLocationRequests(requests).build();
         // This lookup uses LocationManager only and does not wait for the client to connect.
         lastLocation = getBestLocation();
     }
@@ -83,8 +85,8 @@ public class LocationService extends Service implements LocationListener, f_2.b_
     }
 
     @Override
-    public void onConnectionFailed(d.o.a.b.e.b_2 result) {
-        Log.i("GPSTracker", "Connection failed: ConnectionResult.getErrorCode() = " + result.d_4);
+    public void onConnectionFailed(ConnectionResult result) {
+        Log.i("GPSTracker", "Connection failed: ConnectionResult.getErrorCode() = " + result.getErrorCode());
     }
 
     @Override
@@ -108,11 +110,11 @@ public class LocationService extends Service implements LocationListener, f_2.b_
     }
 
     @Override
-    public void a(j_2 result) {
+    public void onResult(Result result) {
         // The log lines give the codes: 0 means settings are satisfied, 6 that a dialog may fix
         // them, and 8502 that they cannot be fixed here; any other code does nothing.
-        Status status = ((d.o.a.b.j.k_2)result).b;
-        int statusCode = status.h;
+        Status status = ((LocationSettingsResult) result).getStatus();
+        int statusCode = status.getStatusCode();
         if (statusCode == 0) {
             Log.i("GPSTracker", "All location settings are satisfied.");
             // The refresh registers updates for each provider again, and removeUpdates then
@@ -137,7 +139,7 @@ public class LocationService extends Service implements LocationListener, f_2.b_
             String str = "PendingIntent unable to execute request.";
             try {
                 // Show the resolution dialog.
-                status.B0((Activity) context, 1);
+                status.startResolutionForResult((Activity) context, 1);
             } catch (IntentSender.SendIntentException e) {
                 Log.i("GPSTracker", str);
             }
@@ -156,8 +158,8 @@ public class LocationService extends Service implements LocationListener, f_2.b_
 
         List<String> providers = locationManager.getProviders(true);
         for (String provider : providers) {
-            if (b.h.c.a_2.a((Activity) context, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
-                    b.h.c.a_2.a((Activity) context, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission((Activity) context, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
+                    ContextCompat.checkSelfPermission((Activity) context, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 // Permission results are not acted on here.
             }
             // Asks for updates at most every 60 s or 10 m, and every enabled provider is

@@ -9,8 +9,7 @@ import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.media.RingtoneManager;
 
-import b.h.b.l_2;
-import b.h.b.m_2;
+import androidx.core.app.NotificationCompat;
 
 import com.QUASATEC.WeCards.R;
 
@@ -24,34 +23,34 @@ public class NotificationHelper extends ContextWrapper {
     }
 
     /**
-     * Builds through b.h.b.m_2. buildNotification below does the same with the platform builder.
+     * Builds through NotificationCompat.Builder. buildNotification below does the same with the platform builder.
      */
-    public m_2 buildCompatNotification(String CHANNEL_ID, String title, String message, Intent intent) {
+    public NotificationCompat.Builder buildCompatNotification(String CHANNEL_ID, String title, String message, Intent intent) {
         ArrayList<String> mMessages = new ArrayList<>();
-        m_2 mBuilder =
-                new m_2(this, CHANNEL_ID);
-        mBuilder.t.icon = R.drawable.ic_notification_small;
-        mBuilder.f(BitmapFactory.decodeResource(getApplicationContext().getResources(),
+        NotificationCompat.Builder mBuilder =
+                new NotificationCompat.Builder(this, CHANNEL_ID);
+        mBuilder.setSmallIcon(R.drawable.ic_notification_small);
+        mBuilder.setLargeIcon(BitmapFactory.decodeResource(getApplicationContext().getResources(),
                 R.mipmap.ic_launcher));
-        mBuilder.d(title);
-        l_2 style = new l_2();
-        style.b(message);
-        mBuilder.h(style);
-        mBuilder.c(message);
-        mBuilder.s = CHANNEL_ID;
-        mBuilder.e(16, true);
-        mBuilder.g(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
-        mBuilder.i = 2;
+        mBuilder.setContentTitle(title);
+        NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+        style.bigText(message);
+        mBuilder.setStyle(style);
+        mBuilder.setContentText(message);
+        mBuilder.setChannelId(CHANNEL_ID);
+        mBuilder.setAutoCancel(true);
+        mBuilder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
+        mBuilder.setPriority(2);
         // The platform vibrate pattern alternates wait and vibrate times in milliseconds, starting
         // with a 100 ms wait.
-        mBuilder.t.vibrate = new long[]{100, 200, 300, 400, 500, 400, 300, 200, 400};
+        mBuilder.setVibrate(new long[]{100, 200, 300, 400, 500, 400, 300, 200, 400});
         // Modifies the caller's intent. If the target activity is already in the task, activities
         // above it are closed.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // Request code 0 with FLAG_CANCEL_CURRENT cancels an earlier matching pending intent, so
         // only the newest notification carries live extras.
-        mBuilder.f =
-                PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+        mBuilder.setContentIntent(
+                PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT));
         return mBuilder;
     }
 

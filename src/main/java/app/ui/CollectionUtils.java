@@ -89,6 +89,7 @@ import com.gun0912.tedpermission.PermissionListener;
 import com.gun0912.tedpermission.TedPermission;
 import java.util.List;
 // imports: exchange
+import com.google.zxing.client.android.Intents;
 // imports: orgs
 import android.Manifest;
 import android.location.Address;
@@ -128,6 +129,7 @@ import java.util.List;
 import java.util.Map;
 import locale.Country;
 // imports: checkin
+import android.graphics.Bitmap;
 // imports: home
 // imports: bases
 
@@ -1458,6 +1460,50 @@ public final class CollectionUtils {
 
     // ---- section: exchange ----
 
+    public static boolean isUserLoggedIn(Context context) {
+        return isLoggedIn(context);
+    }
+
+    /** Arguments were given to the dialog. */
+    public static boolean hasValue(Object source) {
+        return hasExtras(source);
+    }
+
+    /** A reply's data read into the model class. */
+    public static <T> T mapToModel(Object data, T fallback, Class<T> type) {
+        return fromJson(data, fallback, type);
+    }
+
+    /** The scanned text, where IntentIntegrator.parseActivityResult reads it. */
+    public static Intent putScanResult(Intent intent, String text) {
+        intent.putExtra(Intents.Scan.RESULT, text);
+        return intent;
+    }
+
+    /** The endpoint the result answers, under "api" (see getRequestPath). */
+    public static Intent putType(Intent intent, String requestType) {
+        intent.putExtra("api", requestType);
+        return intent;
+    }
+
+    /** The directories look around the user: the callback's start once location may be used, else its end. */
+    public static void checkAndRun(Activity activity, final ScrollListener listener) {
+        TedPermission.with(activity)
+                .setPermissionListener(new PermissionListener() {
+                    @Override
+                    public void onPermissionGranted() {
+                        listener.onScrollStart();
+                    }
+
+                    @Override
+                    public void onPermissionDenied(List<String> deniedPermissions) {
+                        listener.onScrollEnd();
+                    }
+                })
+                .setPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+                .check();
+    }
+
     // ---- section: orgs ----
 
     // Keys this part adds to the extras convention above: "position" (a row index), "flag" (a
@@ -2417,7 +2463,164 @@ public final class CollectionUtils {
 
     // ---- section: checkin ----
 
+    /** The place at the position (reverse geocoding), or null when it can't be looked up. */
+    public static Address getAddress(Context context, LatLng latLng) {
+        return findAddress(context, latLng);
+    }
+
+    public static LatLng getLatLngFromAddress(Context context, String address) {
+        return geocodeAddress(context, address);
+    }
+
+    /** A reply's data read into the model class. */
+    public static <T> T convert(Object data, T fallback, Class<T> type) {
+        return fromJson(data, fallback, type);
+    }
+
+    /** A number sent as text; "" or anything else that isn't one reads as 0. */
+    public static double parseDouble(String value) {
+        try {
+            return AppUtils.isValidString(value) ? Double.parseDouble(value.trim()) : 0d;
+        } catch (NumberFormatException e) {
+            return 0d;
+        }
+    }
+
+    public static double toDouble(String value) {
+        return parseDouble(value);
+    }
+
+    /** The endpoint a list reply answers (see getRequestPath). */
+    public static String getApiName(Intent intent) {
+        return getRequestPath(intent);
+    }
+
+    public static String getApiUrl(Intent intent) {
+        return getRequestPath(intent);
+    }
+
+    /** The screen that sent the result. */
+    public static String getCallerTag(Intent intent) {
+        return getSourceScreen(intent);
+    }
+
+    /** The scanner came back with a chosen action (see getResultAction). */
+    public static boolean hasResultAction(Intent intent) {
+        return hasAction(intent);
+    }
+
+    public static void putArgument(Object value, Bundle arguments) {
+        putInBundle(value, arguments);
+    }
+
+    public static boolean isValidBitmap(Bitmap bitmap) {
+        return bitmap != null && !bitmap.isRecycled();
+    }
+
+    /** Runs the callback's start on the UI thread. */
+    public static void runOnUiThread(Activity activity, final ScrollListener listener) {
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                listener.onScrollStart();
+            }
+        });
+    }
+
+    /** The callback's start once the device's location may be used, else its end. */
+    public static void checkLocationPermission(Context context, final ScrollListener listener) {
+        TedPermission.with(context)
+                .setPermissionListener(new PermissionListener() {
+                    @Override
+                    public void onPermissionGranted() {
+                        listener.onScrollStart();
+                    }
+
+                    @Override
+                    public void onPermissionDenied(List<String> deniedPermissions) {
+                        listener.onScrollEnd();
+                    }
+                })
+                .setPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+                .check();
+    }
+
+    public static void requestLocationPermission(Context context, ScrollListener listener) {
+        checkLocationPermission(context, listener);
+    }
+
+    /** Saving an image needs the storage (see runTask). */
+    public static void checkStoragePermission(Activity activity, ScrollListener listener) {
+        runTask(activity, listener);
+    }
+
+    /** Offers the image to the apps that take one. */
+    public static void shareImage(Activity activity, Uri uri, String text) {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("image/*");
+        intent.putExtra(Intent.EXTRA_STREAM, uri);
+        intent.putExtra(Intent.EXTRA_TEXT, text);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        activity.startActivity(Intent.createChooser(intent, ""));
+    }
+
     // ---- section: home ----
+
+    /** Read and dropped by the decompiled callers; carries no meaning. */
+    public static int defaultCode;
+
+    /** The callback's start once the device's location may be used (see checkLocationPermission). */
+    public static void checkPermissions(Activity activity, ScrollListener listener) {
+        checkLocationPermission(activity, listener);
+    }
+
+    /** Checking in needs the location in the background too (see execute). */
+    public static void checkGpsPermission(Activity activity, ScrollListener listener) {
+        execute(activity, listener);
+    }
+
+    public static boolean hasIntentAction(Intent intent) {
+        return hasAction(intent);
+    }
+
+    public static String getIntentAction(Intent intent) {
+        return getResultAction(intent);
+    }
+
+    /** The screen that started this one. */
+    public static String getIntentActivityName(Intent intent) {
+        return getSourceScreen(intent);
+    }
+
+    public static boolean hasValidData(Map<?, ?> data) {
+        return isNotEmpty(data);
+    }
+
+    public static boolean isValidParcel(Object value) {
+        return value != null;
+    }
+
+    public static boolean isNetworkAvailable(Context context) {
+        return AppUtils.isNetworkAvailable(context);
+    }
+
+    /** A coordinate sent as text (see parseDouble). */
+    public static double parseCoordinate(String value) {
+        return parseDouble(value);
+    }
+
+    public static void putParcelable(Object value, Bundle bundle) {
+        putInBundle(value, bundle);
+    }
+
+    /** A push payload as one log line. */
+    public static String sanitize(String text) {
+        return text != null ? text.replace('\n', ' ') : "";
+    }
+
+    public static String toJsonString(Object value) {
+        return toJson(value);
+    }
 
     // ---- section: bases ----
 

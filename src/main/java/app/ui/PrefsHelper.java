@@ -78,5 +78,10 @@ public final class PrefsHelper {
 
     // ---- section: home ----
 
+    /** A session setting (see getString2). */
+    public static String getString(Context context, String key, String defaultValue) {
+        return getString2(context, key, defaultValue);
+    }
+
     // ---- section: bases ----
 }

@@ -800,10 +800,6 @@ public final class ViewUtils {
         }
     }
 
-    public static boolean hasViews(View[] views) {
-        return views != null && views.length > 0;
-    }
-
     /** The uri of a drawable of the package, by its name. */
     public static String resourceUri(String packageName, String drawableName) {
         return "android.resource://" + packageName + "/drawable/" + drawableName;

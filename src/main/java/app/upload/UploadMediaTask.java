@@ -20,4 +20,10 @@ public class UploadMediaTask extends ServiceTaskBase {
         this.mediaType = mediaType;
         this.mediaName = mediaName;
     }
+
+    /** The compressed file is sent the way an original is. */
+    @Override
+    public void run() {
+        uploadService.uploadOriginalMedia(mediaType, mediaName, mediaPath);
+    }
 }

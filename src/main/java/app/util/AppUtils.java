@@ -117,7 +117,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.gson.JsonObject;
 import app.ui.CollectionUtils;
 // imports: checkin
+import java.util.Map;
 // imports: home
+import android.app.ActivityManager;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParser;
+import app.card.model.MediaItem;
 // imports: bases
 
 /**
@@ -1926,6 +1931,18 @@ public final class AppUtils {
 
     // ---- section: exchange ----
 
+    /** The device's last known position (see fetchCurrentLatLng); 0,0 when there is none. */
+    public static LatLng getLastLocation(Activity activity, boolean showSettingDialog) {
+        return fetchCurrentLatLng(activity, showSettingDialog);
+    }
+
+    /** An access or organization code field shows what was typed in capitals. */
+    public static void showCode(String text, TextView codeView) {
+        if (codeView instanceof EditText) {
+            setUppercaseText(text, (EditText) codeView);
+        }
+    }
+
     // ---- section: orgs ----
 
     /** The comma list with the id added, when the id has a value. */
@@ -1935,11 +1952,6 @@ public final class AppUtils {
 
     public static String appendValue(String list, String value, boolean insertSpaceAroundComma) {
         return appendId(list, value, insertSpaceAroundComma);
-    }
-
-    /** Equal ignoring case, or both missing. */
-    public static boolean equalsIgnoreCaseOrMissing(String first, String second) {
-        return first == null ? second == null : first.equalsIgnoreCase(second);
     }
 
     public static boolean isEqual(String first, String second) {
@@ -1998,7 +2010,60 @@ public final class AppUtils {
 
     // ---- section: checkin ----
 
+    /** A value of a reply's data as text, or defaultValue when it is missing. */
+    public static String getJsonString(Map<?, ?> data, String key, String defaultValue) {
+        return CollectionUtils.getDataString(data, key, defaultValue);
+    }
+
+    public static String getValue(Map<?, ?> data, String key, String defaultValue) {
+        return getJsonString(data, key, defaultValue);
+    }
+
     // ---- section: home ----
+
+    public static <T> T addCommonParams(Context context, T params) {
+        return CollectionUtils.addCommonParams(context, params);
+    }
+
+    /** The media of an upload request travel as the intent's list (see putListExtra). */
+    public static void putMediaList(List<MediaItem> items, Intent intent) {
+        CollectionUtils.putListExtra(items, intent);
+    }
+
+    public static List<MediaItem> getMediaList(Intent intent) {
+        return CollectionUtils.getListExtra(intent);
+    }
+
+    public static boolean hasMediaList(Intent intent) {
+        return CollectionUtils.hasListExtra(intent);
+    }
+
+    /** One of this app's services of that class is running. */
+    @SuppressWarnings("deprecation")
+    public static boolean isServiceRunning(Context context, Class<?> serviceClass) {
+        ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        if (manager != null) {
+            for (ActivityManager.RunningServiceInfo service : manager.getRunningServices(Integer.MAX_VALUE)) {
+                if (serviceClass.getName().equals(service.service.getClassName())) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public static String toJsonString(Object value) {
+        return CollectionUtils.toJson(value);
+    }
+
+    /** JSON text indented for the log; other text as it is. */
+    public static String prettyPrint(String json) {
+        try {
+            return new GsonBuilder().setPrettyPrinting().create().toJson(JsonParser.parseString(json));
+        } catch (RuntimeException e) {
+            return json;
+        }
+    }
 
     // ---- section: bases ----
 

@@ -30,7 +30,7 @@ public abstract class BaseViewHolder<T> extends RecyclerView.ViewHolder implemen
     public void init() {
         View.OnClickListener listener = clickListener != null ? clickListener : onClickListener != null ? onClickListener : this;
         View[][] groups = {getClickableViews(), getClickViews(), getClickTargets(), getViews(), getAnimatedViews(),
-                getTextViews(), getToggleViews(), getTargetViews()};
+                getToggleViews(), getTargetViews()};
         for (View[] group : groups) {
             for (View view : group) {
                 if (view != null) {
@@ -90,13 +90,13 @@ public abstract class BaseViewHolder<T> extends RecyclerView.ViewHolder implemen
 
     public View[] getAnimatedViews() { return new View[0]; }
 
-    public View[] getTextViews() { return new View[0]; }
-
     public View[] getToggleViews() { return new View[0]; }
 
     public View[] getTargetViews() { return new View[0]; }
 
     // ---- other view groups rows name ----
+    public View[] getTextViews() { return new View[0]; }
+
     public View[] getLongClickViews() { return new View[0]; }
 
     public View[] getLongClickableViews() { return new View[0]; }

@@ -44,7 +44,7 @@ public class CardDeleteResponse implements ApiResponse {
         ToastHelper.showSuccessToast((Activity) this.adapter.context, response.getMessage());
         this.holder.binding.srlLayout.close(true);
         this.adapter.removeItem(this.position);
-        ((CardDaoImpl) DatabaseHolder.getDatabase(this.adapter.context).cardDao()).deleteByCardKey(this.card.eventId);
+        ((CardDaoImpl) DatabaseHolder.getDatabase(this.adapter.context).getCardDao()).deleteByCardKey(this.card.eventId);
         AnalyticsLogger.sendBroadcast("broadcast_refresh_my_card", LocalBroadcastManager.getInstance(this.adapter.context));
     }
 }

@@ -235,6 +235,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 // imports: exchange
+import android.database.Cursor;
+import androidx.sqlite.db.SimpleSQLiteQuery;
 // imports: orgs
 import android.app.Activity;
 import android.content.Context;
@@ -583,7 +585,7 @@ public final class CardUtils {
     public static List<ContactField> getWebsites(BaseRecyclerAdapter<?> adapter) {
         List<ContactField> result = new ArrayList<>();
         for (Object item : adapter.getItems()) {
-            if (item instanceof ContactField && AppUtils.isValidString(((ContactField) item).website)) {
+            if (item instanceof ContactField && AppUtils.isValidString(((ContactField) item).url)) {
                 result.add((ContactField) item);
             }
         }
@@ -593,7 +595,7 @@ public final class CardUtils {
     public static List<Address2> getAddresses(Context context, BaseRecyclerAdapter<?> adapter) {
         List<Address2> result = new ArrayList<>();
         for (Object item : adapter.getItems()) {
-            if (item instanceof Address2 && AppUtils.allNotEmpty(((Address2) item).streetOne)) {
+            if (item instanceof Address2 && AppUtils.allNotEmpty(((Address2) item).street1)) {
                 result.add((Address2) item);
             }
         }
@@ -670,7 +672,7 @@ public final class CardUtils {
 
     /** Shows the address in a maps app. */
     public static void openAddress(Activity activity, Address2 address) {
-        String query = AppUtils.joinNonEmpty(Arrays.asList(address.streetOne, address.streetTwo, address.city, address.state, address.postalCode, address.fullCountryName), true);
+        String query = AppUtils.joinNonEmpty(Arrays.asList(address.street1, address.street2, address.city, address.state, address.postalCode, address.country), true);
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode(query)));
         if (AppUtils.canHandleIntent(activity, intent)) {
             activity.startActivity(intent);
@@ -1054,7 +1056,7 @@ public final class CardUtils {
         return card != null && card.websites != null && !card.websites.isEmpty() ? card.websites.get(0) : null;
     }
 
-    private static Address2 firstAddress(Card card) {
+    public static Address2 firstAddress(Card card) {
         return card != null && card.addresses != null && !card.addresses.isEmpty() ? card.addresses.get(0) : null;
     }
 
@@ -1071,7 +1073,7 @@ public final class CardUtils {
     }
 
     private static String websiteText(ContactField website) {
-        return website == null ? "" : AppUtils.isValidString(website.url) ? website.url : AppUtils.nonNullOrDefault(website.website, "");
+        return website == null ? "" : AppUtils.nonNullOrDefault(website.url, "");
     }
 
     /** An address on one line: street, city, state, post code and country, the empty parts left out. */
@@ -1080,7 +1082,7 @@ public final class CardUtils {
             return "";
         }
         StringBuilder text = new StringBuilder();
-        for (String part : new String[]{address.street1, address.street2, address.city, address.state, address.postCode, address.country}) {
+        for (String part : new String[]{address.street1, address.street2, address.city, address.state, address.postalCode, address.country}) {
             if (AppUtils.isValidString(part)) {
                 text.append(text.length() > 0 ? ", " : "").append(part.trim());
             }
@@ -1142,7 +1144,7 @@ public final class CardUtils {
                 Address2 address = (Address2) item;
                 if (address != null && (AppUtils.isValidString(address.street1) || AppUtils.isValidString(address.street2)
                         || AppUtils.isValidString(address.city) || AppUtils.isValidString(address.state)
-                        || AppUtils.isValidString(address.postCode))) {
+                        || AppUtils.isValidString(address.postalCode))) {
                     entries.add(address);
                 }
             }
@@ -1396,9 +1398,9 @@ public final class CardUtils {
 
     // Drawing a face.
 
-    private static void setText(TextView view, String text) {
-        if (view != null) {
-            view.setText(AppUtils.nonNullOrDefault(text, ""));
+    private static void setText(View view, String text) {
+        if (view instanceof TextView) {
+            ((TextView) view).setText(AppUtils.nonNullOrDefault(text, ""));
         }
     }
 
@@ -1420,8 +1422,8 @@ public final class CardUtils {
     }
 
     /** Name, designation, and the first phone, email, address and website, each row hidden when empty. */
-    private static void bindContacts(Card card, TextView name, TextView designation, TextView phone, TextView email,
-                                     TextView address, TextView website, View phoneRow, View emailRow, View addressRow, View websiteRow) {
+    private static void bindContacts(Card card, View name, View designation, View phone, View email,
+                                     View address, View website, View phoneRow, View emailRow, View addressRow, View websiteRow) {
         setText(name, nameOf(card));
         setText(designation, designationOf(card));
         String phoneValue = phoneText(getFirstPhone(null, card));
@@ -1439,24 +1441,24 @@ public final class CardUtils {
         show(websiteRow != null ? websiteRow : website, !websiteValue.isEmpty());
     }
 
-    public static void bindContactInfo(Context context, Card card, TextView name, TextView designation, TextView phone, TextView email,
-                                       TextView address, TextView website, View phoneRow, View emailRow, View addressRow, View websiteRow) {
+    public static void bindContactInfo(Context context, Card card, View name, View designation, View phone, View email,
+                                       View address, View website, View phoneRow, View emailRow, View addressRow, View websiteRow) {
         bindContacts(card, name, designation, phone, email, address, website, phoneRow, emailRow, addressRow, websiteRow);
     }
 
-    public static void bindCardInfo(Context context, Card card, TextView name, TextView designation, TextView phone, TextView email,
-                                    TextView address, TextView website, View phoneRow, View emailRow, View addressRow, View websiteRow) {
+    public static void bindCardInfo(Context context, Card card, View name, View designation, View phone, View email,
+                                    View address, View website, View phoneRow, View emailRow, View addressRow, View websiteRow) {
         bindContacts(card, name, designation, phone, email, address, website, phoneRow, emailRow, addressRow, websiteRow);
     }
 
-    public static void bindDetails(Context context, Card card, TextView name, TextView designation, TextView phone, TextView email,
-                                   TextView address, TextView website, View phoneRow, View emailRow, View addressRow, View websiteRow) {
+    public static void bindDetails(Context context, Card card, View name, View designation, View phone, View email,
+                                   View address, View website, View phoneRow, View emailRow, View addressRow, View websiteRow) {
         bindContacts(card, name, designation, phone, email, address, website, phoneRow, emailRow, addressRow, websiteRow);
     }
 
     /** Texts of the face and its four contact icons (phone, email, address, website). */
-    public static void showCardInfo(Context context, Card card, TextView name, TextView designation, TextView phone, TextView email,
-                                    TextView address, TextView website, View phoneIcon, View emailIcon, View addressIcon, View websiteIcon) {
+    public static void showCardInfo(Context context, Card card, View name, View designation, View phone, View email,
+                                    View address, View website, View phoneIcon, View emailIcon, View addressIcon, View websiteIcon) {
         bindContacts(card, name, designation, phone, email, address, website, null, null, null, null);
         show(phoneIcon, getFirstPhone(context, card) != null);
         show(emailIcon, getFirstEmail(context, card) != null);
@@ -1526,15 +1528,15 @@ public final class CardUtils {
         }
     }
 
-    public static void bindLinks(Card card, View row, ImageView first, ImageView second, ImageView third, ImageView fourth, ImageView fifth) {
+    public static void bindLinks(Card card, View row, View first, View second, View third, View fourth, View fifth) {
         bindSocialSlots(card, row, false, first, second, third, fourth, fifth);
     }
 
-    public static void bindIcons(Card card, View row, ImageView first, ImageView second, ImageView third, ImageView fourth, ImageView fifth) {
+    public static void bindIcons(Card card, View row, View first, View second, View third, View fourth, View fifth) {
         bindSocialSlots(card, row, false, first, second, third, fourth, fifth);
     }
 
-    public static void bindCardIcons(Card card, View row, ImageView first, ImageView second, ImageView third, ImageView fourth, ImageView fifth) {
+    public static void bindCardIcons(Card card, View row, View first, View second, View third, View fourth, View fifth) {
         bindSocialSlots(card, row, false, first, second, third, fourth, fifth);
     }
 
@@ -2434,6 +2436,39 @@ public final class CardUtils {
 
     // ---- section: exchange ----
 
+    /** The organization screen's "is_created" flag (see putCreatedFlag). */
+    public static Intent applyIntentFlag(Intent intent, boolean created) {
+        return putCreatedFlag(intent, created);
+    }
+
+    /** The user has an active card of their own (type "1", status "1") stored. */
+    public static boolean hasOwnCard(Context context) {
+        Cursor cursor = AppDatabase.getInstance(context).query(new SimpleSQLiteQuery(
+                "SELECT COUNT(*) FROM Card WHERE cardType = ? AND status = ?", new Object[]{"1", "1"}));
+        try {
+            return cursor.moveToFirst() && cursor.getInt(0) > 0;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    public static void initToolbar(Context context, TextView titleView, String title, View backButton) {
+        setupTitleBar(context, titleView, title, backButton);
+    }
+
+    public static void setSelectedTab(Context context, TextView tab) {
+        applySelectedStyle(context, tab);
+    }
+
+    public static void setUnselectedTab(Context context, TextView tab) {
+        setTabUnselected(context, tab);
+    }
+
+    /** Opens the card carousel on the given card of the list. */
+    public static void openCards(BaseViewStubActivity activity, int position, Card card, List<?> cards) {
+        openCardDetails(activity, position, card, cards);
+    }
+
     // ---- section: orgs ----
 
     // Organization categories: local data (res/raw/organization_categories.json), read once.
@@ -2842,7 +2877,7 @@ public final class CardUtils {
             return address.address;
         }
         StringBuilder text = new StringBuilder();
-        for (String part : new String[]{address.streetOne, address.streetTwo, address.city, address.state, address.postalCode, address.fullCountryName}) {
+        for (String part : new String[]{address.street1, address.street2, address.city, address.state, address.postalCode, address.country}) {
             if (AppUtils.isValidString(part)) {
                 text.append(text.length() > 0 ? ", " : "").append(part);
             }
@@ -3210,7 +3245,89 @@ public final class CardUtils {
 
     // ---- section: checkin ----
 
+    /** Saving the place's settings: the title bar shows progress (see showLoading). */
+    public static LoadingDialog createLocationHelper(Activity activity, View first, View second, View progress, LoadingDialog dialog) {
+        return showLoading(activity, first, second, progress, dialog);
+    }
+
+    public static void updateHeader(Activity activity, View first, View second, View progress, LoadingDialog dialog) {
+        hideLoading(activity, first, second, progress, dialog);
+    }
+
+    public static void resetTab(Activity activity, TextView tab) {
+        setTabUnselected(activity, tab);
+    }
+
+    /** The current check-in (see getCheckInInfo). */
+    public static CheckInOutInfo getCheckInDetails(Context context) {
+        return getCheckInInfo(context);
+    }
+
+    /** A card received by scanning is stored with its type ("2" received). */
+    public static void markCardStatus(Context context, Card card, String cardType) {
+        saveCard(context, card, cardType);
+    }
+
+    /** The card the user checks in with is remembered as the last card used. */
+    public static void saveSelectedCard(Context context, Card card) {
+        prepareCard(context, card);
+    }
+
+    /** The check-in's address in a maps app. */
+    public static void showAddress(Activity activity, Address2 address) {
+        openAddress(activity, address);
+    }
+
+    /** The user's cards to check in with; the chosen card goes to the listener. */
+    public static ChooseCardDialog showSelectionDialog(Activity activity, FragmentManager fragmentManager, Event event,
+                                                       String screenName, ViewActionListener listener) {
+        return showChooseCardDialog(activity, fragmentManager, event, screenName, listener);
+    }
+
+    /**
+     * The user left the place's fence: the geofence service stops, and with a message it posts the
+     * notification that opens the remote check-out on the home screen.
+     */
+    public static void updateCheckInStatus(Context context, boolean withMessage) {
+        Intent intent = new Intent(context, CheckInService.class);
+        intent.setAction(withMessage ? "stopforeground" : "stopforeground_without_msg");
+        context.startService(intent);
+    }
+
     // ---- section: home ----
+
+    public static void applySwipeColor(SwipeRefreshLayout refreshLayout, int color) {
+        refreshLayout.setColorSchemeColors(color);
+    }
+
+    /** The current check-in (see getCheckInInfo). */
+    public static CheckInOutInfo getCheckInOutInfo(Context context) {
+        return getCheckInInfo(context);
+    }
+
+    public static void saveCardWithType(Context context, Card card, String cardType) {
+        saveCard(context, card, cardType);
+    }
+
+    /** Keeps the user checked in at the place (see showCheckInLocation). */
+    public static void showGeofenceMap(Activity activity, LatLng location, float radius, CheckInOutInfo info) {
+        showCheckInLocation(activity, location, radius, info);
+    }
+
+    /** The user's cards to check in with; the chosen card goes to the listener. */
+    public static ChooseCardDialog showLocationDialog(Activity activity, FragmentManager fragmentManager, Event event,
+                                                      String screenName, ViewActionListener listener) {
+        return showChooseCardDialog(activity, fragmentManager, event, screenName, listener);
+    }
+
+    /** The organization screen's "is_created" flag (see putCreatedFlag). */
+    public static Intent withClearTop(Intent intent, boolean created) {
+        return putCreatedFlag(intent, created);
+    }
+
+    public static Intent withFlag(Intent intent, boolean created) {
+        return putCreatedFlag(intent, created);
+    }
 
     // ---- section: bases ----
 

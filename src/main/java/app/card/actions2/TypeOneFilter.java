@@ -9,12 +9,12 @@ public final class TypeOneFilter
     public static final TypeOneFilter INSTANCE;
 
     /**
-     * Matches a non-null ContactField whose value is "1", ignoring case.
+     * Matches a non-null ContactField whose editable flag is "1", ignoring case.
      */
     @Override
     public final boolean apply(Object o) {
         ContactField field2 = (ContactField) o;
-        return null != field2 && field2.value.equalsIgnoreCase("1");
+        return null != field2 && field2.isEditable.equalsIgnoreCase("1");
     }
 
     static {

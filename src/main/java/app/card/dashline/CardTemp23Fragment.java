@@ -17,6 +17,7 @@ import com.QUASATEC.WeCards.R;
 
 import app.base.viewstub.BaseStubFragment;
 import app.card.actions2.CardUtils;
+import app.card.model.Address2;
 import app.card.model.Card;
 import app.databinding2.ProfileCardBinding;
 import app.ui.ViewUtils;
@@ -74,10 +75,11 @@ public class CardTemp23Fragment extends BaseStubFragment {
             CardUtils.bindCardInfo(getContext(), card, binding.addressText, binding.cityText, binding.roleText, binding.phoneText,
                     binding.nameText, binding.notesText, binding.layoutMiddle, binding.layoutStats, binding.layoutTop, binding.layoutFooter);
 
-            // Runs after bindCardInfo, so addressText ends up showing card.address whatever
-            // bindCardInfo wrote into it.
-            binding.addressText.setText(card.address);
-            binding.countryText.setText(card.country);
+            // Runs after bindCardInfo, so addressText ends up showing the card's first address
+            // whatever bindCardInfo wrote into it.
+            Address2 address = CardUtils.firstAddress(card);
+            binding.addressText.setText(CardUtils.getAddressText(address));
+            binding.countryText.setText(address != null ? address.country : "");
 
             ViewUtils.loadImage(getContext(), false, card.photo,
                     R.drawable.ic_placeholder_user_card, R.drawable.ic_placeholder_user_card, binding.avatarImage);

@@ -63,8 +63,8 @@ public final class AddressClickHandler implements ItemBindListener {
                     // The full country list always goes into the arguments. A lookup for the row's
                     // current country is added only when that name is valid.
                     CollectionUtils.putInBundle(CollectionUtils.getCountries(activity2), bundle);
-                    if (address != null && AppUtils.isValidString(address.countryName)) {
-                        String str = address.countryName;
+                    if (address != null && AppUtils.isValidString(address.country)) {
+                        String str = address.country;
                         CollectionUtils.putInBundle(new CountryLookup(activity2).findCountry(activity2, str), bundle);
                     }
                     countryListDialog.setArguments(bundle);

@@ -24,7 +24,7 @@ public final class CardDetailSelectCallback implements ItemActionListener {
                 if (item != null) {
                     // The group id and the item are stored together with the shown text, all taken
                     // from one item. A null item changes none of them.
-                    activity.designationId = item.groupId;
+                    activity.designationId = item.parentId;
                     activity.menuItems = item;
                     activity.setJobTitle(item.title);
                 }

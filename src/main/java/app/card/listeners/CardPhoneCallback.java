@@ -26,7 +26,7 @@ public final class CardPhoneCallback implements ItemActionListener {
                     // The number is built as "+", then the country code, then the number, with no
                     // separators. For example, country code 44 and number 2071234567 give
                     // "+442071234567".
-                    AppUtils.callNumber(activity, "+" + member.countryCode + member.number);
+                    AppUtils.callNumber(activity, "+" + member.countryCode + member.phoneNumber);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -24,7 +24,7 @@ public final class CardShareCallback implements ItemActionListener {
                 if (phoneNumber != null) {
                     // "%s%s" joins the formatted country code straight onto the number with
                     // nothing between them. A null or other-typed parcelable shares nothing.
-                    CollectionUtils.shareNumber(activity, String.format("%s%s", CollectionUtils.formatCode(phoneNumber.countryCode, false), phoneNumber.number));
+                    CollectionUtils.shareNumber(activity, String.format("%s%s", CollectionUtils.formatCode(phoneNumber.countryCode, false), phoneNumber.phoneNumber));
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -81,7 +81,7 @@ public class ContactListAdapter extends BaseRecyclerAdapter<Member> {
                     // The cover image depends on the contact being registered and on this not
                     // being the contact list screen. The title view's flag depends on the screen
                     // alone.
-                    ViewUtils.setVisibleFlag(contact.isRegistered && !isCurrentScreen(), holder.binding.coverImage);
+                    ViewUtils.setVisibleFlag(contact.selected && !isCurrentScreen(), holder.binding.coverImage);
                     ViewUtils.setVisibilityFlag(isCurrentScreen(), holder.binding.titleView);
                     if (isCurrentScreen()) {
                         // Joined takes precedence over invited. Only "1" counts as set, compared
@@ -99,7 +99,7 @@ public class ContactListAdapter extends BaseRecyclerAdapter<Member> {
                     } else {
                         // Off the contact list screen only isRegistered decides: unregistered
                         // contacts can be invited, and registered ones show the invited label.
-                        if (!contact.isRegistered) {
+                        if (!contact.selected) {
                             setInviteButtonState(true, holder);
                             holder.binding.titleView.setText(getString(R.string.label_invite));
                         } else {

@@ -32,7 +32,7 @@ public final class ExpansionStateListener implements ExpansionLayout.Listener {
                 while (iterator.hasNext()) {
                     // Each title is tagged with its designation's id. CardDetailSelectCallback
                     // later reads groupId from the picked item.
-                    iterator.next().groupId = designation.organizationDesignationId;
+                    iterator.next().parentId = designation.organizationDesignationId;
                 }
                 holder.jobAdapter.updateItems(1, designation.jobTitle, true, false);
                 Context context = holder.getListAdapter().context;

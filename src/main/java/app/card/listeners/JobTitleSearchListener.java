@@ -63,7 +63,7 @@ public class JobTitleSearchListener implements SearchView.OnQueryTextListener {
                 if (checkTextDetail.designation.toLowerCase().trim()
                         .contains(query.toLowerCase().trim()) || CardUtils.matchesQuery(query, checkTextDetail)) {
                     // The flag is set on the shared objects themselves, not on copies.
-                    checkTextDetail.matched = true;
+                    checkTextDetail.selected = true;
                     results.add(checkTextDetail);
                 }
             }

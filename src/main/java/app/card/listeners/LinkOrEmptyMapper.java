@@ -16,8 +16,8 @@ public class LinkOrEmptyMapper implements com.google.common.base.Function {
     @Override
     public Object apply(Object object) {
         Address2 address2 = (Address2) object;
-        if (address2 != null && AppUtils.isValidString(address2.link))
-            return address2.link;
+        if (address2 != null && AppUtils.isValidString(address2.addressId))
+            return address2.addressId;
         return "";
     }
 }

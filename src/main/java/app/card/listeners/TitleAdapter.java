@@ -88,7 +88,7 @@ public class TitleAdapter extends BaseRecyclerAdapter {
                 PhoneNumber phoneNumber = (PhoneNumber) getItem(i);
                 if (phoneNumber != null) {
                     // The icon appears only for numbers whose visible flag is set.
-                    ViewUtils.setVisibleFlag(phoneNumber.visible, titleViewHolder.binding.icon);
+                    ViewUtils.setVisibleFlag(phoneNumber.selected, titleViewHolder.binding.icon);
                     String formatCountryCode = CollectionUtils.formatCountryCode(phoneNumber.countryCode, true);
                     // Text is the formatted country code, a space, then the number as stored, e.g.
                     // the code followed by " 5551234".

@@ -84,10 +84,10 @@ public class TitleListAdapter extends BaseRecyclerAdapter {
             try {
                 ContentItem contentItem = (ContentItem) getItem(i);
                 if (contentItem != null) {
-                    ViewUtils.setVisibleFlag(contentItem.visible, listTitleViewHolder.binding.icon);
+                    ViewUtils.setVisibleFlag(contentItem.selected, listTitleViewHolder.binding.icon);
                     // Set only while a row binds, so this holds the most recently bound visible
                     // item. It is never reset here when a row turns invisible.
-                    if (contentItem.visible) {
+                    if (contentItem.selected) {
                         this.visiblePosition = i;
                     }
                     listTitleViewHolder.binding.title.setText(contentItem.title);

@@ -7,7 +7,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Postal address of a card or an organization; stored in the Address table under the same names.
+ * Postal address of a card or an organization; stored in the Address table.
  */
 public class Address2 implements Parcelable {
 
@@ -27,16 +27,16 @@ public class Address2 implements Parcelable {
     public String cardId;
     @Expose
     @SerializedName("card_address_id")
-    public String cardAddressId = "";
+    public String addressId = "";
     @Expose
     @SerializedName("organization_address_id")
     public String organizationAddressId;
     @Expose
     @SerializedName("street_one")
-    public String streetOne;
+    public String street1;
     @Expose
     @SerializedName("street_two")
-    public String streetTwo;
+    public String street2;
     @Expose
     @SerializedName("city")
     public String city;
@@ -48,7 +48,7 @@ public class Address2 implements Parcelable {
     public String state;
     @Expose
     @SerializedName("country")
-    public String fullCountryName;
+    public String country;
     @Expose
     @SerializedName("type")
     public String type;
@@ -57,7 +57,7 @@ public class Address2 implements Parcelable {
     public String countryCode;
     @Expose
     @SerializedName("is_editable")
-    public String isEditable;
+    public String editable;
     @Expose
     @SerializedName("category_status")
     public String categoryStatus;
@@ -69,17 +69,17 @@ public class Address2 implements Parcelable {
     public Address2() {
     }
 
-    public Address2(String streetOne, String streetTwo, String city, String postalCode, String state,
-                    String fullCountryName, String type, String countryCode, String isEditable, String label) {
-        this.streetOne = streetOne;
-        this.streetTwo = streetTwo;
+    public Address2(String street1, String street2, String city, String postalCode, String state,
+                    String country, String type, String countryCode, String editable, String label) {
+        this.street1 = street1;
+        this.street2 = street2;
         this.city = city;
         this.postalCode = postalCode;
         this.state = state;
-        this.fullCountryName = fullCountryName;
+        this.country = country;
         this.type = type;
         this.countryCode = countryCode;
-        this.isEditable = isEditable;
+        this.editable = editable;
         this.label = label;
     }
 
@@ -87,17 +87,17 @@ public class Address2 implements Parcelable {
         primaryKey = in.readLong();
         cardType = in.readString();
         cardId = in.readString();
-        cardAddressId = in.readString();
+        addressId = in.readString();
         organizationAddressId = in.readString();
-        streetOne = in.readString();
-        streetTwo = in.readString();
+        street1 = in.readString();
+        street2 = in.readString();
         city = in.readString();
         postalCode = in.readString();
         state = in.readString();
-        fullCountryName = in.readString();
+        country = in.readString();
         type = in.readString();
         countryCode = in.readString();
-        isEditable = in.readString();
+        editable = in.readString();
         categoryStatus = in.readString();
         label = in.readString();
         address = in.readString();
@@ -108,17 +108,17 @@ public class Address2 implements Parcelable {
         dest.writeLong(primaryKey);
         dest.writeString(cardType);
         dest.writeString(cardId);
-        dest.writeString(cardAddressId);
+        dest.writeString(addressId);
         dest.writeString(organizationAddressId);
-        dest.writeString(streetOne);
-        dest.writeString(streetTwo);
+        dest.writeString(street1);
+        dest.writeString(street2);
         dest.writeString(city);
         dest.writeString(postalCode);
         dest.writeString(state);
-        dest.writeString(fullCountryName);
+        dest.writeString(country);
         dest.writeString(type);
         dest.writeString(countryCode);
-        dest.writeString(isEditable);
+        dest.writeString(editable);
         dest.writeString(categoryStatus);
         dest.writeString(label);
         dest.writeString(address);

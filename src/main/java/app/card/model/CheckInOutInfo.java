@@ -48,6 +48,10 @@ public class CheckInOutInfo implements Parcelable {
     @SerializedName("checkout_date")
     public String checkOutDate;
 
+    /** State of a closed entry; "1" is shown apart from the others in the log list. */
+    @SerializedName("status")
+    public String status;
+
     public CheckInOutInfo() {
     }
 
@@ -65,6 +69,7 @@ public class CheckInOutInfo implements Parcelable {
         checkInTime = in.readString();
         checkOutTime = in.readString();
         checkOutDate = in.readString();
+        status = in.readString();
     }
 
     @Override
@@ -82,6 +87,7 @@ public class CheckInOutInfo implements Parcelable {
         dest.writeString(checkInTime);
         dest.writeString(checkOutTime);
         dest.writeString(checkOutDate);
+        dest.writeString(status);
     }
 
     @Override

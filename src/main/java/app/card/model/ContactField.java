@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName;
 import app.model.ContentItem;
 
 /**
- * Web address of a card or an organization; stored in the Website table under the same names.
+ * Web address of a card or an organization; stored in the Website table.
  * The type and editable flag come from ContentItem.
  */
 public class ContactField extends ContentItem {
@@ -30,13 +30,13 @@ public class ContactField extends ContentItem {
     public String cardId;
     @Expose
     @SerializedName("card_website_id")
-    public String cardWebsiteId = "";
+    public String name = "";
     @Expose
     @SerializedName("website")
-    public String website;
+    public String url;
     @Expose
     @SerializedName("organization_website_id")
-    public String organizationWebsiteId;
+    public String id;
     @Expose
     @SerializedName("category_status")
     public String categoryStatus;
@@ -49,9 +49,9 @@ public class ContactField extends ContentItem {
         primaryKey = in.readLong();
         cardType = in.readString();
         cardId = in.readString();
-        cardWebsiteId = in.readString();
-        website = in.readString();
-        organizationWebsiteId = in.readString();
+        name = in.readString();
+        url = in.readString();
+        id = in.readString();
         categoryStatus = in.readString();
     }
 
@@ -61,9 +61,9 @@ public class ContactField extends ContentItem {
         dest.writeLong(primaryKey);
         dest.writeString(cardType);
         dest.writeString(cardId);
-        dest.writeString(cardWebsiteId);
-        dest.writeString(website);
-        dest.writeString(organizationWebsiteId);
+        dest.writeString(name);
+        dest.writeString(url);
+        dest.writeString(id);
         dest.writeString(categoryStatus);
     }
 }

@@ -33,7 +33,7 @@ public class CardFetchResponse implements ApiResponse {
 
             activity.showSingleCard(card);
 
-            Card c = DatabaseHolder.getDatabase(activity).cardDao().getCard(card.cardId);
+            Card c = DatabaseHolder.getDatabase(activity).getCardDao().getCard(card.cardId);
 
             // If the card is not in the local database, the footer swipe button is clicked
             // programmatically.

@@ -82,10 +82,10 @@ public class AddEmailWebAdapter extends BaseRecyclerAdapter {
             if (contactField != null) {
 
                 // Updating value
-                if (AppUtils.isNotEmpty(contactField.value)) {
+                if (AppUtils.isNotEmpty(contactField.url)) {
                     // A stored value is shown as is. Only an empty value clears the field, sets a
                     // hint and may open the keyboard.
-                    viewHolder.binding.valueInput.setText(contactField.value);
+                    viewHolder.binding.valueInput.setText(contactField.url);
                 } else {
 
                     // Updating Hint
@@ -140,16 +140,16 @@ public class AddEmailWebAdapter extends BaseRecyclerAdapter {
                 }
 
                 // Updating editable state
-                if (AppUtils.isNotEmpty(contactField.accessType)) {
+                if (AppUtils.isNotEmpty(contactField.isEditable)) {
 
                     // With an access type, both input and type controls follow
                     // CardUtils.isEditable for this screen. Without one, they are always enabled.
-                    AppUtils.setInputEnabled(CardUtils.isEditable(contactField.accessType,
+                    AppUtils.setInputEnabled(CardUtils.isEditable(contactField.isEditable,
                                                                   screenTag),
                                              true,
                                              viewHolder.binding.valueInput);
 
-                    ViewUtils.setViewsEnabled(CardUtils.isEditable(contactField.accessType,
+                    ViewUtils.setViewsEnabled(CardUtils.isEditable(contactField.isEditable,
                                                                    screenTag),
                                               viewHolder.binding.typeIcon,
                                               viewHolder.binding.typeLabel);
@@ -168,8 +168,8 @@ public class AddEmailWebAdapter extends BaseRecyclerAdapter {
 
                 // Both branches set clickability, colour and alpha. Holders are recycled, so a row
                 // that was read-only must be fully restored when reused for an editable field.
-                if (!AppUtils.isEmpty(contactField.accessType) &&
-                        !CardUtils.isEditable(contactField.accessType,
+                if (!AppUtils.isEmpty(contactField.isEditable) &&
+                        !CardUtils.isEditable(contactField.isEditable,
                                               screenTag)) {
 
                     viewHolder.binding.typeLabel
@@ -338,7 +338,7 @@ public class AddEmailWebAdapter extends BaseRecyclerAdapter {
                 // The identity check means only edits to this row's value field update the value.
                 // Changes reported for any other Editable are ignored.
                 if (editable == binding.valueInput.getEditableText()) {
-                    contactField.value = inputValue;
+                    contactField.url = inputValue;
                 }
 
             }

@@ -99,7 +99,7 @@ public class AddressAdapter extends BaseRecyclerAdapter {
         setFieldText(
             viewHolder.binding.autoCompleteInput, address.city, context.getString(R.string.label_city));
         setFieldText(
-            viewHolder.binding.firstInput, address.postCode, context.getString(R.string.label_post_code));
+            viewHolder.binding.firstInput, address.postalCode, context.getString(R.string.label_post_code));
         setFieldText(
             viewHolder.binding.secondInput, address.state, context.getString(R.string.label_state));
 
@@ -312,7 +312,7 @@ public class AddressAdapter extends BaseRecyclerAdapter {
               .addOnSuccessListener(new AddressSuccessListener(this, this, address))
               .addOnFailureListener(PredictionFailureLogger.INSTANCE);
         } else if (editable == binding.firstInput.getEditableText()) {
-          address.postCode = text;
+          address.postalCode = text;
         } else if (editable == binding.secondInput.getEditableText()) {
           address.state = text;
         }

@@ -97,10 +97,10 @@ public class EmailWebAdapter extends BaseRecyclerAdapter {
 
         // With no editable value the row acts as if it matched the category: input editable, icon
         // and label enabled.
-        if (AppUtils.isValidString(email.editable)) {
-          AppUtils.setEditTextsReadOnly(CardUtils.matchesCategory(email.editable, category),
+        if (AppUtils.isValidString(email.isEditable)) {
+          AppUtils.setEditTextsReadOnly(CardUtils.matchesCategory(email.isEditable, category),
               true, viewHolder.binding.valueInput);
-          ViewUtils.setEnabledAll(CardUtils.matchesCategory(email.editable, category),
+          ViewUtils.setEnabledAll(CardUtils.matchesCategory(email.isEditable, category),
               viewHolder.binding.typeIcon, viewHolder.binding.labelText);
         } else {
           AppUtils.setEditTextsReadOnly(true, false, viewHolder.binding.valueInput);
@@ -110,8 +110,8 @@ public class EmailWebAdapter extends BaseRecyclerAdapter {
 
         // A non-matching editable value greys the label, makes it unclickable and dims typeIcon to
         // half alpha.
-        if (!AppUtils.isEmptyString(email.editable) && !CardUtils
-            .matchesCategory(email.editable, category)) {
+        if (!AppUtils.isEmptyString(email.isEditable) && !CardUtils
+            .matchesCategory(email.isEditable, category)) {
           viewHolder.binding.labelText.setClickable(false);
           viewHolder.binding.labelText.setDrawableTint(
               false, ContextCompat.getColor(context, R.color.colorGrey8e), 0, 0);

@@ -82,7 +82,7 @@ public class TitleLabelAdapter extends BaseRecyclerAdapter {
                         labelHolder
                                 .binding
                                 .titleText
-                                .setText(address.title);
+                                .setText(address.label);
 
                     }
 

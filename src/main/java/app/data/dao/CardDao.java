@@ -80,6 +80,21 @@ public interface CardDao {
 
     void deleteWebsites(List<String> cardIds, String cardType);
 
+    /** Rewrites the stored row of the card (found by its local id, else by its card id and type). */
+    void update(Card card);
+
+    /** Deletes the phones of the card of that id, of either type. */
+    void deletePhoneNumber(String cardId);
+
+    /** Deletes the emails of the card of that id, of either type. */
+    void deleteByTempId(String cardId);
+
+    /** Deletes the websites of the card of that id, of either type. */
+    void deleteByHeaderChar(String cardId);
+
+    /** Deletes the addresses of the card of that id, of either type. */
+    void deleteNotification(String cardId);
+
     // Organizations
 
     void insertOrganizations(List<Organization> organizations);

@@ -48,6 +48,7 @@ public final class CardDaoImpl implements CardDao {
     public final EntityInsertionAdapter<Notification2> notificationInsertionAdapter;
     public final EntityDeletionOrUpdateAdapter<HostedEvent> hostedEventAdapter;
     public final EntityDeletionOrUpdateAdapter<Organization> organizationUpdateAdapter;
+    public final EntityDeletionOrUpdateAdapter<Card> cardUpdateAdapter;
 
     public final SharedSQLiteStatement nicknameStatement;
     public final SharedSQLiteStatement deleteAttachmentsStatement;
@@ -67,6 +68,10 @@ public final class CardDaoImpl implements CardDao {
     public final SharedSQLiteStatement deleteEntryPassStatement;
     public final SharedSQLiteStatement deleteNotificationStatement;
     public final SharedSQLiteStatement deleteAllNotificationsStatement;
+    public final SharedSQLiteStatement deletePhonesStatement;
+    public final SharedSQLiteStatement deleteEmailsStatement;
+    public final SharedSQLiteStatement deleteWebsitesStatement;
+    public final SharedSQLiteStatement deleteAddressesStatement;
 
     public CardDaoImpl(RoomDatabase database) {
         this.database = database;
@@ -193,6 +198,18 @@ public final class CardDaoImpl implements CardDao {
                 bindOrganization(stmt, value);
             }
         };
+        // A card is updated by rewriting its row: the same values as an insert, keyed by primaryId.
+        this.cardUpdateAdapter = new EntityDeletionOrUpdateAdapter<Card>(database) {
+            @Override
+            public String createQuery() {
+                return INSERT_CARD;
+            }
+
+            @Override
+            public void bind(SupportSQLiteStatement stmt, Card value) {
+                bindCard(stmt, value);
+            }
+        };
         this.nicknameStatement = statement(database, "UPDATE Card SET nickName = ?, headerChar = ? WHERE cardId = ?");
         this.deleteAttachmentsStatement = statement(database, "DELETE FROM Card WHERE cardId = ? AND cardType = ?");
         this.downloadStatement = statement(database, "UPDATE Card SET download = ? WHERE cardId = ?");
@@ -211,6 +228,10 @@ public final class CardDaoImpl implements CardDao {
         this.deleteEntryPassStatement = statement(database, "DELETE FROM EventEntryCard WHERE eventId = ?");
         this.deleteNotificationStatement = statement(database, "DELETE FROM Notification WHERE nid = ?");
         this.deleteAllNotificationsStatement = statement(database, "DELETE FROM Notification");
+        this.deletePhonesStatement = statement(database, "DELETE FROM Phone WHERE cardId = ?");
+        this.deleteEmailsStatement = statement(database, "DELETE FROM Email WHERE cardId = ?");
+        this.deleteWebsitesStatement = statement(database, "DELETE FROM Website WHERE cardId = ?");
+        this.deleteAddressesStatement = statement(database, "DELETE FROM Address WHERE cardId = ?");
     }
 
     private static SharedSQLiteStatement statement(RoomDatabase database, final String sql) {
@@ -540,6 +561,45 @@ public final class CardDaoImpl implements CardDao {
     @Override
     public void deleteWebsites(List<String> cardIds, String cardType) {
         deleteByCardIds("Website", cardIds, cardType);
+    }
+
+    @Override
+    public void update(Card card) {
+        if (card.localId == 0) {
+            Card saved = findCard(card.cardId, card.tagLine);
+            if (saved == null) {
+                return;
+            }
+            card.localId = saved.localId;
+        }
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            cardUpdateAdapter.handle(card);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
+
+    @Override
+    public void deletePhoneNumber(String cardId) {
+        execute(deletePhonesStatement, cardId);
+    }
+
+    @Override
+    public void deleteByTempId(String cardId) {
+        execute(deleteEmailsStatement, cardId);
+    }
+
+    @Override
+    public void deleteByHeaderChar(String cardId) {
+        execute(deleteWebsitesStatement, cardId);
+    }
+
+    @Override
+    public void deleteNotification(String cardId) {
+        execute(deleteAddressesStatement, cardId);
     }
 
     // Organizations
@@ -1076,10 +1136,10 @@ public final class CardDaoImpl implements CardDao {
     public static final String INSERT_WEBSITE = "INSERT OR REPLACE INTO `Website` (`cardType`, `cardWebsiteId`, `cardId`, `website`, `organizationWebsiteId`, `categoryStatus`, `primaryKey`, `type`, `isEditable`) VALUES (?,?,?,?,?,?,?,?,?)";
     public static void bindWebsite(SupportSQLiteStatement stmt, ContactField value) {
         bindText(stmt, 1, value.cardType);
-        bindText(stmt, 2, value.cardWebsiteId != null ? value.cardWebsiteId : "");
+        bindText(stmt, 2, value.name != null ? value.name : "");
         bindText(stmt, 3, value.cardId != null ? value.cardId : "");
-        bindText(stmt, 4, value.website);
-        bindText(stmt, 5, value.organizationWebsiteId);
+        bindText(stmt, 4, value.url);
+        bindText(stmt, 5, value.id);
         bindText(stmt, 6, value.categoryStatus);
         if (value.primaryKey == 0) {
             stmt.bindNull(7);
@@ -1096,16 +1156,16 @@ public final class CardDaoImpl implements CardDao {
             value.cardType = cursor.getString(index);
         }
         if ((index = cursor.getColumnIndex("cardWebsiteId")) != -1) {
-            value.cardWebsiteId = cursor.getString(index);
+            value.name = cursor.getString(index);
         }
         if ((index = cursor.getColumnIndex("cardId")) != -1) {
             value.cardId = cursor.getString(index);
         }
         if ((index = cursor.getColumnIndex("website")) != -1) {
-            value.website = cursor.getString(index);
+            value.url = cursor.getString(index);
         }
         if ((index = cursor.getColumnIndex("organizationWebsiteId")) != -1) {
-            value.organizationWebsiteId = cursor.getString(index);
+            value.id = cursor.getString(index);
         }
         if ((index = cursor.getColumnIndex("categoryStatus")) != -1) {
             value.categoryStatus = cursor.getString(index);
@@ -1131,17 +1191,17 @@ public final class CardDaoImpl implements CardDao {
             stmt.bindLong(2, value.primaryKey);
         }
         bindText(stmt, 3, value.cardId);
-        bindText(stmt, 4, value.cardAddressId != null ? value.cardAddressId : "");
+        bindText(stmt, 4, value.addressId != null ? value.addressId : "");
         bindText(stmt, 5, value.organizationAddressId);
-        bindText(stmt, 6, value.streetOne);
-        bindText(stmt, 7, value.streetTwo);
+        bindText(stmt, 6, value.street1);
+        bindText(stmt, 7, value.street2);
         bindText(stmt, 8, value.city);
         bindText(stmt, 9, value.postalCode);
         bindText(stmt, 10, value.state);
-        bindText(stmt, 11, value.fullCountryName);
+        bindText(stmt, 11, value.country);
         bindText(stmt, 12, value.type);
         bindText(stmt, 13, value.countryCode);
-        bindText(stmt, 14, value.isEditable);
+        bindText(stmt, 14, value.editable);
         bindText(stmt, 15, value.categoryStatus);
     }
 
@@ -1157,16 +1217,16 @@ public final class CardDaoImpl implements CardDao {
             value.cardId = cursor.getString(index);
         }
         if ((index = cursor.getColumnIndex("cardAddressId")) != -1) {
-            value.cardAddressId = cursor.getString(index);
+            value.addressId = cursor.getString(index);
         }
         if ((index = cursor.getColumnIndex("organizationAddressId")) != -1) {
             value.organizationAddressId = cursor.getString(index);
         }
         if ((index = cursor.getColumnIndex("streetOne")) != -1) {
-            value.streetOne = cursor.getString(index);
+            value.street1 = cursor.getString(index);
         }
         if ((index = cursor.getColumnIndex("streetTwo")) != -1) {
-            value.streetTwo = cursor.getString(index);
+            value.street2 = cursor.getString(index);
         }
         if ((index = cursor.getColumnIndex("city")) != -1) {
             value.city = cursor.getString(index);
@@ -1178,7 +1238,7 @@ public final class CardDaoImpl implements CardDao {
             value.state = cursor.getString(index);
         }
         if ((index = cursor.getColumnIndex("fullCountryName")) != -1) {
-            value.fullCountryName = cursor.getString(index);
+            value.country = cursor.getString(index);
         }
         if ((index = cursor.getColumnIndex("type")) != -1) {
             value.type = cursor.getString(index);
@@ -1187,7 +1247,7 @@ public final class CardDaoImpl implements CardDao {
             value.countryCode = cursor.getString(index);
         }
         if ((index = cursor.getColumnIndex("isEditable")) != -1) {
-            value.isEditable = cursor.getString(index);
+            value.editable = cursor.getString(index);
         }
         if ((index = cursor.getColumnIndex("categoryStatus")) != -1) {
             value.categoryStatus = cursor.getString(index);

@@ -49,7 +49,7 @@ public final class ApproveRejectClickListener implements DialogInterface.OnClick
             try {
                 Card card = (Card) CollectionUtils.getExtra(data);
                 if (card != null) {
-                    params.addProperty("card_id", card.id);
+                    params.addProperty("card_id", card.cardId);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -58,7 +58,7 @@ public final class ApproveRejectClickListener implements DialogInterface.OnClick
             }
         }
         // The selected option's code is the approval status sent to the server
-        params.addProperty("status", item.code);
+        params.addProperty("status", item.itemId);
         restClient.callApi(activity, response, apiInterface.callOrgApproveReject(params), true);
     }
 }

@@ -38,7 +38,7 @@ public final class RemoveMemberClickListener implements DialogInterface.OnClickL
         Activity activity = (Activity) adapter.context;
         ApiInterface apiInterface = RestClient.getApiInterface();
         JsonObject params = AnalyticsLogger.createParams(adapter.context);
-        params.addProperty("card_id", card.id);
+        params.addProperty("card_id", card.cardId);
         restClient.callApi(activity, response, apiInterface.callOrgRemoveEmployeeMember(params), true);
     }
 }

@@ -43,7 +43,7 @@ public class RemoveMemberResponse implements ApiResponse {
         holder.binding.swipeLayout.close(true);
         // Drop the removed card locally and tell other screens to refresh
         CardDao cardDao = AppDatabase.getInstance(adapter.context).getCardDao();
-        long cardId = card.id;
+        long cardId = card.cardId;
         ((CardDaoImpl) cardDao).deleteById(cardId);
         // Removes by the position captured when the confirm dialog opened, so it assumes the list
         // has not shifted since then.

@@ -71,14 +71,14 @@ public class CategoryAdapter extends BaseRecyclerAdapter implements Filterable {
                 // The first pass sets the title and the child list. The second sets the icon and
                 // decides whether the child list is visible.
                 if (this.canBind(viewHolder, category, position)) {
-                    viewHolder.binding.titleView.setText(category.name);
+                    viewHolder.binding.titleView.setText(category.title);
                     if (position != -1) {
                         viewHolder.binding.recyclerView.setVisibility(View.VISIBLE);
                         OrgCategory2 category2 = this.shownItems.get(position);
                         if (category2 != null && CollectionUtils.hasItems(category2.items)) {
                             // Debug message that is built but not logged.
                             new StringBuilder().append("OrgCatListAdapter: setSubCategoryList: parent: ")
-                                    .append(category2.name).append(" :childItems: ").append(category2.items).toString();
+                                    .append(category2.title).append(" :childItems: ").append(category2.items).toString();
                             // A new child adapter is built on every bind for a category with
                             // children. DepartmentSelectListener is given this position.
                             JobTitleAdapter adapter = new JobTitleAdapter(this.context, viewHolder.binding.recyclerView, (List) category2.items, CategoryAdapter.class.getSimpleName(), category2.itemId, new DepartmentSelectListener(this, position));
@@ -89,8 +89,8 @@ public class CategoryAdapter extends BaseRecyclerAdapter implements Filterable {
                 if (this.canBind(viewHolder, category, position)) {
                     // The circle drawable is the fallback for a missing icon, and also the
                     // placeholder and error image.
-                    if (CollectionUtils.hasIcon(category.iconName)) {
-                        String icon = ViewUtils.resourceUri("com.QUASATEC.WeCards", category.iconName);
+                    if (CollectionUtils.hasIcon(category.resourceName)) {
+                        String icon = ViewUtils.resourceUri("com.QUASATEC.WeCards", category.resourceName);
                         ViewUtils.loadImageWithResources(this.context, false, icon, R.drawable.dra_circle_medium, R.drawable.dra_circle_medium, viewHolder.binding.iconView);
                     } else {
                         viewHolder.binding.iconView.setImageResource(R.drawable.dra_circle_medium);

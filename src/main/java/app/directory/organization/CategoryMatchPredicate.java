@@ -15,6 +15,6 @@ public final class CategoryMatchPredicate implements Predicate {
     @Override
     public boolean apply(Object element) {
         ContentItem category = (OrgCategory2) element;
-        return category != null && category.id.equalsIgnoreCase(organization.categoryId);
+        return category != null && category.itemId.equalsIgnoreCase(organization.categoryId);
     }
 }

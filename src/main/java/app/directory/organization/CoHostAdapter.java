@@ -132,11 +132,11 @@ public class CoHostAdapter extends BaseRecyclerAdapter {
                         }
 
                         ViewUtils.loadCroppedImage(context, false,
-                                item.profileImage,
+                                item.photoUrl,
                                 R.drawable.ic_placeholder_user_card,
                                 R.drawable.ic_placeholder_user_card, cohost.binding.profileImage);
 
-                        cohost.binding.nameText.setText(item.name);
+                        cohost.binding.nameText.setText(item.fullName);
                     }
 
                     // Replaced on every bind, so it holds at most the last bound row's item.

@@ -46,7 +46,7 @@ public final class MediaItemActionListener implements ItemActionListener {
                 // Only fields with an id are recorded for deletion, but the row itself is always
                 // removed from the adapter.
                 if (field != null && fragment.organization != null && AppUtils.isNotEmpty(field.id)) {
-                    fragment.organization.deletedContactIds = AppUtils.appendValue(fragment.organization.deletedContactIds, field.id, false);
+                    fragment.organization.deleteWebsite = AppUtils.appendValue(fragment.organization.deleteWebsite, field.id, false);
                 }
 
                 fragment.webAdapter.removeItem(position, true);

@@ -17,6 +17,6 @@ public class NameTransformer implements Function {
     @Override
     public Object apply(Object o) {
         LabeledValue labeledValue = (LabeledValue) o;
-        return labeledValue != null ? labeledValue.value : "";
+        return labeledValue != null ? labeledValue.path : "";
     }
 }

@@ -342,7 +342,7 @@ public class OrgContactFragment extends BaseViewStubFragment implements View.OnC
                             // once.
                             adapter.itemList.clear();
                             for (SelectableItem item : (List<SelectableItem>) list) {
-                                item.isSelected = true;
+                                item.selected = true;
                                 adapter.itemList.add(item);
                             }
                         }

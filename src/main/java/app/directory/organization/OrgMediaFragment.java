@@ -65,7 +65,7 @@ public class OrgMediaFragment extends BaseViewStubFragment implements View.OnCli
     public Uri imageUri;
     public List<MediaItem> mediaList = new ArrayList<>();
     /**
-     * Mirrors organization.bannerUrl once a banner is picked or loaded; it also counts as an
+     * Mirrors organization.bannerPhoto once a banner is picked or loaded; it also counts as an
      * existing banner when choosing which sheet to show.
      */
     public String bannerPath = "";
@@ -242,7 +242,7 @@ public class OrgMediaFragment extends BaseViewStubFragment implements View.OnCli
                             // && binds tighter than ||, so a locally picked bannerPath counts as
                             // an existing banner even when organization is null.
                             boolean isBannerExist =
-                                    organization != null && AppUtils.isNotEmpty(organization.bannerUrl)
+                                    organization != null && AppUtils.isNotEmpty(organization.bannerPhoto)
                                             || AppUtils.isNotEmpty(bannerPath);
                             // With a banner present, the user chooses between replacing and
                             // deleting it; without one, the crop screen opens straight away.
@@ -289,7 +289,7 @@ public class OrgMediaFragment extends BaseViewStubFragment implements View.OnCli
                 if (organization != null && imageListener != null) {
                     imageListener.onImageShared(new Intent(),
                             binding.ivBanner,
-                            organization.logoUrl,
+                            organization.bannerPhoto,
                             R.drawable.ic_placeholder_banner_card,
                             R.drawable.ic_placeholder_banner_card);
                 }
@@ -298,7 +298,7 @@ public class OrgMediaFragment extends BaseViewStubFragment implements View.OnCli
                 if (organization != null && imageListener != null) {
                     imageListener.onImageShared(new Intent(),
                             binding.civLogo,
-                            organization.logoFullUrl,
+                            organization.photo,
                             R.drawable.circle,
                             R.drawable.circle);
                 }
@@ -368,8 +368,8 @@ public class OrgMediaFragment extends BaseViewStubFragment implements View.OnCli
             if (organization != null) {
                 // Marks the banner for removal on the organization and also clears the local path
                 // and the shown image.
-                organization.bannerRemoved = "1";
-                organization.bannerUrl = "";
+                organization.removeBannerPhoto = "1";
+                organization.bannerPhoto = "";
                 setBannerPath("");
             }
         }
@@ -501,7 +501,7 @@ public class OrgMediaFragment extends BaseViewStubFragment implements View.OnCli
     public final void setBannerPath(String filePath) {
         if (organization != null) {
             this.bannerPath = filePath;
-            organization.bannerUrl = filePath;
+            organization.bannerPhoto = filePath;
         }
         ViewUtils.loadImage(getActivity(), false, filePath, R.drawable.ic_org_default_banner, R.drawable.ic_org_default_banner, binding.ivBanner);
     }
@@ -550,28 +550,28 @@ public class OrgMediaFragment extends BaseViewStubFragment implements View.OnCli
     public void bindOrganization(Organization organization) {
         this.organization = organization;
         if (getActivity() != null && organization != null && binding != null && binding.tvName != null) {
-            binding.tvName.setText(organization.name);
+            binding.tvName.setText(organization.organizationName);
             if (AppUtils.isNotEmpty(organization.categoryId)) {
                 List<OrgCategory2> categoryList = CollectionUtils.filter(CardUtils.getCategories(getActivity()), new CategoryMatchPredicate(organization));
                 if (CollectionUtils.isNotEmpty(categoryList)) {
                     // When several categories match, the first one in the list names the
                     // organization.
-                    binding.tvCategory.setText(categoryList.get(0).name);
+                    binding.tvCategory.setText(categoryList.get(0).title);
                 }
             }
             ViewUtils.loadCroppedImage(getActivity(),
                     false,
-                    organization.logoUrl,
+                    organization.photo,
                     R.drawable.circle,
                     R.drawable.circle,
                     binding.civLogo);
             // An empty bannerUrl leaves the current banner, bannerPath and button label as they
             // were.
-            if (AppUtils.isNotEmpty(organization.bannerUrl)) {
-                bannerPath = organization.bannerUrl;
+            if (AppUtils.isNotEmpty(organization.bannerPhoto)) {
+                bannerPath = organization.bannerPhoto;
                 ViewUtils.loadImage(getActivity(),
                         false,
-                        organization.bannerUrl,
+                        organization.bannerPhoto,
                         R.drawable.ic_org_default_banner,
                         R.drawable.ic_org_default_banner,
                         binding.ivBanner);
@@ -579,7 +579,7 @@ public class OrgMediaFragment extends BaseViewStubFragment implements View.OnCli
                     binding.cbtnAddBanner.setText(R.string.label_edit);
                 }
             }
-            List<MediaItem> itemList = organization.media;
+            List<MediaItem> itemList = organization.photoVideos;
             // An empty or null media list keeps whatever mediaList already holds.
             if (CollectionUtils.isNotEmpty(itemList)) {
                 mediaList = itemList;

@@ -56,11 +56,11 @@ public final class SaveOrganizationRunnable implements Runnable {
                 ApiInterface apiInterface = RestClient.getApiInterface();
                 HashMap<String, JsonObject> requestParams = new HashMap<>();
                 // An empty parent category or parent type is sent as "0", never as an empty value.
-                if (AppUtils.isEmpty(this.activity.organization.parentCategory)) {
-                    this.activity.organization.parentCategory = "0";
+                if (AppUtils.isEmpty(this.activity.organization.categoryId)) {
+                    this.activity.organization.categoryId = "0";
                 }
-                if (AppUtils.isEmpty(this.activity.organization.parentType)) {
-                    this.activity.organization.parentType = "0";
+                if (AppUtils.isEmpty(this.activity.organization.subCategoryId)) {
+                    this.activity.organization.subCategoryId = "0";
                 }
                 // Only non-null documents with an empty photoVideoId are counted, and an empty
                 // list gives "0". For example, three documents where one has a photoVideoId gives

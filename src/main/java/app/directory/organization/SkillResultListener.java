@@ -37,7 +37,7 @@ public final class SkillResultListener implements ItemActionListener {
             try {
                 ContentItem skill = (ContentItem) CollectionUtils.getExtraItem(data);
                 if (skill != null && model != null) {
-                    model.addressLabel = skill.title;
+                    model.label = skill.title;
                     if (adapter != null) {
                         // Uses the position captured when the listener was built, not the pos
                         // argument.

@@ -74,7 +74,7 @@ public class SubCategoryAdapter extends BaseRecyclerAdapter implements Filterabl
             ContentItem subCat = displayedItems.get(position);
 
             if (null != subCat && dispatchItemBind(subCategoryViewHolder, subCat, position)) {
-                subCategoryViewHolder.binding.cbSelected.setChecked(subCat.checked);
+                subCategoryViewHolder.binding.cbSelected.setChecked(subCat.selected);
             }
 
             if (null != subCat && dispatchItemBind(subCategoryViewHolder, subCat, position)) {

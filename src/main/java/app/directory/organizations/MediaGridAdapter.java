@@ -75,7 +75,7 @@ public class MediaGridAdapter extends BaseRecyclerAdapter {
             CheckableItemBinding2 binding = holder.binding;
             // iconEnd is shown only for items with a non-empty path.
             ViewUtils.setVisibilityFlag(StringUtils.hasText(item.path), binding.iconEnd);
-            ViewUtils.loadImage(this.context, false, item.thumbnailUrl, R.drawable.ic_placeholder_event_banner, R.drawable.ic_placeholder_event_banner, binding.iconStart);
+            ViewUtils.loadImage(this.context, false, item.path, R.drawable.ic_placeholder_event_banner, R.drawable.ic_placeholder_event_banner, binding.iconStart);
             // The count label is the total minus 6, e.g. 10 items gives "+ 4". It is visible only
             // through the frameRoot overlay set in bindSelectionState.
             binding.titleText.setText(String.format("+ %s", getItems().size() - 6));

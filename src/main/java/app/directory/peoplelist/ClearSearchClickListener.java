@@ -16,7 +16,7 @@ public final class ClearSearchClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         PeopleDirectoryListActivity peopleDirectoryListActivity = this.activity;
-        peopleDirectoryListActivity.binding.searchLayout.searchView.B("", true);
+        peopleDirectoryListActivity.binding.searchLayout.searchView.setQuery("", true);
         peopleDirectoryListActivity.binding.searchLayout.searchView.clearFocus();
         // Clearing focus alone does not close the soft keyboard, so it is hidden explicitly.
         KeyboardVisibilityListener.hideKeyboard(peopleDirectoryListActivity);

@@ -7,7 +7,7 @@ import com.QUASATEC.WeCards.ui.directory.peopledirectory.PeopleDirectoryListActi
 
 import app.loadmore.RecyclerViewLoadMoreScroll;
 
-import b.m.a.d_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Loads the next directory page when the list scrolls near its end.
@@ -21,12 +21,12 @@ public class PeopleDirectoryScrollListener extends RecyclerViewLoadMoreScroll {
         // Once a short page has cleared hasMore, scrolling does nothing. The loading row is shown
         // only when a request will actually be made.
         if (peopleDirectoryListActivity.paging.hasMore) {
-            peopleDirectoryListActivity.adapter.showLoading();
+            peopleDirectoryListActivity.adapter.addLoadingItem();
             this.activity.loadPublicDirectory();
         }
     }
 
-    public PeopleDirectoryScrollListener(PeopleDirectoryListActivity peopleDirectoryListActivity, d_2 hostActivity, LinearLayoutManager linearLayoutManager) {
+    public PeopleDirectoryScrollListener(PeopleDirectoryListActivity peopleDirectoryListActivity, FragmentActivity hostActivity, LinearLayoutManager linearLayoutManager) {
         super(hostActivity, linearLayoutManager);
         this.activity = peopleDirectoryListActivity;
     }

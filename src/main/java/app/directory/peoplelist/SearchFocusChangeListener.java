@@ -41,7 +41,7 @@ public class SearchFocusChangeListener implements View.OnFocusChangeListener {
             suggestions.add(new ContentItem(peopleDirectoryListActivity2.getString(R.string.label_website), "8"));
             peopleDirectoryListActivity2.binding.suggestionList.setHasFixedSize(true);
             // Orientation 0 is horizontal and not reversed, so the suggestions scroll sideways.
-            peopleDirectoryListActivity2.binding.suggestionList.setLayoutManager(new LinearLayoutManager(0, false));
+            peopleDirectoryListActivity2.binding.suggestionList.setLayoutManager(new LinearLayoutManager(peopleDirectoryListActivity2, 0, false));
             // A new adapter is built on every focus gain, so earlier selections are not kept.
             // searchType is stored so the activity can read what the user picked.
             peopleDirectoryListActivity2.searchType = new SuggestionAdapter(peopleDirectoryListActivity2, peopleDirectoryListActivity2);

@@ -8,11 +8,11 @@ import com.QUASATEC.WeCards.ui.directory.peopledirectory.PeopleDirectoryListActi
  * Both callbacks do the same thing: store the text and restart the listing from page 1 for that
  * text.
  */
-public class SearchQueryListener implements SearchView.m_2 {
+public class SearchQueryListener implements SearchView.OnQueryTextListener {
     public final PeopleDirectoryListActivity activity;
 
     @Override // androidx.appcompat.widget.SearchView.m_2
-    public boolean a(String str) {
+    public boolean onQueryTextChange(String str) {
         PeopleDirectoryListActivity peopleDirectoryListActivity = this.activity;
         peopleDirectoryListActivity.searchKey = str;
         // Without this reset the new query would continue from the previous query's page, or load
@@ -24,7 +24,7 @@ public class SearchQueryListener implements SearchView.m_2 {
     }
 
     @Override // androidx.appcompat.widget.SearchView.m_2
-    public boolean b(String str) {
+    public boolean onQueryTextSubmit(String str) {
         PeopleDirectoryListActivity peopleDirectoryListActivity = this.activity;
         peopleDirectoryListActivity.searchKey = str;
         peopleDirectoryListActivity.paging.page = 1;

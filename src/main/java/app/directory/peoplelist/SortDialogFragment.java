@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.QUASATEC.WeCards.R;
@@ -17,9 +18,6 @@ import app.image.request.BaseDialogFragment;
 import app.callbacks.ViewActionListener;
 import app.ui.location.LocationDialogFragment;
 
-import b.h.c.a_2;
-import b.k.b_2;
-import b.k.d_2;
 
 /**
  * Dialog for choosing a location filter. A null selectedPrediction is the state that the reset and
@@ -53,9 +51,7 @@ public class SortDialogFragment extends BaseDialogFragment implements View.OnCli
 
     @Override // app.image.request.BaseDialogFragment
     public void bindView(View view) {
-        int i = PrivacyCardBaseBinding.n;
-        b_2 dataBindingComponent = d_2.a;
-        this.binding = (PrivacyCardBaseBinding) ViewDataBinding.a(null, view, R.layout.dialog_people_directory_sort);
+        this.binding = (PrivacyCardBaseBinding) DataBindingUtil.bind(view);
     }
 
     @Override // app.image.request.BaseDialogFragment
@@ -64,7 +60,7 @@ public class SortDialogFragment extends BaseDialogFragment implements View.OnCli
 
     @Override // app.image.request.BaseDialogFragment
     public void setupWindow() {
-        Dialog dialog = this.i;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -105,7 +101,6 @@ public class SortDialogFragment extends BaseDialogFragment implements View.OnCli
         }
         ImageView imageView = this.binding.iconView;
         Context context = getContext();
-        Object obj = a_2.a;
         imageView.setImageDrawable(context.getDrawable(R.drawable.ic_blue_checkbox_check));
         this.binding.titleFourth.setText("");
         this.binding.titleThird.setVisibility(8);
@@ -121,7 +116,7 @@ public class SortDialogFragment extends BaseDialogFragment implements View.OnCli
                 // The result is tagged with this class's name. selectedPrediction may be null, so
                 // the listener must accept a null payload.
                 this.listener.onViewAction(null, 0, this.selectedPrediction, intent, null);
-                H();
+                dismiss();
             } else if (id == R.id.cbtn_reset || id == R.id.layout_near_by) {
                 showPrediction(null);
             } else if (id == R.id.layout_location) {
@@ -130,10 +125,10 @@ public class SortDialogFragment extends BaseDialogFragment implements View.OnCli
                 // back through showPrediction.
                 locationDialogFragment.citiesOnly = false;
                 locationDialogFragment.selectionListener = new PredictionSelectListener(this);
-                locationDialogFragment.F(getChildFragmentManager(), locationDialogFragment.getTag());
+                locationDialogFragment.show(getChildFragmentManager(), locationDialogFragment.getTag());
             }
         } else {
-            H();
+            dismiss();
         }
     }
 }

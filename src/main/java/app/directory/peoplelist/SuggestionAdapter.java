@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,10 +18,8 @@ import app.callbacks.ViewActionListener;
 import app.model.ContentItem;
 import app.model.SelectableItem;
 
-import b.h.c.a_2;
-import b.h.c.b.g_2;
-import b.k.b_2;
-import b.k.d_2;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,20 +91,20 @@ public class SuggestionAdapter extends RecyclerView.Adapter {
                 // Selected chips use a blue card, white text and a medium font. Others use the
                 // default colours and a regular font.
                 if (contentItem.selected) {
-                    suggestionViewHolder.binding.cardView.setCardBackgroundColor(a_2.b(this.activity, R.color.colorBlue007));
-                    suggestionViewHolder.binding.titleText.setTextColor(a_2.b(this.activity, R.color.white));
+                    suggestionViewHolder.binding.cardView.setCardBackgroundColor(ContextCompat.getColor(this.activity, R.color.colorBlue007));
+                    suggestionViewHolder.binding.titleText.setTextColor(ContextCompat.getColor(this.activity, R.color.white));
                     TextView textView = suggestionViewHolder.binding.titleText;
                     Activity activity2 = this.activity;
                     int i2 = R.font.roboto_medium;
-                    textView.setTypeface(g_2.d(activity2, i2));
+                    textView.setTypeface(ResourcesCompat.getFont(activity2, i2));
                     return;
                 }
-                suggestionViewHolder.binding.cardView.setCardBackgroundColor(a_2.b(this.activity, R.color.colorButtonBack));
-                suggestionViewHolder.binding.titleText.setTextColor(a_2.b(this.activity, R.color.colorTextDayNight));
+                suggestionViewHolder.binding.cardView.setCardBackgroundColor(ContextCompat.getColor(this.activity, R.color.colorButtonBack));
+                suggestionViewHolder.binding.titleText.setTextColor(ContextCompat.getColor(this.activity, R.color.colorTextDayNight));
                 TextView textView2 = suggestionViewHolder.binding.titleText;
                 Activity activity3 = this.activity;
                 int i3 = R.font.roboto_regular;
-                textView2.setTypeface(g_2.d(activity3, i3));
+                textView2.setTypeface(ResourcesCompat.getFont(activity3, i3));
             }
         }
     }
@@ -114,9 +113,7 @@ public class SuggestionAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // attachToRoot is false because RecyclerView attaches item views itself.
         View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_search_suggestion, viewGroup, false);
-        int i2 = CardBinding.n;
-        b_2 dataBindingComponent = d_2.a;
-        return new SuggestionViewHolder(itemView, (CardBinding) ViewDataBinding.a(null, itemView, R.layout.item_search_suggestion));
+        return new SuggestionViewHolder(itemView, (CardBinding) DataBindingUtil.bind(itemView));
     }
 
     public SuggestionAdapter(Activity activity2, ViewActionListener viewActionListener) {

@@ -30,7 +30,7 @@ public class PeopleFilterResultCallback implements ApiResponse {
     public void onSuccess(Result response) {
         // A response that arrives after the dialog closed is dropped, so no views of a dismissed
         // dialog are touched.
-        if (!dialog.isAdded()) return;
+        if (dialog.dismissed) return;
         if (response == null) return;
         List<OrganizationDesignation> designations = CollectionUtils.castList((List) response.getData(), OrganizationDesignation.class);
         // An empty list takes the else branch and shows the no-data state instead of the filter

@@ -78,7 +78,7 @@ public class EventListAdapter extends RecyclerView.Adapter implements ResultInde
             if (data.hasExtra("api")) {
                 if (data.getStringExtra("api").equalsIgnoreCase("api/?r=v2_0_10/event/unjoin")) {
                     // Remove the unjoined event from the local database.
-                    CardDao dao = DatabaseHolder.getDatabase(activity).cardDao();
+                    CardDao dao = DatabaseHolder.getDatabase(activity).getCardDao();
                     // The event is looked up by selectedPosition, which assumes the list has not
                     // been changed or reordered since the tap.
                     String key = events.get(selectedPosition).eventId;
@@ -173,7 +173,7 @@ public class EventListAdapter extends RecyclerView.Adapter implements ResultInde
                         // contains and indexOf go through equals, so the match depends on how
                         // OrgCategory2 defines equality. Only id is set on this probe.
                         ContentItem category = new OrgCategory2();
-                        category.id = event.createdUser.orgCategoryId;
+                        category.itemId = event.createdUser.orgCategoryId;
                         List<OrgCategory2> categories = CardUtils.getOrgCategories(activity);
                         ContentItem orgItem;
                         if (categories.contains(category)) {

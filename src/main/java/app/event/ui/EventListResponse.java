@@ -83,24 +83,24 @@ public class EventListResponse implements ApiResponse
                 // each non-empty group replaces its cached events
                 if (CollectionUtils.isNotEmpty(joinedEvents))
                 {
-                    CardDaoImpl dao = (CardDaoImpl) DatabaseHolder.getInstance(presenter.activity).cardDao();
+                    CardDaoImpl dao = (CardDaoImpl) DatabaseHolder.getDatabase(presenter.activity).getCardDao();
                     // Each group binds a value to its statement's single parameter. Joined uses
                     // deleteByTypeStatement with "2", while hosting and created use their own
                     // statements with "1". An empty group keeps its cached events.
                     clearEvents(dao, dao.deleteByTypeStatement, "2");
-                    ((CardDaoImpl) DatabaseHolder.getInstance(presenter.activity).cardDao()).insertEvents(joinedEvents);
+                    ((CardDaoImpl) DatabaseHolder.getDatabase(presenter.activity).getCardDao()).insertEvents(joinedEvents);
                 }
                 if (CollectionUtils.isNotEmpty(hostingEvents))
                 {
-                    CardDaoImpl dao = (CardDaoImpl) DatabaseHolder.getInstance(presenter.activity).cardDao();
+                    CardDaoImpl dao = (CardDaoImpl) DatabaseHolder.getDatabase(presenter.activity).getCardDao();
                     clearEvents(dao, dao.deleteHostingStatement, "1");
-                    ((CardDaoImpl) DatabaseHolder.getInstance(presenter.activity).cardDao()).insertEvents(hostingEvents);
+                    ((CardDaoImpl) DatabaseHolder.getDatabase(presenter.activity).getCardDao()).insertEvents(hostingEvents);
                 }
                 if (CollectionUtils.isNotEmpty(createdEvents))
                 {
-                    CardDaoImpl dao = (CardDaoImpl) DatabaseHolder.getInstance(presenter.activity).cardDao();
+                    CardDaoImpl dao = (CardDaoImpl) DatabaseHolder.getDatabase(presenter.activity).getCardDao();
                     clearEvents(dao, dao.deleteCreatedStatement, "1");
-                    ((CardDaoImpl) DatabaseHolder.getInstance(presenter.activity).cardDao()).insertEvents(createdEvents);
+                    ((CardDaoImpl) DatabaseHolder.getDatabase(presenter.activity).getCardDao()).insertEvents(createdEvents);
                 }
                 presenter.view.onListsSelected(joinedEvents, hostingEvents, createdEvents, presenter.page, presenter.getApiIntent());
             }
@@ -117,13 +117,13 @@ public class EventListResponse implements ApiResponse
                     // the first page replaces the cached interested events
                     if (presenter.page == 1)
                     {
-                        CardDaoImpl dao = (CardDaoImpl) DatabaseHolder.getInstance(presenter.activity).cardDao();
+                        CardDaoImpl dao = (CardDaoImpl) DatabaseHolder.getDatabase(presenter.activity).getCardDao();
                         // This is the same statement as the joined group, bound to "1" instead of
                         // "2". Later pages only append to the cache.
                         clearEvents(dao, dao.deleteByTypeStatement, "1");
                     }
                     List events = CollectionUtils.convertList(data, Event.class);
-                    ((CardDaoImpl) DatabaseHolder.getInstance(presenter.activity).cardDao()).insertEvents(events);
+                    ((CardDaoImpl) DatabaseHolder.getDatabase(presenter.activity).getCardDao()).insertEvents(events);
                     presenter.view.onListsSelected(events, null, null, presenter.page, presenter.getApiIntent());
                 } else {
                     presenter.view.onDismiss();

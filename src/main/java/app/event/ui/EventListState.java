@@ -94,7 +94,7 @@ public class EventListState {
     public final List<Event> loadCreatedEvents() {
         // Returns every Event row whose isCreated matches the text "1". An empty result gives an
         // empty list, not null.
-        CardDaoImpl dao = (CardDaoImpl) DatabaseHolder.getDatabase(activity).cardDao();
+        CardDaoImpl dao = (CardDaoImpl) DatabaseHolder.getDatabase(activity).getCardDao();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Event WHERE isCreated =?", 1);
         // The filter value is bound as the string "1". The other loaders bind "2" for
         // userEventStatus and "1" for isHosting.
@@ -196,7 +196,7 @@ public class EventListState {
     public final List<Event> loadInvitedEvents() {
         // Selects by userEventStatus equal to "2", not by the isInvited column. The row mapping
         // matches loadCreatedEvents.
-        CardDaoImpl dao = (CardDaoImpl) DatabaseHolder.getDatabase(activity).cardDao();
+        CardDaoImpl dao = (CardDaoImpl) DatabaseHolder.getDatabase(activity).getCardDao();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Event WHERE userEventStatus =?", 1);
         query.bindString(1, "2");
         dao.database.assertNotSuspendingTransaction();
@@ -289,7 +289,7 @@ public class EventListState {
     public final List<Event> loadHostingEvents() {
         // Selects rows whose isHosting matches the text "1". The mapping matches the other two
         // loaders.
-        CardDaoImpl dao = (CardDaoImpl) DatabaseHolder.getDatabase(activity).cardDao();
+        CardDaoImpl dao = (CardDaoImpl) DatabaseHolder.getDatabase(activity).getCardDao();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Event WHERE isHosting =?", 1);
         query.bindString(1, "1");
         dao.database.assertNotSuspendingTransaction();

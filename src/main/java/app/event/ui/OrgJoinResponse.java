@@ -45,9 +45,9 @@ public class OrgJoinResponse implements ApiResponse {
             if (data != null && data.size() > 0) {
                 try {
                     dialog.organization = (Organization) CollectionUtils.parseObject(data, new Organization(), Organization.class);
-                    if (AppUtils.isValidString(String.valueOf(dialog.organization.id))) {
+                    if (AppUtils.isValidString(String.valueOf(dialog.organization.organizationId))) {
                         dialog.ctvJoinedOrg.setVisibility(View.VISIBLE);
-                        dialog.ctvJoinedOrg.setText(dialog.organization.name);
+                        dialog.ctvJoinedOrg.setText(dialog.organization.organizationName);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -8,15 +8,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.h.c.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.QUASATEC.WeCards.R;
 
 import ui.paging.BaseRecyclerAdapter;
-import app.common.holders.BaseViewHolder;
+import app.base.holder.BaseViewHolder;
 import app.callbacks2.ItemBindListener;
 import app.ui.ViewUtils;
 import app.databinding2.RoundAvatarBinding;
@@ -42,7 +43,7 @@ public class ChooseCardAdapter extends BaseRecyclerAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_choose_card_list, parent, false);
         // Binds the view already inflated above instead of inflating the layout a second time.
-        RoundAvatarBinding binding = (RoundAvatarBinding) ViewDataBinding.a(null, view, R.layout.item_choose_card_list);
+        RoundAvatarBinding binding = (RoundAvatarBinding) DataBindingUtil.bind(view);
         return new ChooseCardViewHolder(view, binding);
     }
 
@@ -83,13 +84,13 @@ public class ChooseCardAdapter extends BaseRecyclerAdapter {
     public final void styleSelection(ChooseCardViewHolder cardViewHolder, Card card, int position) {
         if (canBind(cardViewHolder, card, position)) {
             if (card.selected) {
-                cardViewHolder.binding.container.setBackgroundColor(a_2.b(context, R.color.colorBlue3a83));
-                cardViewHolder.binding.subtitleText.setTextColor(a_2.b(context, R.color.colorWhite));
-                cardViewHolder.binding.nameText.setTextColor(a_2.b(context, R.color.colorWhite80));
+                cardViewHolder.binding.container.setBackgroundColor(ContextCompat.getColor(context, R.color.colorBlue3a83));
+                cardViewHolder.binding.subtitleText.setTextColor(ContextCompat.getColor(context, R.color.colorWhite));
+                cardViewHolder.binding.nameText.setTextColor(ContextCompat.getColor(context, R.color.colorWhite80));
             } else {
-                cardViewHolder.binding.container.setBackgroundColor(a_2.b(context, R.color.white));
-                cardViewHolder.binding.subtitleText.setTextColor(a_2.b(context, R.color.black));
-                cardViewHolder.binding.nameText.setTextColor(a_2.b(context, R.color.colorGrey8e));
+                cardViewHolder.binding.container.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
+                cardViewHolder.binding.subtitleText.setTextColor(ContextCompat.getColor(context, R.color.black));
+                cardViewHolder.binding.nameText.setTextColor(ContextCompat.getColor(context, R.color.colorGrey8e));
             }
         }
     }

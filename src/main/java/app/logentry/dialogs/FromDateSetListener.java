@@ -23,7 +23,7 @@ public class FromDateSetListener implements DatePickerDialog.OnDateSetListener {
         // The picker's month is zero-based and formatDate adds one, so day 5 of month 2 gives
         // "5/3/" followed by the year.
         StringBuilder dateBuilder = LogEntryFilterDialog.formatDate(this.dialog, day, month, year);
-        TimePickerDialog timePickerDialog = TimePickerDialog.O(new TimePickerDialog.OnTimeSetListener() {
+        TimePickerDialog timePickerDialog = TimePickerDialog.newInstance(new TimePickerDialog.OnTimeSetListener() {
             @Override // com.wdullaer.materialdatetimepicker.time.TimePickerDialog.OnTimeSetListener
             public void onTimeSet(TimePickerDialog view, int hour, int minute, int second) {
                 // Fields are not zero padded, e.g. " 9:5:0". SimpleDateFormat still parses this,
@@ -40,8 +40,8 @@ public class FromDateSetListener implements DatePickerDialog.OnDateSetListener {
                 }
             }
         }, this.dialog.fromDate.get(11), this.dialog.fromDate.get(12), false);
-        timePickerDialog.W(1, 5);
-        timePickerDialog.V = TimePickerDialog.Version.VERSION_2;
-        timePickerDialog.F(this.dialog.getChildFragmentManager(), timePickerDialog.getTag());
+        timePickerDialog.setTimeInterval(1, 5);
+        timePickerDialog.setVersion(TimePickerDialog.Version.VERSION_2);
+        timePickerDialog.show(this.dialog.getChildFragmentManager(), timePickerDialog.getTag());
     }
 }

@@ -2,11 +2,13 @@ package app.logentry.dialogs;
 
 import android.location.Location;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 /**
  * A null location does nothing. Otherwise the location is stored on the fragment and the location
  * dialog opens with its marker there, and the fragment receives the picked position.
  */
-public class LocationSuccessListener implements d.o.a.b.p.g_2 {
+public class LocationSuccessListener implements OnSuccessListener {
     public final LogSettingsFragment host;
 
     public LocationSuccessListener(LogSettingsFragment host) {
@@ -21,7 +23,7 @@ public class LocationSuccessListener implements d.o.a.b.p.g_2 {
             LogEntryLocationDialog logEntryLocationDialog = new LogEntryLocationDialog();
             logEntryLocationDialog.currentLocation = this.host.location;
             logEntryLocationDialog.resultListener = this.host;
-            logEntryLocationDialog.F(this.host.getChildFragmentManager(), logEntryLocationDialog.getTag());
+            logEntryLocationDialog.show(this.host.getChildFragmentManager(), logEntryLocationDialog.getTag());
         }
     }
 }

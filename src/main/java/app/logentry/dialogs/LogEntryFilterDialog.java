@@ -7,6 +7,7 @@ import android.view.Window;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.QUASATEC.WeCards.R;
@@ -54,7 +55,7 @@ public class LogEntryFilterDialog extends BaseDialogFragment implements View.OnC
 
     @Override // app.image.request.BaseDialogFragment
     public void bindViews(View view) {
-        this.binding = (ContactCardBinding2) ViewDataBinding.a(null, view, R.layout.dialog_log_entry_filter);
+        this.binding = (ContactCardBinding2) DataBindingUtil.bind(view);
     }
 
     @Override // app.image.request.BaseDialogFragment
@@ -99,7 +100,7 @@ public class LogEntryFilterDialog extends BaseDialogFragment implements View.OnC
                 applyFilter();
                 return;
             case R.id.cbtn_cancel_dialog:
-                H();
+                dismiss();
                 return;
             case R.id.cbtn_reset:
                 // Reset means all types, start at 00:00:00 today (fields 1, 2, 5 are YEAR, MONTH,
@@ -151,9 +152,9 @@ public class LogEntryFilterDialog extends BaseDialogFragment implements View.OnC
                 }
                 break;
             case R.id.layout_from:
-                DatePickerDialog dpd = DatePickerDialog.M(new FromDateSetListener(this), this.fromDate);
-                dpd.S = version;
-                dpd.F(getChildFragmentManager(), dpd.getTag());
+                DatePickerDialog dpd = DatePickerDialog.newInstance(new FromDateSetListener(this), this.fromDate);
+                dpd.setVersion(version);
+                dpd.show(getChildFragmentManager(), dpd.getTag());
                 return;
             case R.id.layout_remote_out:
                 if (this.typeFilters.contains("3")) {
@@ -169,10 +170,10 @@ public class LogEntryFilterDialog extends BaseDialogFragment implements View.OnC
                 }
             case R.id.layout_to:
                 // The end date picker opens on the start date, not on the current end.
-                DatePickerDialog dpd2 = DatePickerDialog.M(new ToDateSetListener(this), this.fromDate);
-                dpd2.P(this.fromDate);
-                dpd2.S = version;
-                dpd2.F(getChildFragmentManager(), dpd2.getTag());
+                DatePickerDialog dpd2 = DatePickerDialog.newInstance(new ToDateSetListener(this), this.fromDate);
+                dpd2.setMinDate(this.fromDate);
+                dpd2.setVersion(version);
+                dpd2.show(getChildFragmentManager(), dpd2.getTag());
                 return;
             default:
                 return;
@@ -219,37 +220,37 @@ public class LogEntryFilterDialog extends BaseDialogFragment implements View.OnC
         TextView textView;
         int b;
         if (this.typeFilters.contains("")) {
-            this.binding.emailText.setBackgroundColor(ContextCompat.b(getContext(), R.color.colorBlue007));
-            this.binding.emailText.setTextColor(ContextCompat.b(getContext(), R.color.colorWhite));
+            this.binding.emailText.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.colorBlue007));
+            this.binding.emailText.setTextColor(ContextCompat.getColor(getContext(), R.color.colorWhite));
         } else {
-            this.binding.emailText.setBackgroundColor(ContextCompat.b(getContext(), R.color.colorButtonBack));
-            this.binding.emailText.setTextColor(ContextCompat.b(getContext(), R.color.colorBlue007));
+            this.binding.emailText.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.colorButtonBack));
+            this.binding.emailText.setTextColor(ContextCompat.getColor(getContext(), R.color.colorBlue007));
         }
         if (this.typeFilters.contains("1")) {
-            this.binding.callText.setBackgroundColor(ContextCompat.b(getContext(), R.color.logColorGreen));
-            this.binding.callText.setTextColor(ContextCompat.b(getContext(), R.color.colorWhite));
+            this.binding.callText.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.logColorGreen));
+            this.binding.callText.setTextColor(ContextCompat.getColor(getContext(), R.color.colorWhite));
         } else {
-            this.binding.callText.setBackgroundColor(ContextCompat.b(getContext(), R.color.colorButtonBack));
-            this.binding.callText.setTextColor(ContextCompat.b(getContext(), R.color.logColorGreen));
+            this.binding.callText.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.colorButtonBack));
+            this.binding.callText.setTextColor(ContextCompat.getColor(getContext(), R.color.logColorGreen));
         }
         if (this.typeFilters.contains("2")) {
-            this.binding.addressText.setBackgroundColor(ContextCompat.b(getContext(), R.color.logColorRed));
+            this.binding.addressText.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.logColorRed));
             textView = this.binding.addressText;
-            b = ContextCompat.b(getContext(), R.color.colorWhite);
+            b = ContextCompat.getColor(getContext(), R.color.colorWhite);
         } else {
-            this.binding.addressText.setBackgroundColor(ContextCompat.b(getContext(), R.color.colorButtonBack));
+            this.binding.addressText.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.colorButtonBack));
             textView = this.binding.addressText;
-            b = ContextCompat.b(getContext(), R.color.logColorRed);
+            b = ContextCompat.getColor(getContext(), R.color.logColorRed);
         }
         textView.setTextColor(b);
         if (this.typeFilters.contains("3")) {
-            this.binding.companyText.setBackgroundColor(ContextCompat.b(getContext(), R.color.logColorYellow));
+            this.binding.companyText.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.logColorYellow));
             textView = this.binding.companyText;
-            b = ContextCompat.b(getContext(), R.color.colorWhite);
+            b = ContextCompat.getColor(getContext(), R.color.colorWhite);
         } else {
-            this.binding.companyText.setBackgroundColor(ContextCompat.b(getContext(), R.color.colorButtonBack));
+            this.binding.companyText.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.colorButtonBack));
             textView = this.binding.companyText;
-            b = ContextCompat.b(getContext(), R.color.logColorYellow);
+            b = ContextCompat.getColor(getContext(), R.color.logColorYellow);
         }
         textView.setTextColor(b);
     }
@@ -264,12 +265,12 @@ public class LogEntryFilterDialog extends BaseDialogFragment implements View.OnC
         // resultListener must be set before a filter is applied, otherwise this line throws a
         // NullPointerException.
         this.resultListener.onViewAction(null, 0, null, intent, null);
-        H();
+        dismiss();
     }
 
     @Override // app.image.request.BaseDialogFragment
     public void setDialogSize() {
-        Dialog dialog = this.i;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {

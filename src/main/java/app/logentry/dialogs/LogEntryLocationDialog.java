@@ -7,12 +7,20 @@ import android.os.RemoteException;
 import android.view.View;
 import android.view.Window;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.QUASATEC.WeCards.R;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.UiSettings;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.gms.maps.model.LatLng;
 
 import app.callbacks.ViewActionListener;
@@ -25,11 +33,11 @@ import app.image.request.BaseDialogFragment;
  * Map dialog holding at most one marker, placed by A, the current-location button or a place
  * search. Done returns the marker's position.
  */
-public class LogEntryLocationDialog extends BaseDialogFragment implements d.o.a.b.k.d_2, d.o.a.b.k.b_2.a_2, View.OnClickListener {
+public class LogEntryLocationDialog extends BaseDialogFragment implements OnMapReadyCallback, GoogleMap.OnMapClickListener, View.OnClickListener {
     public CardInfoBinding binding;
     public Location currentLocation;
     public SupportMapFragment mapFragment;
-    public d.o.a.b.k.b_2 map;
+    public GoogleMap map;
     public ViewActionListener resultListener;
     public LatLng selectedLatLng;
 
@@ -37,23 +45,23 @@ public class LogEntryLocationDialog extends BaseDialogFragment implements d.o.a.
     public void setupArguments() {
         setContentLayout(this.binding.infoContainer);
         FragmentManager fragmentManager = getChildFragmentManager();
-        SupportMapFragment supportMapFragment = (SupportMapFragment) fragmentManager.d("mapFragment");
+        SupportMapFragment supportMapFragment = (SupportMapFragment) fragmentManager.findFragmentByTag("mapFragment");
         this.mapFragment = supportMapFragment;
         // A new SupportMapFragment is created only when the lookup above returns null. It is added
         // under the same "mapFragment" tag.
         if (supportMapFragment == null) {
             this.mapFragment = new SupportMapFragment();
-            FragmentTransaction fts = fragmentManager.a();
-            fts.f(R.id.mapview, this.mapFragment, "mapFragment", 1);
-            fts.c();
-            fragmentManager.b();
+            FragmentTransaction fts = fragmentManager.beginTransaction();
+            fts.add(R.id.mapview, this.mapFragment, "mapFragment");
+            fts.commit();
+            fragmentManager.executePendingTransactions();
         }
-        this.mapFragment.v(this);
+        this.mapFragment.getMapAsync(this);
     }
 
     @Override // app.image.request.BaseDialogFragment
     public void bindViews(View view) {
-        this.binding = (CardInfoBinding) ViewDataBinding.a(null, view, R.layout.dialog_log_entry_location);
+        this.binding = (CardInfoBinding) DataBindingUtil.bind(view);
     }
 
     @Override // app.image.request.BaseDialogFragment
@@ -79,7 +87,7 @@ public class LogEntryLocationDialog extends BaseDialogFragment implements d.o.a.
 
     @Override // app.image.request.BaseDialogFragment
     public void setDialogSize() {
-        Dialog dialog = this.i;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -92,52 +100,36 @@ public class LogEntryLocationDialog extends BaseDialogFragment implements d.o.a.
 
     // Replaces the marker with one at the given position and centers the map on it
     public final void moveMarkerTo(LatLng latLng) {
-        try {
-            // A RemoteException from the map is wrapped and rethrown unchecked. A null position
-            // still clears the map and sets selectedLatLng to null before the check below throws.
-            this.map.a.clear();
-        } catch (RemoteException e) {
-            throw new d.o.a.b.k.h.d_2(e);
-        }
+            // A null position still clears the map and sets selectedLatLng to null before the
+            // check below throws.
+            this.map.clear();
         this.selectedLatLng = latLng;
-        d.o.a.b.k.h.c_2 markerOptions = new d.o.a.b.k.h.c_2();
+        MarkerOptions markerOptions = new MarkerOptions();
         if (latLng == null) {
             throw new IllegalArgumentException("latlng cannot be null - a position is required.");
         }
-        markerOptions.b = latLng;
-        markerOptions.e = d.o.a.b.c.a_2.B(0.0F);
-        this.map.a(markerOptions);
-        d.o.a.b.k.a_2 cameraUpdate = d.o.a.b.c.a_2.Q(latLng, 15.0F);
-        try {
-            this.map.a.m0(cameraUpdate.a);
-        } catch (RemoteException e) {
-            throw new d.o.a.b.k.h.d_2(e);
-        }
+        markerOptions.position(latLng);
+        markerOptions.icon(BitmapDescriptorFactory.defaultMarker(0.0F));
+        this.map.addMarker(markerOptions);
+        CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(latLng, 15.0F);
+            this.map.moveCamera(cameraUpdate);
     }
 
     @Override
-    public void q(d.o.a.b.k.b_2 googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         this.map = googleMap;
-        try {
-            googleMap.a.h(1);
-        } catch (RemoteException e) {
-            throw new d.o.a.b.k.h.d_2(e);
-        }
-        d.o.a.b.k.f_2 uiSettings = this.map.b();
-        try {
-            uiSettings.a.F(false);
-        } catch (RemoteException e) {
-            throw new d.o.a.b.k.h.d_2(e);
-        }
+            googleMap.setMapType(1);
+        UiSettings uiSettings = this.map.getUiSettings();
+            uiSettings.setZoomControlsEnabled(false);
         Location location = this.currentLocation;
         if (location != null) {
             moveMarkerTo(new LatLng(location.getLatitude(), location.getLongitude()));
         }
-        this.map.c(this);
+        this.map.setOnMapClickListener(this);
     }
 
     @Override
-    public void A(LatLng latLng) {
+    public void onMapClick(LatLng latLng) {
         moveMarkerTo(latLng);
     }
 
@@ -152,14 +144,14 @@ public class LogEntryLocationDialog extends BaseDialogFragment implements d.o.a.
         // Done does nothing until a position is selected and a resultListener is set. The location
         // button does nothing without currentLocation.
         if (id == R.id.cbtn_cancel_dialog) {
-            H();
+            dismiss();
         } else if (id != R.id.cbtn_done_dialog) {
             if (id != R.id.civ_current_location) {
                 if (id == R.id.civ_search) {
                     LocationDialogFragment locationDialogFragment = new LocationDialogFragment();
                     locationDialogFragment.citiesOnly = false;
                     locationDialogFragment.selectionListener = new PlaceSearchResultListener(this);
-                    locationDialogFragment.F(getChildFragmentManager(), locationDialogFragment.getTag());
+                    locationDialogFragment.show(getChildFragmentManager(), locationDialogFragment.getTag());
                 }
             } else if (this.currentLocation != null) {
                 moveMarkerTo(new LatLng(this.currentLocation.getLatitude(), this.currentLocation.getLongitude()));
@@ -171,7 +163,7 @@ public class LogEntryLocationDialog extends BaseDialogFragment implements d.o.a.
             resultIntent.putExtra("source_screen", LogEntryLocationDialog.class.getSimpleName());
             // The position travels as the response object, not inside the Intent.
             this.resultListener.onViewAction(null, 0, this.selectedLatLng, resultIntent, null);
-            H();
+            dismiss();
         }
     }
 

@@ -18,7 +18,9 @@ import app.databinding2.CardSettingsBinding;
 import app.rest.RestClient;
 import app.ui.CollectionUtils;
 import app.util.AppUtils;
-import d.o.d.t;
+import com.google.gson.JsonObject;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
 
 import java.util.List;
 
@@ -30,7 +32,7 @@ public class LogSettingsFragment extends BaseViewStubFragment implements View.On
     public CardSettingsBinding binding;
 
     public Location location;
-    public d.o.a.b.j.a_2 locationClient;
+    public FusedLocationProviderClient locationClient;
     public Organization organizationInfo;
     public Bitmap qrBitmap;
     /**
@@ -50,7 +52,7 @@ public class LogSettingsFragment extends BaseViewStubFragment implements View.On
 
     @Override
     public void setupArguments() {
-        locationClient = new d.o.a.b.j.a_2(getContext());
+        locationClient = LocationServices.getFusedLocationProviderClient(getContext());
         organizationInfo = (Organization) CollectionUtils.getArgumentData(getArguments());
         // Content stays hidden until a location with a readable address has been picked.
         binding.contentLayout.setVisibility(View.GONE);
@@ -65,10 +67,10 @@ public class LogSettingsFragment extends BaseViewStubFragment implements View.On
     public void setupCallbacks() {
         // organizationInfo must already be set from the arguments, or reading organizationId fails
         // here.
-        t params = new t();
-        params.k("organization_id", organizationInfo.organizationId);
-        params.l("c_user_id", CollectionUtils.getUserId(getContext()));
-        params.l("login_token", CollectionUtils.getLoginToken(getContext()));
+        JsonObject params = new JsonObject();
+        params.addProperty("organization_id", organizationInfo.organizationId);
+        params.addProperty("c_user_id", CollectionUtils.getUserId(getContext()));
+        params.addProperty("login_token", CollectionUtils.getLoginToken(getContext()));
 
         QrCodeResponseHandler qrCodeResponseHandler = new QrCodeResponseHandler(this);
         new RestClient().callApi(getActivity(), qrCodeResponseHandler, RestClient.getApiInterface().callOrganizationGetQrCodeDetails(params), true);
@@ -93,7 +95,7 @@ public class LogSettingsFragment extends BaseViewStubFragment implements View.On
         // Only request code 105 with RESULT_OK goes on to the location lookup; any other result is
         // ignored.
         if (requestCode == 105 && resultCode == Activity.RESULT_OK) {
-            locationClient.f().d(getActivity(), new LocationSuccessListener(this));
+            locationClient.getLastLocation().addOnSuccessListener(getActivity(), new LocationSuccessListener(this));
         }
     }
 
@@ -122,8 +124,8 @@ public class LogSettingsFragment extends BaseViewStubFragment implements View.On
                 if (location == null) {
                     location = new Location(LocationManager.NETWORK_PROVIDER);
                 }
-                location.setLatitude(latLng.b);
-                location.setLongitude(latLng.c);
+                location.setLatitude(latLng.latitude);
+                location.setLongitude(latLng.longitude);
                 Address address = CollectionUtils.getAddress(getContext(), latLng);
                 // Coordinates are stored even without an address. The switch, content and title
                 // change only when the first address line is non-empty.

@@ -22,12 +22,12 @@ import app.ui.CollectionUtils;
 import app.ui.ToastHelper;
 import app.ui.ViewUtils;
 import app.util.AppUtils;
-import d.o.d.t;
-import d.r.b.e0;
-import d.r.b.e_2;
-import d.r.b.n;
-import d.r.b.s0.u1;
-import d.r.b.s0.y1;
+import com.google.gson.JsonObject;
+import com.lowagie.text.Phrase;
+import java.awt.Color;
+import com.lowagie.text.Font;
+import com.lowagie.text.pdf.PdfPCell;
+import com.lowagie.text.pdf.PdfPTable;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -130,13 +130,13 @@ public class LogsFragment extends BaseViewStubFragment implements MultiSelectLis
             binding.subtitleText.setVisibility(View.GONE);
         }
 
-        t params = new t();
-        params.k("organization_id", organizationInfo.organizationId);
+        JsonObject params = new JsonObject();
+        params.addProperty("organization_id", organizationInfo.organizationId);
         // Local times are formatted, then converted to UTC in the same pattern the export parses
         // back.
-        params.l("start_date", AppUtils.convertLocalToUtc(ViewUtils.formatDate(fromDate.getTime(), "yyyy-MM-dd HH:mm:ss"), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm:ss"));
-        params.l("end_date", AppUtils.convertLocalToUtc(ViewUtils.formatDate(toDate.getTime(), "yyyy-MM-dd HH:mm:ss"), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm:ss"));
-        params.l("type", AppUtils.joinNonEmpty(filterTypes, false));
+        params.addProperty("start_date", AppUtils.convertLocalToUtc(ViewUtils.formatDate(fromDate.getTime(), "yyyy-MM-dd HH:mm:ss"), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm:ss"));
+        params.addProperty("end_date", AppUtils.convertLocalToUtc(ViewUtils.formatDate(toDate.getTime(), "yyyy-MM-dd HH:mm:ss"), "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm:ss"));
+        params.addProperty("type", AppUtils.joinNonEmpty(filterTypes, false));
 
         // onListsSelected recognises the response by this exact URL, so the two strings must stay
         // identical.
@@ -145,7 +145,7 @@ public class LogsFragment extends BaseViewStubFragment implements MultiSelectLis
         // When offline only a toast is shown, and the list stays cleared with the shimmer still
         // on.
         if (AppUtils.isInternetConnected(request.activity)) {
-            params.l("login_token", CollectionUtils.getLoginToken(request.activity));
+            params.addProperty("login_token", CollectionUtils.getLoginToken(request.activity));
 
             new RestClient().callApi(request.activity, request.responseHandler, RestClient.getApiInterface().callQrCodeOrgLogsList(params), false);
         } else {
@@ -157,48 +157,48 @@ public class LogsFragment extends BaseViewStubFragment implements MultiSelectLis
     /**
      * string must not be null, since it is trimmed. A blank value also gets H(10f).
      */
-    public final void addCell(final y1 table, final String string, final int align, final int colspan, n font) {
-        u1 cell = new u1(new e0(Float.NaN, string.trim(), font));
-        cell.t.g = align;
-        cell.D = colspan;
-        cell.y = 10;
-        cell.v = 5;
+    public final void addCell(final PdfPTable table, final String string, final int align, final int colspan, Font font) {
+        PdfPCell cell = new PdfPCell(new Phrase(string.trim(), font));
+        cell.setHorizontalAlignment(align);
+        cell.setColspan(colspan);
+        cell.setPaddingBottom(10);
+        cell.setPaddingLeft(5);
         if (string.trim().equalsIgnoreCase("")) {
-            cell.H(10f);
+            cell.setMinimumHeight(10f);
         }
-        table.b(cell);
+        table.addCell(cell);
     }
 
     /**
      * Same as addCell, with cellColor also set on the cell.
      */
-    public final void addColoredCell(final y1 table, final String string, final int align, final int colspan, n font, e_2 cellColor) {
-        u1 cell = new u1(new e0(Float.NaN, string.trim(), font));
-        cell.t.g = align;
-        cell.D = colspan;
-        cell.g = cellColor;
-        cell.y = 10;
-        cell.v = 5;
+    public final void addColoredCell(final PdfPTable table, final String string, final int align, final int colspan, Font font, Color cellColor) {
+        PdfPCell cell = new PdfPCell(new Phrase(string.trim(), font));
+        cell.setHorizontalAlignment(align);
+        cell.setColspan(colspan);
+        cell.setBackgroundColor(cellColor);
+        cell.setPaddingBottom(10);
+        cell.setPaddingLeft(5);
         if (string.trim().equalsIgnoreCase("")) {
-            cell.H(10f);
+            cell.setMinimumHeight(10f);
         }
-        table.b(cell);
+        table.addCell(cell);
     }
 
     /**
      * Variant used for the title rows. It sets h, j and o where addCell sets y and v.
      */
-    public final void addHeaderCell(final y1 table, final String string, final int align, final int colspan, n font) {
-        u1 cell = new u1(new e0(Float.NaN, string.trim(), font));
-        cell.t.g = align;
-        cell.D = colspan;
-        cell.h = 0;
-        cell.j = 0f;
-        cell.o = new e_2(58, 131, 208);
+    public final void addHeaderCell(final PdfPTable table, final String string, final int align, final int colspan, Font font) {
+        PdfPCell cell = new PdfPCell(new Phrase(string.trim(), font));
+        cell.setHorizontalAlignment(align);
+        cell.setColspan(colspan);
+        cell.setBorder(0);
+        cell.setBorderWidth(0f);
+        cell.setBorderColor(new Color(58, 131, 208));
         if (string.trim().equalsIgnoreCase("")) {
-            cell.H(10f);
+            cell.setMinimumHeight(10f);
         }
-        table.b(cell);
+        table.addCell(cell);
     }
 
     @Override

@@ -16,6 +16,6 @@ public final class MapOpenClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
-        CollectionUtils.requestLocationPermission(fragment.getContext(), new ActionListener(fragment));
+        CollectionUtils.requestLocationPermission(fragment.getContext(), new PdfExportListener(fragment));
     }
 }

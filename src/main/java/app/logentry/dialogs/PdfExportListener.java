@@ -12,13 +12,13 @@ import app.card.model.CheckInOutInfo;
 import app.callbacks2.ScrollListener;
 import app.ui.ViewUtils;
 import app.util.AppUtils;
-import d.r.b.c0;
-import d.r.b.e_2;
-import d.r.b.j_2;
-import d.r.b.k_2;
-import d.r.b.n;
-import d.r.b.s0.w2;
-import d.r.b.s0.y1;
+import com.lowagie.text.PageSize;
+import java.awt.Color;
+import com.lowagie.text.Document;
+import com.lowagie.text.DocumentException;
+import com.lowagie.text.Font;
+import com.lowagie.text.pdf.PdfWriter;
+import com.lowagie.text.pdf.PdfPTable;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -50,28 +50,28 @@ public class PdfExportListener implements ScrollListener {
                 + File.separator + MY_PDF_TITLE + ".pdf";
         File file = new File(DEST);
 
-        j_2 doc = new j_2();
+        Document doc = new Document();
 
         // Set font
-        n filter = new n(6, 16, 1, new e_2(0, 0, 0));
-        n headerFont = new n(6, 16, 1, new e_2(255, 255, 255));
-        n contentFont = new n(6, 14, 0, new e_2(0, 0, 0));
-        n headerTitle = new n(6, 22, 0, new e_2(0, 0, 0));
+        Font filter = new Font(Font.UNDEFINED, 16, Font.BOLD, new Color(0, 0, 0));
+        Font headerFont = new Font(Font.UNDEFINED, 16, Font.BOLD, new Color(255, 255, 255));
+        Font contentFont = new Font(Font.UNDEFINED, 14, Font.NORMAL, new Color(0, 0, 0));
+        Font headerTitle = new Font(Font.UNDEFINED, 22, Font.NORMAL, new Color(0, 0, 0));
 
         // PdfWriter instance
-        w2 pdfWriter = null;
+        PdfWriter pdfWriter = null;
 
         try {
-            pdfWriter = w2.E(doc, new FileOutputStream(file.getAbsolutePath()));
+            pdfWriter = PdfWriter.getInstance(doc, new FileOutputStream(file.getAbsolutePath()));
 
-            doc.e(c0.a);
+            doc.setPageSize(PageSize.A4);
 
-            doc.b();
+            doc.open();
             // Five relative widths summing to 100, one per column: number, name, day, time in,
             // time out.
             float[] colsWidth = {15f, 25f, 14f, 23f, 23f};
-            y1 table = new y1(colsWidth);
-            table.m = 100;
+            PdfPTable table = new PdfPTable(colsWidth);
+            table.setWidthPercentage(100);
 
             // The title and the blank spacer row each span all 5 columns. The filter row is 1 + 4
             // cells, so every row fills exactly 5.
@@ -84,11 +84,11 @@ public class PdfExportListener implements ScrollListener {
                     + fragment.getString(R.string.label_to) +
                     " " + ViewUtils.formatDate(fragment.toDate.getTime(), "MMM dd, yyyy hh:mm a"), 0, 4, filter);
 
-            fragment.addColoredCell(table, fragment.getString(R.string.label_number), 0, 1, headerFont, new e_2(58, 131, 208));
-            fragment.addColoredCell(table, fragment.getString(R.string.label_name), 0, 1, headerFont, new e_2(58, 131, 208));
-            fragment.addColoredCell(table, fragment.getString(R.string.label_day), 0, 1, headerFont, new e_2(58, 131, 208));
-            fragment.addColoredCell(table, fragment.getString(R.string.label_time_in), 0, 1, headerFont, new e_2(14, 164, 98));
-            fragment.addColoredCell(table, fragment.getString(R.string.label_time_out), 0, 1, headerFont, new e_2(255, 59, 48));
+            fragment.addColoredCell(table, fragment.getString(R.string.label_number), 0, 1, headerFont, new Color(58, 131, 208));
+            fragment.addColoredCell(table, fragment.getString(R.string.label_name), 0, 1, headerFont, new Color(58, 131, 208));
+            fragment.addColoredCell(table, fragment.getString(R.string.label_day), 0, 1, headerFont, new Color(58, 131, 208));
+            fragment.addColoredCell(table, fragment.getString(R.string.label_time_in), 0, 1, headerFont, new Color(14, 164, 98));
+            fragment.addColoredCell(table, fragment.getString(R.string.label_time_out), 0, 1, headerFont, new Color(255, 59, 48));
             for (int i = 0; i < logList.size(); i++) {
                 CheckInOutInfo data = logList.get(i);
                 fragment.addCell(table, String.valueOf(i + 1), 0, 1, contentFont);
@@ -105,9 +105,9 @@ public class PdfExportListener implements ScrollListener {
                         "MMM dd, yyyy hh:mm a"), 0, 1, contentFont);
             }
 
-            doc.a(table);
+            doc.add(table);
 
-        } catch (k_2 | FileNotFoundException e) {
+        } catch (DocumentException | FileNotFoundException e) {
             e.printStackTrace();
         } finally {
             // Both are closed whether writing succeeded or not.
@@ -120,7 +120,7 @@ public class PdfExportListener implements ScrollListener {
         if (file.exists()) {
             // The authority must match a FileProvider declared as packageName + ".provider", or
             // the URI cannot be built.
-            Uri uri = FileProvider.b(fragment.getContext(), fragment.getContext().getPackageName() + ".provider", file);
+            Uri uri = FileProvider.getUriForFile(fragment.getContext(), fragment.getContext().getPackageName() + ".provider", file);
 
             fragment.getContext().startActivity(new Intent()
                     .setAction(Intent.ACTION_SEND)

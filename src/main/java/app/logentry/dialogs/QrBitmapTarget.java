@@ -3,10 +3,13 @@ package app.logentry.dialogs;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 /**
  * Keeps the loaded QR bitmap in the fragment's qrBitmap field and shows it in qrImage.
  */
-public class QrBitmapTarget extends d.d.a.r.i.c_2 {
+public class QrBitmapTarget extends CustomTarget {
     public final LogSettingsFragment host;
 
     public QrBitmapTarget(LogSettingsFragment host) {
@@ -15,11 +18,11 @@ public class QrBitmapTarget extends d.d.a.r.i.c_2 {
     }
 
     @Override
-    public void i(Drawable placeholder) {
+    public void onLoadCleared(Drawable placeholder) {
     }
 
     @Override
-    public void c(Object resource, d.d.a.r.j.b_2 transition) {
+    public void onResourceReady(Object resource, Transition transition) {
         Bitmap bitmap = (Bitmap) resource;
         host.qrBitmap = bitmap;
         host.binding.qrImage.setImageBitmap(bitmap);

@@ -11,6 +11,9 @@ import app.ui.CollectionUtils;
 
 import java.text.DecimalFormat;
 
+import com.bumptech.glide.Glide;
+import com.google.gson.internal.LinkedTreeMap;
+
 public class QrCodeResponseHandler implements ApiResponse {
     public final LogSettingsFragment host;
 
@@ -21,9 +24,9 @@ public class QrCodeResponseHandler implements ApiResponse {
     @Override // com.QUASATEC.WeCards.api.Handler.ApiResponse
     public void onSuccess(Result result) {
         LogSettingsFragment logSettingsFragment = this.host;
-        d.o.d.e0.s data = (d.o.d.e0.s) result.getData();
+        LinkedTreeMap data = (LinkedTreeMap) result.getData();
         // The image URL comes from "qr_code_photo", and the loaded bitmap goes to QrBitmapTarget.
-        d.d.a.c_2.e(logSettingsFragment.getContext()).m().R(AppUtils.getJsonString(data, "qr_code_photo", "")).t(R.drawable.ic_placeholder_event_banner).i(R.drawable.ic_placeholder_event_banner).M(new QrBitmapTarget(logSettingsFragment));
+        Glide.with(logSettingsFragment.getContext()).asBitmap().load(AppUtils.getJsonString(data, "qr_code_photo", "")).placeholder(R.drawable.ic_placeholder_event_banner).error(R.drawable.ic_placeholder_event_banner).into(new QrBitmapTarget(logSettingsFragment));
         // Only "is_log_entry" equal to "1", in any case, shows the location settings. Any other
         // value, or a missing key, hides them.
         if (AppUtils.getJsonString(data, "is_log_entry", "").equalsIgnoreCase("1")) {

@@ -21,7 +21,7 @@ public class ToDateSetListener implements DatePickerDialog.OnDateSetListener {
     @Override // com.wdullaer.materialdatetimepicker.date.DatePickerDialog.OnDateSetListener
     public void onDateSet(DatePickerDialog view, int year, int month, int day) {
         StringBuilder dateBuilder = LogEntryFilterDialog.formatDate(this.dialog, day, month, year);
-        TimePickerDialog timePickerDialog = TimePickerDialog.O(new TimePickerDialog.OnTimeSetListener() {
+        TimePickerDialog timePickerDialog = TimePickerDialog.newInstance(new TimePickerDialog.OnTimeSetListener() {
             @Override // com.wdullaer.materialdatetimepicker.time.TimePickerDialog.OnTimeSetListener
             public void onTimeSet(TimePickerDialog view, int hour, int minute, int second) {
                 dateBuilder.append(" ").append(hour).append(":").append(minute).append(":").append(second);
@@ -40,10 +40,10 @@ public class ToDateSetListener implements DatePickerDialog.OnDateSetListener {
         }
         // On the start day the end time may not be before the start time
         if (today) {
-            timePickerDialog.T(this.dialog.fromDate.get(11), this.dialog.fromDate.get(12), 0);
+            timePickerDialog.setMinTime(this.dialog.fromDate.get(11), this.dialog.fromDate.get(12), 0);
         }
-        timePickerDialog.W(1, 5);
-        timePickerDialog.V = TimePickerDialog.Version.VERSION_2;
-        timePickerDialog.F(this.dialog.getChildFragmentManager(), timePickerDialog.getTag());
+        timePickerDialog.setTimeInterval(1, 5);
+        timePickerDialog.setVersion(TimePickerDialog.Version.VERSION_2);
+        timePickerDialog.show(this.dialog.getChildFragmentManager(), timePickerDialog.getTag());
     }
 }

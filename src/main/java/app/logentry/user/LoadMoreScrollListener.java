@@ -7,12 +7,12 @@ import app.loadmore.RecyclerViewLoadMoreScroll;
 
 import com.QUASATEC.WeCards.ui.logentry.user.UserLogEntryActivity;
 
-import b.m.a.d_2;
+import androidx.fragment.app.FragmentActivity;
 
 public class LoadMoreScrollListener extends RecyclerViewLoadMoreScroll {
     public final UserLogEntryActivity activity;
 
-    public LoadMoreScrollListener(UserLogEntryActivity userLogEntryActivity, d_2 hostActivity, LinearLayoutManager linearLayoutManager) {
+    public LoadMoreScrollListener(UserLogEntryActivity userLogEntryActivity, FragmentActivity hostActivity, LinearLayoutManager linearLayoutManager) {
         super(hostActivity, linearLayoutManager);
         this.activity = userLogEntryActivity;
     }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +23,7 @@ import app.ui.ViewUtils;
 import app.ui.progress.ProgressViewHolder;
 import app.util.AppUtils;
 
-import d.c.b.a.a_2;
+import android.view.LayoutInflater;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +69,7 @@ public class LogEntryAdapter extends RecyclerView.Adapter {
         public ShimmerViewHolder(ShimmerBinding3 shimmerBinding) {
             super(shimmerBinding.getRoot());
             this.binding = shimmerBinding;
-            shimmerBinding.shimmerLayout.c();
+            shimmerBinding.shimmerLayout.startShimmerAnimation();
         }
     }
 
@@ -164,13 +165,13 @@ public class LogEntryAdapter extends RecyclerView.Adapter {
         // Maps the view types from getItemViewType to layouts: 1 entry, 2 loading row, 3 shimmer.
         ProgressViewHolder progressViewHolder = null;
         if (i == 1) {
-            return new LogEntryViewHolder((ProfileAvatarBinding) ViewDataBinding.bind(null, a_2.i0(viewGroup, R.layout.item_log_entry_list, viewGroup, false), R.layout.item_log_entry_list));
+            return new LogEntryViewHolder((ProfileAvatarBinding) DataBindingUtil.bind(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_log_entry_list, viewGroup, false)));
         }
         if (i == 3) {
-            return new ShimmerViewHolder((ShimmerBinding3) ViewDataBinding.bind(null, a_2.i0(viewGroup, R.layout.item_log_entry_list_shimmer, viewGroup, false), R.layout.item_log_entry_list_shimmer));
+            return new ShimmerViewHolder((ShimmerBinding3) DataBindingUtil.bind(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_log_entry_list_shimmer, viewGroup, false)));
         }
         if (i == 2) {
-            progressViewHolder = new ProgressViewHolder(a_2.i0(viewGroup, R.layout.item_loading_layout, viewGroup, false));
+            progressViewHolder = new ProgressViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_loading_layout, viewGroup, false));
         }
         return progressViewHolder;
     }

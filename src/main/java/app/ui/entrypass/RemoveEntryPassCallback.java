@@ -27,7 +27,7 @@ public class RemoveEntryPassCallback implements ApiResponse {
 
     @Override
     public void onSuccess(Result result) {
-        CardDao cardDao = DatabaseHolder.getDatabase(activity).cardDao();
+        CardDao cardDao = DatabaseHolder.getDatabase(activity).getCardDao();
         // The row is deleted before the refresh broadcast, so listeners reload without this pass.
         cardDao.deleteByCardKey(activity.currentCard.eventId);
 

@@ -127,8 +127,8 @@ public class LocationDialogFragment extends BaseDialogFragment implements ViewAc
     // Success refreshes the list; failure is only logged, so the list keeps whatever it showed
     // before.
     fragment.placesClient.findAutocompletePredictions(request)
-        .e(new PredictionsSuccessListener(fragment))
-        .b(LocationFailureLogger.INSTANCE);
+        .addOnSuccessListener(new PredictionsSuccessListener(fragment))
+        .addOnFailureListener(LocationFailureLogger.INSTANCE);
   }
 
   @Override

@@ -8,13 +8,13 @@ import com.google.android.gms.maps.model.LatLng;
 import app.card.model.CheckInOutInfo;
 import app.card.actions2.CardUtils;
 import app.util.AppUtils;
-import app.common.listeners.ActionCallback;
+import app.callbacks2.ScrollListener;
 import app.ui.CollectionUtils;
 import app.ui.PrefsHelper;
 
-import d.o.d.e0.s;
+import com.google.gson.internal.LinkedTreeMap;
 
-public class CheckInResponseCallback implements ActionCallback {
+public class CheckInResponseCallback implements ScrollListener {
 
   public final Result result;
   public final LogEntryDetailsActivity activity;
@@ -32,14 +32,14 @@ public class CheckInResponseCallback implements ActionCallback {
    */
   @Override
   public void onScrollStart() {
-    s responseData = (s) result.getData();
+    LinkedTreeMap responseData = (LinkedTreeMap) result.getData();
     if (isCheckOut) {
       // Check-out only records the date, empty if absent, before the check-in state is reset.
       activity.logDetail.checkOutDate = AppUtils.getConfigValue(responseData, "checkout_date", "");
       CheckInOutInfo logDetail = activity.logDetail;
       activity.resetCheckInState();
     } else {
-      s nested = CollectionUtils.getNestedData(responseData, "last_checkin");
+      LinkedTreeMap nested = CollectionUtils.getNestedData(responseData, "last_checkin");
       // The last_checkin object is stored as JSON in preferences and also parsed into logDetail.
       PrefsHelper.putString(MyApplication.appContext, "check_in_check_out_details", CollectionUtils.toJson(nested));
       activity.logDetail = (CheckInOutInfo) CollectionUtils.fromJson(nested, new CheckInOutInfo(), CheckInOutInfo.class);

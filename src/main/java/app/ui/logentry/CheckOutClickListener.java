@@ -20,8 +20,8 @@ public final class CheckOutClickListener implements View.OnClickListener {
     LogEntryDetailsActivity activity = this.activity;
     // Acts only while the button shows the check-out-now label, compared ignoring case; other
     // labels do nothing.
-    if (AppUtils.getText(activity.binding.checkOutButton).equalsIgnoreCase(activity.getString(R.string.label_check_out_now))) {
-      activity.startCheckInOut();
+    if (AppUtils.getText(activity.binding.subtitleView).equalsIgnoreCase(activity.getString(R.string.label_check_out_now))) {
+      activity.startQrScanner();
     }
   }
 }

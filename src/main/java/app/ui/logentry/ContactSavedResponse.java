@@ -9,9 +9,11 @@ import com.QUASATEC.WeCards.ui.logentry.LogEntryDetailsActivity;
 
 import app.card.model.Card;
 import app.card.actions2.CardUtils;
-import app.shared.tools.support.AnalyticsLogger;
+import app.common.AnalyticsLogger;
 
-import d.o.d.e0.s;
+import com.google.gson.internal.LinkedTreeMap;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public class ContactSavedResponse implements ApiResponse {
 
@@ -23,16 +25,16 @@ public class ContactSavedResponse implements ApiResponse {
 
   @Override
   public void onSuccess(Result result) {
-    s responseData = (s) result.getData();
+    LinkedTreeMap responseData = (LinkedTreeMap) result.getData();
     // Continues only when data is present and its e field is positive; otherwise nothing happens.
-    if (responseData != null && responseData.e > 0) {
+    if (responseData != null && responseData.size() > 0) {
       Card card = (Card) AnalyticsLogger.convert(responseData, Card.class);
       if (card != null) {
         // The card is marked with status 2, then a refresh broadcast is sent before the exchange
         // screen opens.
         CardUtils.markCardStatus(activity, card, "2");
 
-        b.r.a.a_2.a(activity).c(new Intent("broadcast_refresh_my_contact"));
+        LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("broadcast_refresh_my_contact"));
         activity.startActivity(activity.createParcelIntent(card, ExchangeCardActivity.class));
       }
     }

@@ -5,9 +5,9 @@ import android.content.Intent;
 import com.QUASATEC.WeCards.ui.logentry.LogEntryDetailsActivity;
 import com.belrovio.ui.activities.GpsUtilsActivity;
 
-import app.common.listeners.ActionCallback;
+import app.callbacks2.ScrollListener;
 
-public class GpsSettingsCallback implements ActionCallback {
+public class GpsSettingsCallback implements ScrollListener {
 
   public final LogEntryDetailsActivity activity;
 

@@ -3,11 +3,13 @@ package app.ui.logentry;
 import android.location.Location;
 
 import com.QUASATEC.WeCards.R;
+import com.google.android.gms.tasks.OnSuccessListener;
+import androidx.appcompat.app.AlertDialog;
 import com.QUASATEC.WeCards.ui.logentry.LogEntryDetailsActivity;
 
 import app.card.actions2.CardUtils;
 
-public class LocationCheckListener implements d.o.a.b.p.g_2 {
+public class LocationCheckListener implements OnSuccessListener {
 
   public final LogEntryDetailsActivity activity;
 
@@ -27,13 +29,13 @@ public class LocationCheckListener implements d.o.a.b.p.g_2 {
         CardUtils.showSelectionDialog(activity, activity.getSupportFragmentManager(), null, activity.getScreenName(), new PlaceSelectedListener(activity, location));
       } else {
         // already checked in: ask before checking out
-        b.b.c.h_2.a_2 builder = new b.b.c.h_2.a_2(activity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         String message = activity.getString(R.string.alert_msg_are_you_sure_you_want_to_check_out);
         // Yes checks out at this same location; No only cancels the dialog.
-        builder.a.f = message;
-        builder.c(activity.getString(R.string.label_yes), new CheckOutConfirmListener(activity, location));
-        builder.b(activity.getString(R.string.label_no), new CancelDialogListener(activity));
-        builder.a().show();
+        builder.setMessage(message);
+        builder.setPositiveButton(activity.getString(R.string.label_yes), new CheckOutConfirmListener(activity, location));
+        builder.setNegativeButton(activity.getString(R.string.label_no), new CancelDialogListener(activity));
+        builder.create().show();
       }
     }
   }

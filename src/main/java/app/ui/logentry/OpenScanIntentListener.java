@@ -19,7 +19,7 @@ public final class OpenScanIntentListener implements ItemActionListener {
   public final void onItemAction(View view, int action, Intent intent, Object[] args) {
     // Only an action extra equal to open_scan, ignoring case, starts check-in or check-out.
     if (intent != null && intent.hasExtra("action") && intent.getStringExtra("action").equalsIgnoreCase("open_scan")) {
-      activity.startCheckInOut();
+      activity.startQrScanner();
     }
   }
 }

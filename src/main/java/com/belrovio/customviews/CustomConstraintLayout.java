@@ -1,9 +1,7 @@
 package com.belrovio.customviews;
 
 import android.content.Context;
-import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
-import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -50,11 +48,6 @@ public class CustomConstraintLayout extends ConstraintLayout {
     }
 
     private void updateBackground() {
-        GradientDrawable background = new GradientDrawable();
-        background.setCornerRadius(radius);
-        background.setColor(new ColorStateList(
-                new int[][] {{android.R.attr.state_pressed}, {}},
-                new int[] {pressBgColor, defaultBgColor}));
-        setBackground(background);
+        setBackground(PressedBackground.create(radius, defaultBgColor, pressBgColor));
     }
 }

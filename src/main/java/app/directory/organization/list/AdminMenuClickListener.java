@@ -21,7 +21,7 @@ import app.card.model.Card;
 import app.card.model.CardEmail;
 import app.card.model.Organization;
 import app.card.model.PhoneNumber;
-import app.card.model.Website;
+import app.card.model.ContactField;
 import app.model.ContentItem;
 import app.ui.CollectionUtils;
 import app.util.AppUtils;
@@ -87,9 +87,9 @@ public final class AdminMenuClickListener implements ItemActionListener {
                     if (organization != null) {
                         // Builds a sample card to preview the organization's card design
                         Card card = new Card();
-                        card.organizationId = String.valueOf(organization.id);
-                        card.organizationName = activity.organization.organizationName;
-                        card.organizationLogo = activity.organization.logo;
+                        card.organizationId = String.valueOf(organization.organizationId);
+                        card.companyName = activity.organization.organizationName;
+                        card.companyPhoto = activity.organization.photo;
                         card.firstName = activity.getString(R.string.label_test_first_name);
                         card.lastName = activity.getString(R.string.label_test_last_name);
                         card.firstName = activity.getString(R.string.label_test_card_name);
@@ -99,7 +99,7 @@ public final class AdminMenuClickListener implements ItemActionListener {
                         phone.countryCode = "65";
                         phone.phoneNumber = activity.getString(R.string.label_test_phone_number);
                         phones.add(phone);
-                        card.phones = phones;
+                        card.phoneNumbers = phones;
                         ArrayList<CardEmail> emails = new ArrayList<>();
                         CardEmail email = new CardEmail();
                         email.email = activity.getString(R.string.label_test_email);
@@ -110,16 +110,16 @@ public final class AdminMenuClickListener implements ItemActionListener {
                         address.address = activity.getString(R.string.label_test_address);
                         addresses.add(address);
                         card.addresses = addresses;
-                        ArrayList<Website> websites = new ArrayList<>();
-                        Website website = new Website();
+                        ArrayList<ContactField> websites = new ArrayList<>();
+                        ContactField website = new ContactField();
                         website.url = activity.getString(R.string.label_test_website);
                         websites.add(website);
                         card.websites = websites;
                         // Card type "2". The style falls back to "4" when the organization has no
                         // valid cardStyle.
-                        card.cardType = "2";
-                        card.cardStyle = AppUtils.isValidString(activity.organization.cardStyle) ? activity.organization.cardStyle : String.valueOf(4);
-                        card.cardColor = activity.organization.cardColor;
+                        card.tagLine = "2";
+                        card.tempId = AppUtils.isValidString(activity.organization.tempId) ? activity.organization.tempId : String.valueOf(4);
+                        card.cardDesign = activity.organization.cardDesign;
                         Intent designIntent = activity.createParcelIntent(card, CardDesignActivity.class);
                         // Opens the preview at position 0 with request code 101.
                         designIntent.putExtra("position", 0);

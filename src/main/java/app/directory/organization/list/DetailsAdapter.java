@@ -56,7 +56,7 @@ public class DetailsAdapter extends BaseRecyclerAdapter
                     if (title != null && (shouldBindItem(detailViewHolder, title, position)))
                     {
                         // Value and label are formatted together into the single title line.
-                        detailViewHolder.binding.titleText.setText(CardUtils.formatField(context, title.value, title.label));
+                        detailViewHolder.binding.titleText.setText(CardUtils.formatField(context, title.url, title.label));
                     }
                 }
                 catch (Exception e)

@@ -9,7 +9,7 @@ import com.QUASATEC.WeCards.ui.directory.organizationdetails.OrganizationDetails
 
 import app.callbacks.ViewActionListener;
 import app.card.actions2.CardUtils;
-import app.card.model.Address;
+import app.card.model.Address2;
 import app.card.model.Card;
 import app.card.model.CardEmail;
 import app.card.model.ContactField;
@@ -51,7 +51,7 @@ public final class OrgCardClickListener implements ViewActionListener
                 {
                     // Fields are also set to verificationStatus "1". Null or empty lists are left
                     // untouched.
-                    number.verificationStatus = "1";
+                    number.categoryStatus = "1";
                     number.editable = "1";
                 }
             }
@@ -61,8 +61,8 @@ public final class OrgCardClickListener implements ViewActionListener
             {
                 for (CardEmail email : emails)
                 {
-                    email.verificationStatus = "1";
-                    email.emailEditable = "1";
+                    email.categoryStatus = "1";
+                    email.isEditable = "1";
                 }
             }
 
@@ -71,17 +71,17 @@ public final class OrgCardClickListener implements ViewActionListener
             {
                 for (ContactField website : websites)
                 {
-                    website.verificationStatus = "1";
-                    website.editable = "1";
+                    website.categoryStatus = "1";
+                    website.isEditable = "1";
                 }
             }
 
-            List<Address> addresses = card.addresses;
+            List<Address2> addresses = card.addresses;
             if (CollectionUtils.isNotEmpty(addresses))
             {
-                for (Address address : addresses)
+                for (Address2 address : addresses)
                 {
-                    address.verificationStatus = "1";
+                    address.categoryStatus = "1";
                     address.editable = "1";
                 }
             }

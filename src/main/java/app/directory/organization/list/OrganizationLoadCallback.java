@@ -39,7 +39,7 @@ public class OrganizationLoadCallback implements ApiResponse {
                 for (Card card : (List<Card>) list) {
                     // Marks the cards that belong to the current user
                     if (card != null && AppUtils.isValidString(card.userId) && CollectionUtils.getUserId(activity).equalsIgnoreCase(card.userId)) {
-                        card.isMine = "1";
+                        card.tagLine = "1";
                     }
                 }
             }

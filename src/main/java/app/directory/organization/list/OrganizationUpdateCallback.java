@@ -32,7 +32,7 @@ public class OrganizationUpdateCallback implements ApiResponse {
     public void onSuccess(Result result) {
         activity.showResult(result);
         CardDao cardDao = AppDatabase.getInstance(activity).getCardDao();
-        long organizationId = organization.id;
+        long organizationId = organization.organizationId;
         CardDaoImpl cardDaoImpl = (CardDaoImpl) cardDao;
         // Runs the DAO's prepared statement for this organization inside a transaction
         cardDaoImpl.database.assertNotSuspendingTransaction();

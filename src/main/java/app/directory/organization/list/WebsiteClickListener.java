@@ -33,7 +33,7 @@ public final class WebsiteClickListener implements ItemActionListener
 
             if (contact != null)
             {
-                String url = contact.value;
+                String url = contact.url;
                 String normalisedUrl;
                 // A null or empty url does nothing.
                 if (AppUtils.isNotEmpty(url))

@@ -19,7 +19,7 @@ public class DeleteNotificationHandler implements ApiResponse
     public void onSuccess(Result result)
     {
         // Remove from SQLite
-        DatabaseHolder.getDatabase(this.fragment.getContext()).cardDao().deleteNotificationById(this.notification.id);
+        DatabaseHolder.getDatabase(this.fragment.getContext()).getCardDao().deleteNotificationById(this.notification.notificationLogId);
 
         // Update adapter to remove
         final NotificationAdapter adapter = this.fragment.adapter;

@@ -46,7 +46,7 @@ public class NotificationAdapter extends RecyclerView.Adapter
         public ShimmerViewHolder(View v, ShimmerBinding2 binding) {
             super(v);
             this.binding = binding;
-            this.binding.shimmer.c();
+            this.binding.shimmer.startShimmerAnimation();
         }
 
 

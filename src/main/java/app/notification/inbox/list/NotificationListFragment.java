@@ -33,7 +33,8 @@ import app.loadmore.RecyclerViewLoadMoreScroll;
 import app.rest.RestClient;
 import app.ui.CollectionUtils;
 import app.util.AppUtils;
-import d.o.d.t;
+import com.google.gson.JsonObject;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
 
@@ -98,8 +99,8 @@ public class NotificationListFragment extends BaseViewStubFragment implements Mu
 
         // Stored notifications are shown without any request; the network is only asked when the
         // local table is empty.
-        if (CollectionUtils.isNotEmpty(DatabaseHolder.getDatabase(getContext()).cardDao().getNotifications())) {
-            adapter.items.addAll(DatabaseHolder.getDatabase(getContext()).cardDao().getNotifications());
+        if (CollectionUtils.isNotEmpty(DatabaseHolder.getDatabase(getContext()).getCardDao().getNotifications())) {
+            adapter.items.addAll(DatabaseHolder.getDatabase(getContext()).getCardDao().getNotifications());
             adapter.notifyDataSetChanged();
         } else {
             loadNotifications(false);
@@ -119,29 +120,29 @@ public class NotificationListFragment extends BaseViewStubFragment implements Mu
         }
 
         // Request the current page; offline, the locally stored notifications are delivered instead
-        t requestParams = new t();
-        presenter.apiPath = "api/?r=v2_0_10/notification/list";
+        JsonObject requestParams = new JsonObject();
+        presenter.apiEndpoint = "api/?r=v2_0_10/notification/list";
         // Once hasMore is false nothing is requested; onRefresh and pull-to-refresh set it back to
         // true.
         if (presenter.hasMore) {
-            if (AppUtils.isNetworkAvailable(presenter.context)) {
+            if (AppUtils.isNetworkAvailable(presenter.activity)) {
                 // On page 1 with a local copy, that copy is delivered first as page 1 so the list
                 // shows at once; the network response then arrives as page 1 and replaces it.
-                if (presenter.page == 1 && CollectionUtils.isNotEmpty(presenter.getLocalNotifications())) {
-                    presenter.listener.onListsSelected(presenter.getLocalNotifications(), null, null, 1, new Intent().putExtra("api", "api/?r=v2_0_10/notification/list"));
+                if (presenter.page == 1 && CollectionUtils.isNotEmpty(presenter.loadCachedNotifications())) {
+                    presenter.view.onListsSelected(presenter.loadCachedNotifications(), null, null, 1, new Intent().putExtra("api", "api/?r=v2_0_10/notification/list"));
                 }
-                requestParams.l("page_number", String.valueOf(presenter.page));
-                requestParams.l("user_id", CollectionUtils.getUserId(presenter.context));
-                requestParams.l("login_token", CollectionUtils.getLoginToken(presenter.context));
-                new RestClient().callApi(presenter.context, presenter.handler, RestClient.getApiInterface().callNotificationList(requestParams), false);
+                requestParams.addProperty("page_number", String.valueOf(presenter.page));
+                requestParams.addProperty("user_id", CollectionUtils.getUserId(presenter.activity));
+                requestParams.addProperty("login_token", CollectionUtils.getLoginToken(presenter.activity));
+                new RestClient().callApi(presenter.activity, presenter.responseHandler, RestClient.getApiInterface().callNotificationList(requestParams), false);
             } else {
-                presenter.listener.onListsSelected(presenter.getLocalNotifications(), null, null, presenter.page, new Intent().putExtra("api", presenter.apiPath));
+                presenter.view.onListsSelected(presenter.loadCachedNotifications(), null, null, presenter.page, new Intent().putExtra("api", presenter.apiEndpoint));
             }
         }
     }
 
     @Override
-    public void onAttached(b.m.a.d_2 activity) {
+    public void onAttached(FragmentActivity activity) {
 
         // Before bindViews has run the binding is null and the list does not exist yet, so
         // reattaching reloads from page 1 only once the views are bound.
@@ -150,7 +151,7 @@ public class NotificationListFragment extends BaseViewStubFragment implements Mu
     }
 
     @Override
-    public void onDetached(b.m.a.d_2 activity) {
+    public void onDetached(FragmentActivity activity) {
 
     }
 
@@ -272,7 +273,7 @@ public class NotificationListFragment extends BaseViewStubFragment implements Mu
                                             // The id must be numeric; Long.parseLong throws
                                             // NumberFormatException for any other non-blank value.
                                             // The same holds for the organization ids below.
-                                            Card cardData = DatabaseHolder.getDatabase(getContext()).cardDao().getCard(Long.parseLong(redirect.cardId));
+                                            Card cardData = DatabaseHolder.getDatabase(getContext()).getCardDao().getCard(Long.parseLong(redirect.cardId));
                                             Intent intent1 = createIntent2(CardSwipeActivity.class);
                                             intent1.putExtra("is_details_call", true);
 
@@ -388,9 +389,9 @@ public class NotificationListFragment extends BaseViewStubFragment implements Mu
                         // The delete request carries the common parameters plus the log id; the
                         // handler gets the notification so it knows which row the response refers
                         // to.
-                        t requestParams = new t();
+                        JsonObject requestParams = new JsonObject();
                         CollectionUtils.addCommonParams(getContext(), requestParams);
-                        requestParams.l("notification_log_id", notification.notificationLogId);
+                        requestParams.addProperty("notification_log_id", notification.notificationLogId);
 
                         DeleteNotificationHandler handler = new DeleteNotificationHandler(this, notification);
                         new RestClient().callApi(getActivity(), handler, RestClient.getApiInterface().callNotificationDelete(requestParams), true);

@@ -34,6 +34,6 @@ public class NotificationListLoader
     }
 
     public final List<Notification2> loadCachedNotifications(){
-        return DatabaseHolder.getDatabase(this.activity).cardDao().getNotifications();
+        return DatabaseHolder.getDatabase(this.activity).getCardDao().getNotifications();
     }
 }

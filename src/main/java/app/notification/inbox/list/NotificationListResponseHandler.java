@@ -32,12 +32,12 @@ public class NotificationListResponseHandler implements ApiResponse {
 
                     // The first page replaces the cached notifications rather than adding to them.
                     if (this.loader.page == 1) {
-                        CardDao cardDao = DatabaseHolder.getDatabase(this.loader.activity).cardDao();
+                        CardDao cardDao = DatabaseHolder.getDatabase(this.loader.activity).getCardDao();
                         cardDao.removeAllNotifications();
                     }
 
                     List cards = CollectionUtils.castList(data, Notification2.class);
-                    CardDao cardDao = DatabaseHolder.getDatabase(this.loader.activity).cardDao();
+                    CardDao cardDao = DatabaseHolder.getDatabase(this.loader.activity).getCardDao();
                     cardDao.insertNotifications((List) cards);
                     this.loader.view.onListsSelected((List) cards, null, null, this.loader.page, (new Intent()).putExtra("api", this.loader.apiEndpoint));
                 } else {

@@ -59,7 +59,7 @@ public final class ApproveRejectClickListener implements DialogInterface.OnClick
         }
         // The option's id is the status, e.g. "1" for approve or "2" for reject as built in
         // ShowOptionsCallback.
-        params.addProperty("status", option.id);
+        params.addProperty("status", option.itemId);
         restClient.callApi(activity, approveRejectCallback, apiInterface.callOrgApproveReject(params), true);
     }
 }

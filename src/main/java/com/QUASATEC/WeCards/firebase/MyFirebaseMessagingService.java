@@ -32,7 +32,7 @@ import app.util.AppUtils;
 import app.push.NotificationHelper;
 import app.push.TokenRefreshTask;
 import app.card.model.Card;
-import app.analytics.AnalyticsLogger;
+import app.common.AnalyticsLogger;
 
 /**
  * Class to customize firebase message service

@@ -16,9 +16,13 @@ import android.os.IBinder;
 import android.text.format.Formatter;
 import android.util.Log;
 
-import b.h.b.h_2;
-import b.h.b.m_2;
-import b.w.j_2;
+import android.app.Service;
+
+import androidx.core.app.NotificationCompat;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.QUASATEC.WeCards.R;
 import com.QUASATEC.WeCards.api.ApiInterface;
@@ -33,15 +37,16 @@ import shared.base.core.video.ffmpeg.FfmpegContextHolder;
 import shared.base.core.video.ffmpeg.FfmpegRunner;
 import shared.base.core.video.ffmpeg.Logger2;
 import app.util.AppUtils;
-import d.o.d.k_2;
-import d.o.d.l_2;
-import d.o.d.t;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
 
-import i.f0$a;
-import i.p;
-import i.x;
-import i.y;
-import i.z;
+import okhttp3.Dispatcher;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
+import app.data.dao.Converters;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -70,10 +75,10 @@ import shared.util.TextChecks;
  * ffmpeg binary where the ABI allows it. Requests queued in the IntentQueue table are started one
  * at a time when the stop action arrives.
  */
-public class UploadMediaService extends h_2 {
+public class UploadMediaService extends Service {
     public NotificationManager notificationManager;
     public FfmpegRunner ffmpeg;
-    public m_2 notificationBuilder;
+    public NotificationCompat.Builder notificationBuilder;
     public int requestCount;
     public static int notificationId;
     public HashMap<Integer, Integer> notificationIds = new HashMap<>();
@@ -140,28 +145,26 @@ public class UploadMediaService extends h_2 {
                     }
                     pendingIntent = PendingIntent.getActivity(this, 1, notificationIntent, 0);
                     Bitmap bitmap = BitmapFactory.decodeResource(this.getResources(), R.mipmap.ic_launcher);
-                    notificationBuilder = new m_2(this, getString(R.string.notif_channel_1_id));
-                    notificationBuilder.d(getString(R.string.label_upload_media));
-                    notificationBuilder.c(getString(R.string.label_uploading));
-                    notificationBuilder.i(getString(R.string.label_upload_media));
-                    notificationBuilder.e(Notification.FLAG_ONGOING_EVENT, false);
-                    notificationBuilder.t.icon = R.drawable.ic_notification_small;
-                    notificationBuilder.f(bitmap);
-                    notificationBuilder.g(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
-                    notificationBuilder.f = pendingIntent;
-                    notificationBuilder.i = Notification.PRIORITY_DEFAULT;
-                    notificationBuilder.e(Notification.FLAG_AUTO_CANCEL, false);
-                    notificationBuilder.l = 0;
-                    notificationBuilder.m = 0;
-                    notificationBuilder.n = true;
+                    notificationBuilder = new NotificationCompat.Builder(this, getString(R.string.notif_channel_1_id));
+                    notificationBuilder.setContentTitle(getString(R.string.label_upload_media));
+                    notificationBuilder.setContentText(getString(R.string.label_uploading));
+                    notificationBuilder.setTicker(getString(R.string.label_upload_media));
+                    notificationBuilder.setOngoing(false);
+                    notificationBuilder.setSmallIcon(R.drawable.ic_notification_small);
+                    notificationBuilder.setLargeIcon(bitmap);
+                    notificationBuilder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
+                    notificationBuilder.setContentIntent(pendingIntent);
+                    notificationBuilder.setPriority(Notification.PRIORITY_DEFAULT);
+                    notificationBuilder.setAutoCancel(false);
+                    notificationBuilder.setProgress(0, 0, true);
                     requestCount++;
                     // The id is the current time cast to int, so each start gets a fresh
                     // notification. It is stored under requestCount, and uploadMedia always
                     // updates the one for the newest request.
                     notificationId = (int) System.currentTimeMillis();
                     notificationIds.put(requestCount, notificationId);
-                    notificationManager.notify(notificationId, notificationBuilder.a());
-                    startForeground(notificationId, notificationBuilder.a());
+                    notificationManager.notify(notificationId, notificationBuilder.build());
+                    startForeground(notificationId, notificationBuilder.build());
                     Log.d("UploadMediaService", "onStartForeground: ");
                     Log.d("UploadMediaService", "apiCallUploadMedia: ");
                     // The count restarts at zero for each request, so the first uploadMedia call
@@ -184,29 +187,29 @@ public class UploadMediaService extends h_2 {
                 }
                 // Read the pending upload requests from the IntentQueue table
                 CardDaoImpl mDao = (CardDaoImpl) DatabaseHolder.getDatabase(this).getCardDao();
-                b.w.i_2 query = b.w.i_2.e("SELECT * FROM IntentQueue", 0);
-                mDao.database.b();
-                Cursor cursor = b.w.l.a_2.a(mDao.database, query, false);
+                RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM IntentQueue", 0);
+                mDao.database.assertNotSuspendingTransaction();
+                Cursor cursor = DBUtil.query(mDao.database, query, false);
                 ArrayList<PhotoGroup> photoGroups;
                 try {
-                    int idIndex = b.u.a_2.g(cursor, "id");
-                    int photoVideoListIndex = b.u.a_2.g(cursor, "photoVideoList");
-                    int itemIdIndex = b.u.a_2.g(cursor, "itemId");
-                    int typeIndex = b.u.a_2.g(cursor, "type");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int photoVideoListIndex = CursorUtil.getColumnIndexOrThrow(cursor, "photoVideoList");
+                    int itemIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "itemId");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
                     photoGroups = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         PhotoGroup queued = new PhotoGroup();
                         // The PhotoGroup fields carry the queue row: type holds the row id, items
                         // the photoVideoList, name the itemId and description the type.
                         queued.type = cursor.getInt(idIndex);
-                        queued.items = b.u.a_2.t(cursor.getString(photoVideoListIndex));
+                        queued.items = Converters.toMediaItems(cursor.getString(photoVideoListIndex));
                         queued.name = cursor.getString(itemIdIndex);
                         queued.description = cursor.getString(typeIndex);
                         photoGroups.add(queued);
                     }
                 } finally {
                     cursor.close();
-                    query.j();
+                    query.release();
                 }
                 // Only the first queued row is started here. Later rows wait for another
                 // stopforeground action.
@@ -229,20 +232,17 @@ public class UploadMediaService extends h_2 {
                     CardDao queueDao = DatabaseHolder.getDatabase(this).getCardDao();
                     int queueId = photoGroup.type;
                     CardDaoImpl queueDaoImpl = (CardDaoImpl) queueDao;
-                    queueDaoImpl.database.b();
-                    b.y.a.f.e_2 statement = queueDaoImpl.removeFromQueueStatement.a();
-                    statement.b.bindLong(1, queueId);
-                    queueDaoImpl.database.c();
+                    queueDaoImpl.database.assertNotSuspendingTransaction();
+                    SupportSQLiteStatement statement = queueDaoImpl.removeFromQueueStatement.acquire();
+                    statement.bindLong(1, queueId);
+                    queueDaoImpl.database.beginTransaction();
                     // The closing call in finally runs even when the delete throws.
                     try {
-                        statement.d();
-                        queueDaoImpl.database.k();
+                        statement.executeUpdateDelete();
+                        queueDaoImpl.database.setTransactionSuccessful();
                     } finally {
-                        queueDaoImpl.database.h();
-                        j_2 sharedStatement = queueDaoImpl.removeFromQueueStatement;
-                        if (statement == sharedStatement.c) {
-                            sharedStatement.a.set(false);
-                        }
+                        queueDaoImpl.database.endTransaction();
+                        queueDaoImpl.removeFromQueueStatement.release(statement);
                     }
                 }
 
@@ -272,13 +272,13 @@ public class UploadMediaService extends h_2 {
         Log.d("UploadMediaService", "callMedia: " + uploadCount);
         // "#" becomes the current position and "*" the list size. For example, the third of five
         // items shows 3 and 5.
-        notificationBuilder.c( getString(R.string.label_h_uploading).replace("#", String.valueOf(uploadCount)).replace("*", String.valueOf(size)));
-        notificationManager.notify(notificationIds.get(requestCount), notificationBuilder.a());
+        notificationBuilder.setContentText( getString(R.string.label_h_uploading).replace("#", String.valueOf(uploadCount)).replace("*", String.valueOf(size)));
+        notificationManager.notify(notificationIds.get(requestCount), notificationBuilder.build());
         // isVideo must not be null. "0" sends the file as it is, and any other value goes down the
         // video path.
         if (mediaItem.isVideo.equalsIgnoreCase("0")) {
-            new RestClient().callApi(this, uploadCallback,
-                    RestClient.getApi().callMediaCreate
+            new RestClient().enqueueWithContext(this, uploadCallback,
+                    RestClient.getApiInterface().callMediaCreate
                             (buildPostData(type, id),
                                     MediaUtils.createFilePart(mediaItem.path, "media")),
                     Boolean.FALSE);
@@ -440,45 +440,45 @@ public class UploadMediaService extends h_2 {
         RestClient restClient = new RestClient();
         ApiResponse callback = this.uploadCallback;
         // Upload client with two-minute timeouts, created once
-        if (RestClient.uploadApi == null) {
+        if (RestClient.apiServiceBackup == null) {
             synchronized (RestClient.class) {
-                if (RestClient.uploadApi == null) {
-                    l_2 gsonBuilder = new l_2();
-                    gsonBuilder.k = true;
-                    k_2 gson = gsonBuilder.a();
-                    z.b_2 clientBuilder = new z.b_2();
+                if (RestClient.apiServiceBackup == null) {
+                    GsonBuilder gsonBuilder = new GsonBuilder();
+                    gsonBuilder.setLenient();
+                    Gson gson = gsonBuilder.create();
+                    OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                     TimeUnit unit = TimeUnit.MILLISECONDS;
-                    clientBuilder.c(120000L, unit);
-                    clientBuilder.e(120000L, unit);
-                    clientBuilder.f(120000L, unit);
-                    clientBuilder.d(RestClient.dispatcher = new p());
-                    RestClient.uploadApi = RestClient.buildRetrofit(gson, clientBuilder).b(ApiInterface.class);
+                    clientBuilder.connectTimeout(120000L, unit);
+                    clientBuilder.readTimeout(120000L, unit);
+                    clientBuilder.writeTimeout(120000L, unit);
+                    clientBuilder.dispatcher(RestClient.dispatcher = new Dispatcher());
+                    RestClient.apiServiceBackup = RestClient.buildRetrofit(gson, clientBuilder).create(ApiInterface.class);
                 }
             }
         }
-        ApiInterface uploadApi = RestClient.uploadApi;
-        HashMap<String, t> postData = buildPostData(type, id);
-        y.b_2 mediaPart;
+        ApiInterface uploadApi = RestClient.apiServiceBackup;
+        HashMap<String, JsonObject> postData = buildPostData(type, id);
+        MultipartBody.Part mediaPart;
         // A null or empty path sends the request with no media part.
         if (path != null && !path.isEmpty()) {
             File file = new File(path);
-            x mediaType = x.c("video/*");
-            f0$a requestBody = new f0$a(mediaType, file);
-            mediaPart = y.b_2.b("media", file.getName(), requestBody);
+            MediaType mediaType = MediaType.parse("video/*");
+            RequestBody requestBody = RequestBody.create(mediaType, file);
+            mediaPart = MultipartBody.Part.createFormData("media", file.getName(), requestBody);
         } else {
             mediaPart = null;
         }
-        restClient.callApi(this, callback, uploadApi.callMediaCreate(postData, mediaPart), Boolean.FALSE);
+        restClient.enqueueWithContext(this, callback, uploadApi.callMediaCreate(postData, mediaPart), Boolean.FALSE);
     }
 
 
-    public final HashMap<String, t> buildPostData(String type, String id) {
-        t paramsPost = new t();
+    public final HashMap<String, JsonObject> buildPostData(String type, String id) {
+        JsonObject paramsPost = new JsonObject();
         AppUtils.addCommonParams(getApplicationContext(), paramsPost);
         // A type of "1" sends the id as event_id, and any other type sends it as organization_id.
-        paramsPost.l("1".equalsIgnoreCase(type) ? "event_id" : "organization_id", id);
+        paramsPost.addProperty("1".equalsIgnoreCase(type) ? "event_id" : "organization_id", id);
         Log.d("UploadMediaService", "ApiPostData" + AppUtils.prettyPrint(AppUtils.toJsonString(paramsPost)));
-        HashMap<String, t> hashMap = new HashMap<>();
+        HashMap<String, JsonObject> hashMap = new HashMap<>();
         // All parameters go under the single part key "post_data".
         hashMap.put("post_data", paramsPost);
         return hashMap;

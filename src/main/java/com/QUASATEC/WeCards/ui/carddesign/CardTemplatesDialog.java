@@ -110,7 +110,7 @@ public class CardTemplatesDialog extends BaseDialogFragment
         if (cardParcel != null) {
             RequestParams requestParams = new RequestParams();
             CollectionUtils.addCommonParams(getContext(), requestParams);
-            final String cardType = AppUtils.nonNullOrDefault(cardParcel.cardType, "");
+            final String cardType = AppUtils.nonNullOrDefault(cardParcel.tagLine, "");
             if (CardUtils.isPersonalCard(cardType)) {
                 // The requested ids are the personal template ids; the result comes back through
                 // templatePresenter.listener.
@@ -139,7 +139,7 @@ public class CardTemplatesDialog extends BaseDialogFragment
             // Only the id is known here; the matching entry in items is found by id further down.
             templateAdapter.selected = new CardTemplate(templateId);
             List<TemplateItem> items = new ArrayList<>();
-            if (CardUtils.isPersonalCard(cardParcel.cardType)) {
+            if (CardUtils.isPersonalCard(cardParcel.tagLine)) {
                 items.add(buildTemplateGroup(1, toIdList(1)));
                 items.add(buildTemplateGroup(2, toIdList(2)));
                 items.add(buildTemplateGroup(3, toIdList(3)));
@@ -168,7 +168,7 @@ public class CardTemplatesDialog extends BaseDialogFragment
                     sparseArray.append(9, (int) daysUntil(2020, 2, 15));
                     templateAdapter.counts = sparseArray;
                 }
-            } else if (CardUtils.isOrganizationCard(cardParcel.cardType)) {
+            } else if (CardUtils.isOrganizationCard(cardParcel.tagLine)) {
                 items.add(buildTemplateGroup(4, toIdList(4)));
                 items.add(buildTemplateGroup(5, toIdList(5)));
                 items.add(buildTemplateGroup(6, toIdList(6)));

@@ -29,28 +29,28 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class SearchCardBackgroundDialog extends BaseDialogFragment implements View.OnClickListener {
 
-    @BindView
+    @BindView(R.id.cbtn_cancel)
     public CustomTextView cbtnCancel;
 
-    @BindView
+    @BindView(R.id.cbtn_done)
     public CustomTextView cbtnDone;
 
-    @BindView
+    @BindView(R.id.cet_search)
     public CustomEditText cetSearch;
 
-    @BindView
+    @BindView(R.id.ctv_search_bg)
     public CustomTextView ctvSearchBg;
 
-    @BindView
+    @BindView(R.id.ctv_search_msg)
     public CustomTextView ctvSearchMsg;
 
-    @BindView
+    @BindView(R.id.iv_pin)
     public ImageView ivPin;
 
-    @BindView
+    @BindView(R.id.layout_main)
     public CustomConstraintLayout layoutMain;
 
-    @BindView
+    @BindView(R.id.progressBar)
     public ProgressBar progressBar;
 
     public ViewActionListener photoSearchHelper;

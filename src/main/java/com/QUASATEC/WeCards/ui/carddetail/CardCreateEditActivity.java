@@ -208,7 +208,7 @@ public class CardCreateEditActivity extends BaseViewStubActivity implements View
             // facebookUrlFor takes the option id, "1" for profile and "2" for page as built in
             // onClick, unless the Messenger flow is running.
             if (!fromSocialDialog) {
-                facebookUrlFor = item.id;
+                facebookUrlFor = item.itemId;
             }
             Intent intent = new Intent();
             if (item.title.equalsIgnoreCase(getString(R.string.label_profile))) {
@@ -235,7 +235,7 @@ public class CardCreateEditActivity extends BaseViewStubActivity implements View
                 // Only a card that already had a photo is flagged with photoRemoved "1".
                 // buildCardEditMap sends "0" otherwise.
                 if (cardToEdit != null && AppUtils.isValidString(cardToEdit.photo)) {
-                    cardToEdit.photoRemoved = "1";
+                    cardToEdit.removePhoto = "1";
                     cardToEdit.photo = "";
                 }
                 // photoPath is cleared, so a membership card fails the photo check on submit until
@@ -266,7 +266,7 @@ public class CardCreateEditActivity extends BaseViewStubActivity implements View
             // showing TextView for job title
             binding.ctvSelectJobTitle.setVisibility(View.VISIBLE);
 
-            binding.cetCompanyName.setText(organization.name);
+            binding.cetCompanyName.setText(organization.organizationName);
             AppUtils.setEditTextsEnabled(false, binding.cetCompanyName);
         } else {
             // Leaving the organization unlocks and clears the company name and returns the job
@@ -294,28 +294,28 @@ public class CardCreateEditActivity extends BaseViewStubActivity implements View
             if (cardToEdit != null) {
                 cardToEdit.organizationId = "";
                 cardToEdit.organizationCode = "";
-                cardToEdit.designationId = "";
+                cardToEdit.organizationDesignationId = "";
                 cardToEdit.jobTitle = "";
                 jobTitle = "";
 
                 List<String> businessNumbers = CollectionUtils.mapList(phoneAdapter.getItems(),
                         new ValueOrEmptyMapper(this));
-                cardToEdit.removedPhones = AppUtils.appendListItem(cardToEdit.removedPhones,
+                cardToEdit.deletePhoneNumber = AppUtils.appendListItem(cardToEdit.deletePhoneNumber,
                         AppUtils.joinNonEmpty(businessNumbers, false), false);
 
                 List<String> businessEmails = CollectionUtils.mapList(emailAdapter.getItems(),
                         new TextOrEmptyMapper(this));
-                cardToEdit.removedEmails = AppUtils.appendListItem(cardToEdit.removedEmails,
+                cardToEdit.deleteEmail = AppUtils.appendListItem(cardToEdit.deleteEmail,
                         AppUtils.joinNonEmpty(businessEmails, false), false);
 
                 List<String> businessWebsite = CollectionUtils.mapList(websiteAdapter.getItems(),
                         new NameOrEmptyMapper(this));
-                cardToEdit.removedWebsites = AppUtils.appendListItem(cardToEdit.removedWebsites,
+                cardToEdit.deleteWebsite = AppUtils.appendListItem(cardToEdit.deleteWebsite,
                         AppUtils.joinNonEmpty(businessWebsite, false), false);
 
                 List<String> businessAddress = CollectionUtils.mapList(addressAdapter.getItems(),
                         new LinkOrEmptyMapper(this));
-                cardToEdit.removedAddresses = AppUtils.appendListItem(cardToEdit.removedAddresses,
+                cardToEdit.deleteAddress = AppUtils.appendListItem(cardToEdit.deleteAddress,
                         AppUtils.joinNonEmpty(businessAddress, false), false);
             }
 
@@ -522,6 +522,11 @@ public class CardCreateEditActivity extends BaseViewStubActivity implements View
         binding.includeSocialMedia.switchWeChat.setChecked(true);
     }
 
+    /** A check of the form failed: its message is shown. */
+    public final void showTemplatesDialog(int messageRes) {
+        ToastHelper.showErrorToast(this, getString(messageRes));
+    }
+
     public final void noOp() {
     }
 
@@ -678,35 +683,35 @@ public class CardCreateEditActivity extends BaseViewStubActivity implements View
                         //endregion
 
                         //region Select social media entries
-                        if (CollectionUtils.isNotEmpty(cardToEdit.whatsappNumbers)) {
+                        if (CollectionUtils.isNotEmpty(cardToEdit.whatsappPhoneNumbers)) {
                             showConnectedNumbers(binding.includeSocialMedia.switchWhatsapp,
-                                    cardToEdit.whatsappNumbers);
+                                    cardToEdit.whatsappPhoneNumbers);
                         }
 
-                        if (CollectionUtils.isNotEmpty(cardToEdit.telegramNumbers)) {
+                        if (CollectionUtils.isNotEmpty(cardToEdit.telegramPhoneNumbers)) {
                             showConnectedNumbers(binding.includeSocialMedia.switchTelegram,
-                                    cardToEdit.telegramNumbers);
+                                    cardToEdit.telegramPhoneNumbers);
                         }
 
-                        if (CollectionUtils.isNotEmpty(cardToEdit.viberNumbers)) {
+                        if (CollectionUtils.isNotEmpty(cardToEdit.viberPhoneNumbers)) {
                             showConnectedNumbers(binding.includeSocialMedia.switchViber,
-                                    cardToEdit.viberNumbers);
+                                    cardToEdit.viberPhoneNumbers);
                         }
 
-                        if (AppUtils.allNotEmpty(cardToEdit.messengerName, cardToEdit.messengerLinks)) {
+                        if (AppUtils.allNotEmpty(cardToEdit.facebookMessengerName, cardToEdit.facebookMessengerLinks)) {
                             setMessengerOrFacebook(true,
-                                    cardToEdit.messengerName,
-                                    "", cardToEdit.messengerLinks);
+                                    cardToEdit.facebookMessengerName,
+                                    "", cardToEdit.facebookMessengerLinks);
                         }
 
-                        if (CollectionUtils.isNotEmpty(cardToEdit.lineNumbers)) {
+                        if (CollectionUtils.isNotEmpty(cardToEdit.linePhoneNumbers)) {
                             showConnectedNumbers(binding.includeSocialMedia.switchLine,
-                                    cardToEdit.lineNumbers);
+                                    cardToEdit.linePhoneNumbers);
                         }
 
-                        if (CollectionUtils.isNotEmpty(cardToEdit.wechatNumbers)) {
+                        if (CollectionUtils.isNotEmpty(cardToEdit.wechatPhoneNumbers)) {
                             showConnectedNumbers(binding.includeSocialMedia.switchWeChat,
-                                    cardToEdit.wechatNumbers);
+                                    cardToEdit.wechatPhoneNumbers);
                         }
 
                         if (CollectionUtils.isNotEmpty(cardToEdit.skypeTexts)) {
@@ -741,15 +746,15 @@ public class CardCreateEditActivity extends BaseViewStubActivity implements View
                         if (AppUtils.isValidString(cardToEdit.pinterestUrl)) {
                             setPinterestUrl(cardToEdit.pinterestUrl);
                         }
-                        if (CollectionUtils.isNotEmpty(cardToEdit.kin)) {
-                            List<Member> kin = cardToEdit.kin;
+                        if (CollectionUtils.isNotEmpty(cardToEdit.kinList)) {
+                            List<Member> kin = cardToEdit.kinList;
                             if (CollectionUtils.isNotEmpty(kin)) {
                                 // Same ordering as above: with no adapter yet, the kin members are
                                 // kept in kinContacts for setupAdapters to pick up.
                                 if (kinAdapter != null) {
                                     kinAdapter.addItems(1, kin, true, false);
                                 } else {
-                                    kinContacts = cardToEdit.kin;
+                                    kinContacts = cardToEdit.kinList;
                                 }
                             }
                         }
@@ -787,7 +792,7 @@ public class CardCreateEditActivity extends BaseViewStubActivity implements View
                             } else {
                                 binding.switchBusinessFt.setChecked(false);
                             }
-                            designationId = AppUtils.nonNullOrDefault(cardToEdit.designationId, "");
+                            designationId = AppUtils.nonNullOrDefault(cardToEdit.organizationDesignationId, "");
 
                         }
                     }
@@ -1078,7 +1083,7 @@ public class CardCreateEditActivity extends BaseViewStubActivity implements View
                         // The first website that does not look like a URL shows a single toast and
                         // ends the loop.
                         for (ContactField field : websiteAdapter.getItems()) {
-                            if (!Validator.isUrlLike(String.valueOf(field.website))) {
+                            if (!Validator.isUrlLike(String.valueOf(field.url))) {
                                 isWebsitesValid = false;
                                 ToastHelper.showErrorToast(this,
                                         getString(R.string.error_please_enter_valid_website));
@@ -1820,9 +1825,9 @@ public class CardCreateEditActivity extends BaseViewStubActivity implements View
                 new KinLabelClickHandler(this));
         binding.includeKin.rvKin.setAdapter(kinAdapter);
 
-        if (CollectionUtils.isNotNull(cardToEdit) && AppUtils.isValidString(cardToEdit.hashtags)) {
+        if (CollectionUtils.isNotNull(cardToEdit) && AppUtils.isValidString(cardToEdit.hashtag)) {
             // Stored hashtags are comma-separated, so "work,travel" becomes two chips.
-            List<String> hashtags = Arrays.asList(cardToEdit.hashtags.split(","));
+            List<String> hashtags = Arrays.asList(cardToEdit.hashtag.split(","));
             if (CollectionUtils.isNotEmpty(hashtags)) {
                 binding.includePersonalInfo.nachoHashtags.setText(hashtags);
                 binding.includePersonalInfo.nachoHashtags.invalidate();
@@ -1898,7 +1903,7 @@ public class CardCreateEditActivity extends BaseViewStubActivity implements View
         if (AppUtils.isValidString(CollectionUtils.getUserPhone(this))) {
             PhoneNumber number = new PhoneNumber();
             number.countryCode = CollectionUtils.getUserCountryCode(this);
-            number.number = CollectionUtils.getUserPhone(this);
+            number.phoneNumber = CollectionUtils.getUserPhone(this);
             phoneNumbers = new ArrayList<>();
             List<PhoneNumber> phoneList
                     = phoneNumbers;
@@ -1939,7 +1944,7 @@ public class CardCreateEditActivity extends BaseViewStubActivity implements View
                     // Flags are cleared first so that only numbers matching this service end up
                     // preselected.
                     for (PhoneNumber phoneNumber : phoneNumbers) {
-                        phoneNumber.isSelected = false;
+                        phoneNumber.selected = false;
                     }
                 }
                 List<PhoneNumber> socialPhoneNumbers = new ArrayList<>();
@@ -1972,7 +1977,7 @@ public class CardCreateEditActivity extends BaseViewStubActivity implements View
                             int size = socialPhoneNumbers.size();
                             for (int index = 0; index < size; index++) {
                                 if (CardUtils.samePhone(phoneNumber1, socialPhoneNumbers.get(index))) {
-                                    phoneNumber1.isSelected = true;
+                                    phoneNumber1.selected = true;
                                 }
                             }
                         }
@@ -1981,7 +1986,7 @@ public class CardCreateEditActivity extends BaseViewStubActivity implements View
                             int size = phoneNumbers.size();
                             for (int index = 0; index < size; index++) {
                                 if (CardUtils.samePhone(phoneNumber1, phoneNumbers.get(index))) {
-                                    phoneNumbers.get(index).isSelected = true;
+                                    phoneNumbers.get(index).selected = true;
                                 }
                             }
                         }
@@ -2045,16 +2050,16 @@ public class CardCreateEditActivity extends BaseViewStubActivity implements View
                                 .deleteNotification(String.valueOf(card.cardId));
 
 
-                        // For a card kept locally, the design photo taken in buildCardEditMap is
-                        // put back and the card is marked offline before its row is updated.
+                        // For a card kept locally, the last-viewed date taken in buildCardEditMap is
+                        // put back and the card is marked as mine ("1") before its row is updated.
                         if (CardUtils.isLocalCard(CardCreateEditActivity.this, card)) {
                             if (designPhoto != null) {
-                                card.designPhoto = designPhoto;
+                                card.extraData = designPhoto;
                             }
 
-                            card.isOffline = "1";
-                            card.isFavorite = CardUtils.cloneCard(CardCreateEditActivity.this, card).isFavorite;
-                            card.isOffline = "1";
+                            card.tagLine = "1";
+                            card.pendingFlag = CardUtils.cloneCard(CardCreateEditActivity.this, card).pendingFlag;
+                            card.tagLine = "1";
                             AppDatabase.getInstance(CardCreateEditActivity.this).getCardDao()
                                     .update(card);
 
@@ -2206,7 +2211,7 @@ public class CardCreateEditActivity extends BaseViewStubActivity implements View
             // The organization id and code are sent only while the switch is on and an
             // organization is selected. Otherwise both are "".
             if (binding.switchBusinessFt.isChecked() && selectedOrganization != null) {
-                orgId = String.valueOf(selectedOrganization.id);
+                orgId = String.valueOf(selectedOrganization.organizationId);
             }
             requestparams.addProperty("organization_id", orgId);
             requestparams.addProperty("organization_code",
@@ -2223,8 +2228,8 @@ public class CardCreateEditActivity extends BaseViewStubActivity implements View
                 requestparams.addProperty("temp_id",
                         String.valueOf(1));
             } else {
-                if (CollectionUtils.isNotNull(selectedOrganization.cardTheme)) {
-                    CardTheme cardTheme = selectedOrganization.cardTheme;
+                if (CollectionUtils.isNotNull(selectedOrganization.cardDesign)) {
+                    CardTheme cardTheme = selectedOrganization.cardDesign;
                     String themeString;
                     if (cardTheme != null) {
                         Gson gson = new Gson();
@@ -2243,14 +2248,14 @@ public class CardCreateEditActivity extends BaseViewStubActivity implements View
                     cardDesign = CollectionUtils.parseJsonElement(themeString);
                 }
 
-                if (!AppUtils.isValidString(selectedOrganization.templateId)) {
+                if (!AppUtils.isValidString(selectedOrganization.tempId)) {
                     // A business card whose organization has no template falls back to template 4.
                     // This one is sent as a JSON number, while every other temp_id is a string.
                     requestparams.addProperty("temp_id",
                             4);
                 } else {
                     requestparams.addProperty("temp_id",
-                            selectedOrganization.templateId);
+                            selectedOrganization.tempId);
                 }
             }
             // Keeps "card_design" always present. It is an empty object by default, the
@@ -2277,7 +2282,7 @@ public class CardCreateEditActivity extends BaseViewStubActivity implements View
                 // same applies to the lists below.
                 params.addProperty("country_code",
                         number.countryCode.replace("+", ""));
-                params.addProperty("phone_number", number.number);
+                params.addProperty("phone_number", number.phoneNumber);
                 whatsAppArray.add(params);
             }
         }
@@ -2289,7 +2294,7 @@ public class CardCreateEditActivity extends BaseViewStubActivity implements View
                 JsonObject params = new JsonObject();
                 params.addProperty("country_code",
                         number.countryCode.replace("+", ""));
-                params.addProperty("phone_number", number.number);
+                params.addProperty("phone_number", number.phoneNumber);
                 telegramArray.add(params);
             }
         }
@@ -2301,7 +2306,7 @@ public class CardCreateEditActivity extends BaseViewStubActivity implements View
                 JsonObject params = new JsonObject();
                 params.addProperty("country_code",
                         number.countryCode.replace("+", ""));
-                params.addProperty("phone_number", number.number);
+                params.addProperty("phone_number", number.phoneNumber);
                 viberArray.add(params);
             }
         }
@@ -2313,7 +2318,7 @@ public class CardCreateEditActivity extends BaseViewStubActivity implements View
                 JsonObject params = new JsonObject();
                 params.addProperty("country_code",
                         number.countryCode.replace("+", ""));
-                params.addProperty("phone_number", number.number);
+                params.addProperty("phone_number", number.phoneNumber);
                 lineArray.add(params);
             }
         }
@@ -2325,7 +2330,7 @@ public class CardCreateEditActivity extends BaseViewStubActivity implements View
                 JsonObject params = new JsonObject();
                 params.addProperty("country_code",
                         number.countryCode.replace("+", ""));
-                params.addProperty("phone_number", number.number);
+                params.addProperty("phone_number", number.phoneNumber);
                 weChatArray.add(params);
             }
         }
@@ -2342,7 +2347,7 @@ public class CardCreateEditActivity extends BaseViewStubActivity implements View
             for (PhoneNumber number : phoneList) {
                 JsonObject params = new JsonObject();
                 params.addProperty("country_code", number.countryCode.replace("+", ""));
-                params.addProperty("phone_number", number.number);
+                params.addProperty("phone_number", number.phoneNumber);
                 params.addProperty("type", number.type);
                 // Membership entries are always editable with category "1". Other entries default
                 // to "1" only when their own value is null. The email, website and address arrays
@@ -2352,7 +2357,7 @@ public class CardCreateEditActivity extends BaseViewStubActivity implements View
                     params.addProperty("category_status", "1");
                 } else {
                     params.addProperty("is_editable",
-                            AppUtils.nonNullOrDefault(number.isEditable, "1"));
+                            AppUtils.nonNullOrDefault(number.editable, "1"));
                     params.addProperty("category_status", AppUtils.nonNullOrDefault(
                             number.categoryStatus, "1"));
                 }
@@ -2391,7 +2396,7 @@ public class CardCreateEditActivity extends BaseViewStubActivity implements View
         if (CollectionUtils.isNotEmpty(websiteList)) {
             for (ContactField item : websiteList) {
                 JsonObject params = new JsonObject();
-                params.addProperty("website", item.website);
+                params.addProperty("website", item.url);
                 params.addProperty("type", item.type);
                 if (isMembershipCard()) {
                     params.addProperty("is_editable", "1");
@@ -2415,7 +2420,7 @@ public class CardCreateEditActivity extends BaseViewStubActivity implements View
             for (Address2 address : addressList) {
                 JsonObject params = new JsonObject();
                 params.addProperty("street",
-                        AppUtils.nonNullOrDefault(address.street, ""));
+                        AppUtils.nonNullOrDefault(address.street1, ""));
                 params.addProperty("street2",
                         AppUtils.nonNullOrDefault(address.street2, ""));
                 params.addProperty("city",
@@ -2427,7 +2432,7 @@ public class CardCreateEditActivity extends BaseViewStubActivity implements View
                 params.addProperty("country_code",
                         AppUtils.nonNullOrDefault(address.countryCode, ""));
                 params.addProperty("full_country_name",
-                        AppUtils.nonNullOrDefault(address.fullCountryName, ""));
+                        AppUtils.nonNullOrDefault(address.country, ""));
                 // An address without a type is sent with the home label.
                 params.addProperty("type",
                         AppUtils.nonNullOrDefault(address.type,
@@ -2437,7 +2442,7 @@ public class CardCreateEditActivity extends BaseViewStubActivity implements View
                     params.addProperty("category_status", "1");
                 } else {
                     params.addProperty("is_editable",
-                            AppUtils.nonNullOrDefault(address.isEditable, "1"));
+                            AppUtils.nonNullOrDefault(address.editable, "1"));
                     params.addProperty("category_status",
                             AppUtils.nonNullOrDefault(address.categoryStatus, "1"));
                 }
@@ -2474,7 +2479,7 @@ public class CardCreateEditActivity extends BaseViewStubActivity implements View
 
         // designPhoto is kept so the success handler can put it back on the locally stored card.
         if (cardToEdit != null) {
-            designPhoto = cardToEdit.designPhoto;
+            designPhoto = cardToEdit.extraData;
         }
 
         // Without a card there is nothing to edit, and an empty map is returned.
@@ -2483,8 +2488,8 @@ public class CardCreateEditActivity extends BaseViewStubActivity implements View
         }
 
         // photoRemoved is "1" only after the delete option. Otherwise "0" is sent.
-        if (AppUtils.isNullOrEmpty(cardToEdit.photoRemoved)) {
-            cardToEdit.photoRemoved = "0";
+        if (AppUtils.isNullOrEmpty(cardToEdit.removePhoto)) {
+            cardToEdit.removePhoto = "0";
         }
 
         if (!binding.switchBusinessFt.isChecked()) {
@@ -2494,12 +2499,12 @@ public class CardCreateEditActivity extends BaseViewStubActivity implements View
                 cardToEdit.status = "1";
                 cardToEdit.categoryStatus = "1";
                 cardToEdit.cardDesign = cardToEdit.cardDesign;
-                cardToEdit.templateId = AppUtils.isValidString(cardToEdit.templateId) ?
-                        cardToEdit.templateId :
+                cardToEdit.tempId = AppUtils.isValidString(cardToEdit.tempId) ?
+                        cardToEdit.tempId :
                         String.valueOf(1);
                 cardToEdit.organizationId = "";
                 cardToEdit.organizationCode = "";
-                cardToEdit.designationId = "";
+                cardToEdit.organizationDesignationId = "";
             }
         } else {
             // A pending category becomes business category "2" while the switch is on.
@@ -2508,33 +2513,33 @@ public class CardCreateEditActivity extends BaseViewStubActivity implements View
             }
 
             if (selectedOrganization != null) {
-                cardToEdit.organizationId = String.valueOf(selectedOrganization.id);
-                cardToEdit.organizationCode = selectedOrganization.code;
+                cardToEdit.organizationId = String.valueOf(selectedOrganization.organizationId);
+                cardToEdit.organizationCode = selectedOrganization.organizationCode;
             }
 
-            cardToEdit.designationId = designationId;
+            cardToEdit.organizationDesignationId = designationId;
             // Set theme details.
             if (CardUtils.isBusinessStatus(cardToEdit.categoryStatus) && selectedOrganization != null &&
-                    selectedOrganization.cardTheme != null) {
-                cardToEdit.cardDesign = selectedOrganization.cardTheme;
+                    selectedOrganization.cardDesign != null) {
+                cardToEdit.cardDesign = selectedOrganization.cardDesign;
             } else if (cardToEdit.cardDesign == null) {
                 cardToEdit.cardDesign = new CardTheme();
             }
 
             // Set template id.
             if (CardUtils.isBusinessStatus(cardToEdit.categoryStatus) && selectedOrganization != null &&
-                    AppUtils.isValidString(selectedOrganization.templateId)) {
+                    AppUtils.isValidString(selectedOrganization.tempId)) {
                 // The template follows the organization when it has one. Otherwise an existing
                 // template is kept, or "4" is used.
-                cardToEdit.templateId = selectedOrganization.templateId;
-            } else if (!AppUtils.isValidString(cardToEdit.templateId)) {
-                cardToEdit.templateId = String.valueOf(4);
+                cardToEdit.tempId = selectedOrganization.tempId;
+            } else if (!AppUtils.isValidString(cardToEdit.tempId)) {
+                cardToEdit.tempId = String.valueOf(4);
             }
         }
 
         // Membership cards keep the job title and designation they were loaded with.
         if (!isMembershipCard()) {
-            cardToEdit.designationId = designationId;
+            cardToEdit.organizationDesignationId = designationId;
             cardToEdit.jobTitle = jobTitle;
         }
 
@@ -2572,9 +2577,9 @@ public class CardCreateEditActivity extends BaseViewStubActivity implements View
 
         cardToEdit.skypeStatus = CollectionUtils.booleanToStatus(binding.includeSocialMedia.switchSkype.isChecked());
         cardToEdit.wechatStatus = CollectionUtils.booleanToStatus(binding.includeSocialMedia.switchWeChat.isChecked());
-        cardToEdit.messengerStatus = CollectionUtils.booleanToStatus(binding.includeSocialMedia.switchFbMessenger.isChecked());
-        cardToEdit.messengerLinks = messengerLinks;
-        cardToEdit.messengerName = messengerName;
+        cardToEdit.facebookMessengerStatus = CollectionUtils.booleanToStatus(binding.includeSocialMedia.switchFbMessenger.isChecked());
+        cardToEdit.facebookMessengerLinks = messengerLinks;
+        cardToEdit.facebookMessengerName = messengerName;
         cardToEdit.lineStatus = CollectionUtils.booleanToStatus(binding.includeSocialMedia.switchLine.isChecked());
         cardToEdit.viberStatus = CollectionUtils.booleanToStatus(binding.includeSocialMedia.switchViber.isChecked());
         cardToEdit.telegramStatus = CollectionUtils.booleanToStatus(binding.includeSocialMedia.switchTelegram.isChecked());
@@ -2585,26 +2590,26 @@ public class CardCreateEditActivity extends BaseViewStubActivity implements View
         // do, also empties the card's list.
         List<PhoneNumber> phoneNumbers = whatsAppNumbers;
         stripPlusFromCountryCodes(phoneNumbers);
-        cardToEdit.whatsappNumbers = phoneNumbers;
+        cardToEdit.whatsappPhoneNumbers = phoneNumbers;
 
         phoneNumbers = telegramNumbers;
         stripPlusFromCountryCodes(phoneNumbers);
-        cardToEdit.telegramNumbers = phoneNumbers;
+        cardToEdit.telegramPhoneNumbers = phoneNumbers;
 
         phoneNumbers = viberNumbers;
         stripPlusFromCountryCodes(phoneNumbers);
-        cardToEdit.viberNumbers = phoneNumbers;
+        cardToEdit.viberPhoneNumbers = phoneNumbers;
 
         phoneNumbers = lineNumbers;
         stripPlusFromCountryCodes(phoneNumbers);
-        cardToEdit.lineNumbers = phoneNumbers;
+        cardToEdit.linePhoneNumbers = phoneNumbers;
 
         phoneNumbers = weChatNumbers;
         stripPlusFromCountryCodes(phoneNumbers);
-        cardToEdit.wechatNumbers = phoneNumbers;
+        cardToEdit.wechatPhoneNumbers = phoneNumbers;
 
         // Adding hashtags.
-        cardToEdit.hashtags = collectHashtags();
+        cardToEdit.hashtag = collectHashtags();
 
         if (isMembershipCard()) {
             // This runs after every field above has been copied into cardToEdit, so hasChanged
@@ -2628,8 +2633,8 @@ public class CardCreateEditActivity extends BaseViewStubActivity implements View
                         = new JsonObject();
                 // Kin rows loaded with the card carry card_kin_id; added rows are sent without it.
                 // A missing type becomes the friend label.
-                if (AppUtils.isValidString(member.kinId)) {
-                    params.addProperty("card_kin_id", member.kinId);
+                if (AppUtils.isValidString(member.cardKinId)) {
+                    params.addProperty("card_kin_id", member.cardKinId);
                 }
                 params.addProperty("user_id", member.userId);
                 params.addProperty("type", AppUtils
@@ -2711,7 +2716,7 @@ public class CardCreateEditActivity extends BaseViewStubActivity implements View
         if (shouldAddPrimary(currentIndex,
                 selectedType,
                 organization,
-                organization != null ? organization.addressTypes : new ArrayList<>())) {
+                organization != null ? organization.addresses : new ArrayList<>())) {
             // Primary is inserted at the top of the list. An entry with no type gets the home
             // label preselected. The phone, website and email builders below follow the same rule.
             addressTypes.add(0, new ContentItem(
@@ -2744,7 +2749,7 @@ public class CardCreateEditActivity extends BaseViewStubActivity implements View
         if (shouldAddPrimary(currentIndex,
                 selectedType,
                 organization,
-                organization != null ? organization.phoneTypes : new ArrayList<>())) {
+                organization != null ? organization.phoneNumbers : new ArrayList<>())) {
             phoneTypes.add(0, new ContentItem(
                     getString(R.string.label_primary),
                     getString(R.string.label_primary)));
@@ -2768,7 +2773,7 @@ public class CardCreateEditActivity extends BaseViewStubActivity implements View
         if (shouldAddPrimary(currentIndex,
                 selectedType,
                 organization,
-                organization != null ? organization.websiteTypes : new ArrayList<>())) {
+                organization != null ? organization.websites : new ArrayList<>())) {
             websiteTypes.add(0, new ContentItem(
                     getString(R.string.label_primary),
                     getString(R.string.label_primary)));
@@ -2792,7 +2797,7 @@ public class CardCreateEditActivity extends BaseViewStubActivity implements View
         if (shouldAddPrimary(currentIndex,
                 selectedType,
                 organization,
-                organization != null ? organization.emailTypes : new ArrayList<>())) {
+                organization != null ? organization.emails : new ArrayList<>())) {
             emailTypes.add(0, new ContentItem(
                     getString(R.string.label_primary),
                     getString(R.string.label_primary)));
@@ -2821,7 +2826,7 @@ public class CardCreateEditActivity extends BaseViewStubActivity implements View
             // Entries with isEditable "1" or null go first and the rest after, each group in its
             // original order. Personal cards get the list back unchanged.
             for (PhoneNumber number : phoneNumbers) {
-                if (AppUtils.nonNullOrDefault(number.isEditable, "1").equalsIgnoreCase("1")) {
+                if (AppUtils.nonNullOrDefault(number.editable, "1").equalsIgnoreCase("1")) {
                     primaryNumbers.add(number);
                     continue;
                 }
@@ -2895,8 +2900,8 @@ public class CardCreateEditActivity extends BaseViewStubActivity implements View
 
                             // An id of -1 is treated as not found and leaves the screen unchanged.
                             // Request failures are ignored.
-                            if (organization.id != -1L) {
-                                Log.d(" :wecards: ", "EnterCodeDialog: onSuccessOrgDetail: id: " + organization.id);
+                            if (organization.organizationId != -1L) {
+                                Log.d(" :wecards: ", "EnterCodeDialog: onSuccessOrgDetail: id: " + organization.organizationId);
                                 setOrganization(organization, false);
                             }
                         } catch (Exception ex) {

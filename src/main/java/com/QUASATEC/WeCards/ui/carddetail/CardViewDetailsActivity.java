@@ -269,16 +269,16 @@ public class CardViewDetailsActivity extends BaseViewStubActivity
                 // parcelled, and web addresses are filtered by TypeOneFilter. The editor then also
                 // receives the organization id and name as separate extras.
                 if (CardUtils.isMembershipCard(card.categoryStatus)) {
-                    card.editPhoneNumbers = CardUtils.getEditPhoneNumbers(this, card, true);
-                    card.editEmails = CardUtils.getEditEmails(this, card, true);
-                    card.editAddresses = CardUtils.getEditAddresses(this, card, true);
-                    card.editWebAddresses = CollectionUtils.filterList(CardUtils.getWebAddresses(this, card), TypeOneFilter.INSTANCE);
+                    card.phoneNumbers = CardUtils.getEditPhoneNumbers(this, card, true);
+                    card.emails = CardUtils.getEditEmails(this, card, true);
+                    card.addresses = CardUtils.getEditAddresses(this, card, true);
+                    card.websites = CollectionUtils.filterList(CardUtils.getWebAddresses(this, card), TypeOneFilter.INSTANCE);
 
                     Intent intent = new Intent(this, CardCreateEditActivity.class);
                     intent.putExtra("source_screen", "membership_card_create");
                     intent.putExtra("organization_id", card.organizationId);
                     intent.putExtra("parcel", card);
-                    intent.putExtra("organization_name", card.organizationName);
+                    intent.putExtra("organization_name", card.companyName);
                     this.startActivity(intent);
                 } else {
                     Intent intent = this.createParcelIntent(card, CardCreateEditActivity.class);
@@ -558,15 +558,15 @@ public class CardViewDetailsActivity extends BaseViewStubActivity
             this.binding.cardTypeText.setText(cardMode);
             // receivedDate is parsed in "yyyy-MM-dd HH:mm:ss" form.
             this.binding.receivedTimeText.setText(ViewUtils.getRelativeTime(this.card.modifiedDate, "yyyy-MM-dd HH:mm:ss", true));
-            this.binding.descriptionText.setText(this.card.description);
+            this.binding.descriptionText.setText(this.card.extraText);
             this.binding.nameText.setText(this.card.getFullName());
 
             ViewUtils.setVisibleFlag(AppUtils.isNotEmpty(this.card.jobTitle), this.binding.jobTitleText);
             this.binding.jobTitleText.setText(this.card.jobTitle);
 
-            ViewUtils.setVisibilityFlag(AppUtils.isNotEmpty(this.card.organizationName), this.binding.organizationText);
-            if (AppUtils.isNotEmpty(this.card.organizationName)) {
-                this.binding.organizationText.setText(this.card.organizationName);
+            ViewUtils.setVisibilityFlag(AppUtils.isNotEmpty(this.card.companyName), this.binding.organizationText);
+            if (AppUtils.isNotEmpty(this.card.companyName)) {
+                this.binding.organizationText.setText(this.card.companyName);
             }
 
             ViewUtils.loadCroppedImage(this, false, this.card.photo, R.drawable.ic_placeholder_user_card,

@@ -30,25 +30,25 @@ import java.util.List;
 
 public class ConnectPhoneDialog extends BaseDialogFragment {
 
-    @BindView
+    @BindView(R.id.cbtn_cancel)
     public CustomTextView cbtnCancel;
 
-    @BindView
+    @BindView(R.id.cbtn_done)
     public CustomTextView cbtnDone;
 
-    @BindView
+    @BindView(R.id.ctv_selected)
     public CustomTextView ctvSelected;
 
-    @BindView
+    @BindView(R.id.ctv_sub_title)
     public CustomTextView ctvSubTitle;
 
-    @BindView
+    @BindView(R.id.ctv_title)
     public CustomTextView ctvTitle;
 
-    @BindView
+    @BindView(R.id.layout_bottom_sheet)
     public CustomRelativeLayout layoutBottomSheet;
 
-    @BindView
+    @BindView(R.id.recycler_view)
     public RecyclerView recyclerView;
 
     public TitleAdapter phoneAdapter;

@@ -66,39 +66,39 @@ public class KinContactDialog extends BaseDialogFragment implements ResultCallba
    /** The route the contact pages are asked from. */
    public String apiName = "api/?r=v2_0_10/contactuser/list";
    public List<Member> selectedContacts = new ArrayList<>();
-   @BindView
+   @BindView(R.id.cbtn_done)
    public CustomTextView cbtnDone;
-   @BindView
+   @BindView(R.id.ctv_dialog_title)
    public CustomTextView ctvDialogTitle;
-   @BindView
+   @BindView(R.id.ctv_selected)
    public CustomTextView ctvSelected;
-   @BindView
+   @BindView(R.id.layout_title_container)
    public LinearLayout layoutTitleContainer;
-   @BindView
+   @BindView(R.id.search_view)
    public SearchView searchView;
-   @BindView
+   @BindView(R.id.cbtn_cancel)
    public CustomTextView cbtnCancel;
-   @BindView
+   @BindView(R.id.layout_search_view)
    public FrameLayout layoutSearchView;
-   @BindView
+   @BindView(R.id.collapsingToolbarLayout)
    public CollapsingToolbarLayout collapsingToolbarLayout;
-   @BindView
+   @BindView(R.id.appBar)
    public AppBarLayout appBar;
-   @BindView
+   @BindView(R.id.side_bar)
    public WaveSideBar sideBar;
-   @BindView
+   @BindView(R.id.layout_side_bar_index)
    public LinearLayout layoutSideBarIndex;
-   @BindView
+   @BindView(R.id.recycler_view)
    public RecyclerView recyclerView;
-   @BindView
+   @BindView(R.id.layout_coor_sub)
    public CoordinatorLayout layoutCoorSub;
-   @BindView
+   @BindView(R.id.layout_bottom_sheet)
    public CustomRelativeLayout layoutBottomSheet;
-   @BindView
+   @BindView(R.id.ctv_no_data_title)
    public CustomTextView ctvNoDataTitle;
-   @BindView
+   @BindView(R.id.ctv_no_data_subtitle)
    public CustomTextView ctvNoDataSubtitle;
-   @BindView
+   @BindView(R.id.layout_no_data_container)
    public FrameLayout layoutNoDataContainer;
    public String cUserId = "";
 

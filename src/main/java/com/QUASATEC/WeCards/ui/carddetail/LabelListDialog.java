@@ -43,31 +43,31 @@ public class LabelListDialog extends BaseDialogFragment implements ItemActionLis
    public TitleListAdapter labelAdapter;
    public ItemActionListener resultListener;
    public List<ContentItem> labels;
-   @BindView
+   @BindView(R.id.recycler_view)
    public RecyclerView recyclerView;
-   @BindView
+   @BindView(R.id.layout_other)
    public LinearLayout layoutOther;
-   @BindView
+   @BindView(R.id.layout_container_app_title_bar)
    public FrameLayout layoutContainerAppTitleBar;
-   @BindView
+   @BindView(R.id.ctv_toolbar_title)
    public CustomTextView ctvToolbarTitle;
-   @BindView
+   @BindView(R.id.ctv_toolbar_sub_title)
    public CustomTextView ctvToolbarSubTitle;
-   @BindView
+   @BindView(R.id.civ_right_one)
    public CustomImageView civRightOne;
-   @BindView
+   @BindView(R.id.civ_right_two)
    public CustomImageView civRightTwo;
-   @BindView
+   @BindView(R.id.cet_custom_label)
    public CustomEditText cetCustomLabel;
-   @BindView
+   @BindView(R.id.ctv_custom_label)
    public CustomTextView ctvCustomLabel;
-   @BindView
+   @BindView(R.id.ctv_no_data)
    public CustomTextView ctvNoData;
-   @BindView
+   @BindView(R.id.cbtn_left)
    public CustomTextView cbtnLeft;
-   @BindView
+   @BindView(R.id.cbtn_right)
    public CustomTextView cbtnRight;
-   @BindView
+   @BindView(R.id.layout_nested_scroll_view)
    public NestedScrollView layoutNestedScrollView;
    public ContentItem selectedLabel;
 

@@ -5,22 +5,23 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.callbacks2.ItemActionListener;
 import app.image.request.BaseDialogFragment;
 import app.ui.CollectionUtils;
-import app.core.main.model.Organization;
+import app.card.model.Organization;
 import app.directory.CardKeyTextWatcher;
 import app.databinding2.PinVerifyBinding2;
 
-import compat.broadcast.local.ActivityExtras;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import butterknife.OnClick;
 
 import com.QUASATEC.WeCards.R;
 
-import app.support.shared.helpers.AnalyticsLogger;
+import app.common.AnalyticsLogger;
 
 /**
  * Dialog for keying in an access code. The "scan" button hands the request back through
@@ -30,6 +31,9 @@ public class KeyInAccessDialog extends BaseDialogFragment {
     public PinVerifyBinding2 binding;
     public ItemActionListener resultListener;
     public Organization org;
+    /** The endpoint the dialog was opened for (arguments "api"): the invite-by-QR route, or none to receive a card. */
+    public String url;
+    public String requestType;
 
     @Override
     public void updateHeader() {
@@ -45,14 +49,16 @@ public class KeyInAccessDialog extends BaseDialogFragment {
     public void readArguments() {
         // org is assigned only when the arguments carry an Organization; otherwise it keeps its
         // current value.
-        if (CollectionUtils.hasValue(getArguments()) && CollectionUtils.getValue(getArguments()) instanceof Organization) {
-            org = (Organization) CollectionUtils.getValue(getArguments());
+        if (CollectionUtils.hasValue(getArguments()) && CollectionUtils.getParcel(getArguments()) instanceof Organization) {
+            org = (Organization) CollectionUtils.getParcel(getArguments());
         }
+        url = CollectionUtils.getStringArgument(getArguments(), "api", "");
+        requestType = url;
     }
 
     @Override
     public void bindViews(View rootView) {
-        binding = (PinVerifyBinding2) ViewDataBinding.bind(null, rootView, R.layout.layout_key_in_access);
+        binding = (PinVerifyBinding2) DataBindingUtil.bind(rootView);
     }
 
     @Override
@@ -83,7 +89,7 @@ public class KeyInAccessDialog extends BaseDialogFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (getActivity() != null) {
-            AnalyticsLogger.sendLocalBroadcast("broadcast_refresh_my_contact", ActivityExtras.getInstance(getActivity()));
+            AnalyticsLogger.sendLocalBroadcast("broadcast_refresh_my_contact", LocalBroadcastManager.getInstance(getActivity()));
         }
         dismissDialog();
     }

@@ -51,7 +51,7 @@ import app.card.actions.CardsFragment;
 import app.directory.DirectoryFragment;
 import app.event.ui.EventsTabFragment;
 import app.home.ActionIntentListener;
-import com.app.core.ui.home.CancelDialogListener;
+import app.home.CancelDialogListener;
 import app.home.ExchangeCardResponse;
 import app.home.FabClickListener;
 import app.home.GpsPermissionCallback;
@@ -67,7 +67,7 @@ import app.home.UpdateCheckListener;
 import app.home.UpdateSuccessListener;
 import app.notification.inbox.InboxFragment;
 import app.card.actions2.CardUtils;
-import com.common.StringUtils;
+import app.common.StringUtils;
 import ui.paging.TabPagerAdapter;
 import app.ui.CollectionUtils;
 import app.ui.PrefsHelper;
@@ -289,8 +289,8 @@ public class HomeActivity extends BaseViewStubActivity {
     public void openScanner() {
         IntentIntegrator integrator = new IntentIntegrator(this);
         integrator.setCaptureActivity(ScanActivity.class);
-        integrator.d(false);
-        integrator.c(false);
+        integrator.setOrientationLocked(false);
+        integrator.setBeepEnabled(false);
         // This source tag tells ScanActivity to accept both card exchange and check-in/out codes.
         // The result returns under IntentIntegrator.REQUEST_CODE.
         integrator.addExtra("source_screen", "receive_card_and_check_in_out_both");
@@ -417,7 +417,7 @@ public class HomeActivity extends BaseViewStubActivity {
                 if (data != null && CollectionUtils.hasIntentAction(data) && "on_select_key_in_access".equalsIgnoreCase(CollectionUtils.getIntentAction(data))) {
                     //show key in dialog
                     KeyInAccessDialog dialog = new KeyInAccessDialog();
-                    dialog.listener = new ActionIntentListener(this);
+                    dialog.resultListener = new ActionIntentListener(this);
                     dialog.show(getSupportFragmentManager(), dialog.getTag());
                 }
             } else {

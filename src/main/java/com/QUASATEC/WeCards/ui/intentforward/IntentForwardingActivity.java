@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import b.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.QUASATEC.WeCards.R;
 import com.QUASATEC.WeCards.ui.carddetail.CardCreateEditActivity;
@@ -21,7 +21,7 @@ import app.ui.ToastHelper;
  * Routes an incoming deep link or directory card id to the matching screen, or back to the splash
  * screen with an error toast.
  */
-public class IntentForwardingActivity extends i_2
+public class IntentForwardingActivity extends AppCompatActivity
 {
 	@Override
 	public void onCreate(Bundle savedInstanceState)

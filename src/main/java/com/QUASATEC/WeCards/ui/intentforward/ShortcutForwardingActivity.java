@@ -5,7 +5,7 @@ import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.os.Bundle;
 
-import b.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.QUASATEC.WeCards.ui.home.HomeActivity;
 import com.QUASATEC.WeCards.ui.splash.SplashScreenActivity;
@@ -17,7 +17,7 @@ import app.ui.CollectionUtils;
  * Passes a launcher shortcut's action on to HomeActivity when logged in, otherwise to the splash
  * screen.
  */
-public class ShortcutForwardingActivity extends i_2
+public class ShortcutForwardingActivity extends AppCompatActivity
 {
 
 	@Override

@@ -8,6 +8,7 @@ import android.os.RemoteException;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
@@ -22,7 +23,7 @@ import com.QUASATEC.WeCards.ui.scan.ScanActivity;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 
-import app.binding.ActivityLogEntryDetailsBinding;
+import app.databinding2.ProfileEditBinding;
 import app.util.AppUtils;
 import app.ui.CollectionUtils;
 import app.ui.KeyboardVisibilityListener;
@@ -42,25 +43,36 @@ import app.ui.logentry.EmptyApiResponse;
 import app.ui.logentry.GpsSettingsCallback;
 import app.ui.logentry.LocationCheckListener;
 import app.ui.logentry.OpenScanIntentListener;
-import app.support.content.helpers.BroadcastHelper;
-import d.o.a.b.k.d_2;
-import d.o.a.b.k.k_2;
-import d.o.d.e0.s;
-import d.o.d.t;
+import app.shared.BroadcastUtils;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.UiSettings;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.gson.JsonObject;
+import com.google.gson.internal.LinkedTreeMap;
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
 
 /**
  * Shows one check-in/out log entry: a pin at the check-in coordinates, the card, and editable
  * notes. It also handles QR results for check-in/out or card sharing.
  */
-public class LogEntryDetailsActivity extends BaseViewStubActivity implements d_2, d.o.a.b.k.b_2.a_2, d.o.a.b.k.b_2.b_3 {
+public class LogEntryDetailsActivity extends BaseViewStubActivity implements OnMapReadyCallback, GoogleMap.OnMapClickListener, GoogleMap.OnMapLongClickListener {
     public static final int SCANNING_CANCELLED;
-    public ActivityLogEntryDetailsBinding binding;
+    public ProfileEditBinding binding;
     public CheckInOutInfo logDetail;
     public SupportMapFragment mapFragment;
-    public d.o.a.b.k.b_2 googleMap;
+    public GoogleMap googleMap;
     public Card card;
-    public s logData;
-    public d.o.a.b.j.a_2 locationTracker;
+    public LinkedTreeMap logData;
+    public FusedLocationProviderClient locationTracker;
     public String qrCodeText = "";
 
     static {
@@ -69,8 +81,8 @@ public class LogEntryDetailsActivity extends BaseViewStubActivity implements d_2
 
     @Override
     public void initViews() {
-        this.mapFragment = (SupportMapFragment) getSupportFragmentManager().c(R.id.mapview);
-        this.mapFragment.v(this);
+        this.mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.mapview);
+        this.mapFragment.getMapAsync(this);
         updateCheckStatus();
     }
 
@@ -78,12 +90,12 @@ public class LogEntryDetailsActivity extends BaseViewStubActivity implements d_2
     public void initFromBundle(Bundle savedInstanceState) {
         this.logDetail = (CheckInOutInfo) CollectionUtils.getParcel(getIntent());
 
-        this.locationTracker = new d.o.a.b.j.a_2(this);
+        this.locationTracker = LocationServices.getFusedLocationProviderClient(this);
     }
 
     @Override
     public void bindViewsFrom(View rootView) {
-        this.binding = (ActivityLogEntryDetailsBinding) ViewDataBinding.a(null, rootView, R.layout.activity_log_entry_details);
+        this.binding = (ProfileEditBinding) DataBindingUtil.bind(rootView);
     }
 
     /**
@@ -92,20 +104,20 @@ public class LogEntryDetailsActivity extends BaseViewStubActivity implements d_2
      * so card is only read on check-in. location must be non-null in both cases.
      */
     public final void submitCheckInOut(Card card, Location location, final boolean checkOut) {
-        t params = new t();
-        params.l("c_user_id", CollectionUtils.getUserId(this));
-        params.l("login_token", CollectionUtils.getLoginToken(this));
-        params.l("qr_code_text", this.qrCodeText);
+        JsonObject params = new JsonObject();
+        params.addProperty("c_user_id", CollectionUtils.getUserId(this));
+        params.addProperty("login_token", CollectionUtils.getLoginToken(this));
+        params.addProperty("qr_code_text", this.qrCodeText);
 
         if (checkOut) {
             CheckInOutInfo status = CardUtils.getCheckInDetails(this);
-            params.l("checkout_lat", CollectionUtils.formatCoordinate(location.getLatitude()));
-            params.l("checkout_lng", CollectionUtils.formatCoordinate(location.getLongitude()));
-            params.l("qr_code_log_detail_id", status.logDetailId);
+            params.addProperty("checkout_lat", CollectionUtils.formatCoordinate(location.getLatitude()));
+            params.addProperty("checkout_lng", CollectionUtils.formatCoordinate(location.getLongitude()));
+            params.addProperty("qr_code_log_detail_id", status.logDetailId);
         } else {
-            params.l("checkin_lat", CollectionUtils.formatCoordinate(location.getLatitude()));
-            params.l("checkin_lng", CollectionUtils.formatCoordinate(location.getLongitude()));
-            params.k("card_id", card.cardId);
+            params.addProperty("checkin_lat", CollectionUtils.formatCoordinate(location.getLatitude()));
+            params.addProperty("checkin_lng", CollectionUtils.formatCoordinate(location.getLongitude()));
+            params.addProperty("card_id", card.cardId);
         }
         ApiResponse response = new ApiResponse() {
             @Override
@@ -113,7 +125,7 @@ public class LogEntryDetailsActivity extends BaseViewStubActivity implements d_2
                 // The result is handled on the UI thread. The broadcast tells other screens to
                 // reload their log entries.
                 CollectionUtils.runOnUiThread(LogEntryDetailsActivity.this, new CheckInResponseCallback(LogEntryDetailsActivity.this, result, checkOut));
-                BroadcastHelper.sendBroadcast("broadcast_on_log_entry_refresh", b.r.a.a_2.a(MyApplication.instance));
+                BroadcastUtils.sendBroadcast("broadcast_on_log_entry_refresh", LocalBroadcastManager.getInstance(MyApplication.instance));
             }
 
             // Failures get no handling here.
@@ -134,14 +146,14 @@ public class LogEntryDetailsActivity extends BaseViewStubActivity implements d_2
      */
     public final void loadScanDetails() {
         if (this.logDetail != null) {
-            t params = new t();
-            params.l("qr_code_log_detail_id", this.logDetail.logDetailId);
-            params.l("login_token", CollectionUtils.getLoginToken(this));
+            JsonObject params = new JsonObject();
+            params.addProperty("qr_code_log_detail_id", this.logDetail.logDetailId);
+            params.addProperty("login_token", CollectionUtils.getLoginToken(this));
 
             ApiResponse response = new ApiResponse() {
                 @Override
                 public void onSuccess(Result result) {
-                    s responseData = (s) result.getData();
+                    LinkedTreeMap responseData = (LinkedTreeMap) result.getData();
 
                     LogEntryDetailsActivity logEntryDetailsActivity = LogEntryDetailsActivity.this;
 
@@ -153,23 +165,15 @@ public class LogEntryDetailsActivity extends BaseViewStubActivity implements d_2
                     // googleMap is set only in q. Until then, the marker and camera steps are
                     // skipped.
                     if (LogEntryDetailsActivity.this.googleMap != null) {
-                        try {
                             // Clearing first keeps a single marker when the details load more than
                             // once.
-                            LogEntryDetailsActivity.this.googleMap.a.clear();
-                        } catch (RemoteException e) {
-                            throw new d.o.a.b.k.h.d_2(e);
-                        }
-                        d.o.a.b.k.h.c_2 markerOptions = new d.o.a.b.k.h.c_2();
-                        markerOptions.b = location;
-                        markerOptions.e = d.o.a.b.c.a_2.B(0.0f);
-                        LogEntryDetailsActivity.this.googleMap.a(markerOptions);
-                        d.o.a.b.k.a_2 cameraUpdate = d.o.a.b.c.a_2.Q(location, 20.0f);
-                        try {
-                            LogEntryDetailsActivity.this.googleMap.a.m0(cameraUpdate.a);
-                        } catch (RemoteException e) {
-                            throw new d.o.a.b.k.h.d_2(e);
-                        }
+                            LogEntryDetailsActivity.this.googleMap.clear();
+                        MarkerOptions markerOptions = new MarkerOptions();
+                        markerOptions.position(location);
+                        markerOptions.icon(BitmapDescriptorFactory.defaultMarker(0.0f));
+                        LogEntryDetailsActivity.this.googleMap.addMarker(markerOptions);
+                        CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(location, 20.0f);
+                            LogEntryDetailsActivity.this.googleMap.moveCamera(cameraUpdate);
                     }
                     // The card fragment is added only when the response carries a card.
                     if (LogEntryDetailsActivity.this.card != null) {
@@ -179,9 +183,9 @@ public class LogEntryDetailsActivity extends BaseViewStubActivity implements d_2
                         bundle.putParcelable("parcel", LogEntryDetailsActivity.this.card);
                         bundle.putBoolean("is_local", true);
                         fragment.setArguments(bundle);
-                        b.m.a.s transaction = LogEntryDetailsActivity.this.getSupportFragmentManager().a();
-                        transaction.f(R.id.layout_card_container, fragment, null, 1);
-                        transaction.c();
+                        FragmentTransaction transaction = LogEntryDetailsActivity.this.getSupportFragmentManager().beginTransaction();
+                        transaction.add(R.id.layout_card_container, fragment, null);
+                        transaction.commit();
                     }
                     LogEntryDetailsActivity.this.binding.inputField.setText(AppUtils.getValue(LogEntryDetailsActivity.this.logData, "notes", ""));
                     ViewUtils.loadImage(LogEntryDetailsActivity.this, false, AppUtils.getValue(LogEntryDetailsActivity.this.logData, "photo", ""), R.drawable.ic_placeholder_business_card, R.drawable.ic_placeholder_business_card, LogEntryDetailsActivity.this.binding.avatarView);
@@ -203,8 +207,8 @@ public class LogEntryDetailsActivity extends BaseViewStubActivity implements d_2
         Address address;
         if (!(this.logData == null || (address = CollectionUtils.getAddress(this, new LatLng(CollectionUtils.parseDouble(AppUtils.getValue(this.logData, "checkin_lat", "")), CollectionUtils.parseDouble(AppUtils.getValue(this.logData, "checkin_lng", ""))))) == null)) {
             Address2 model = new Address2();
-            model.addressLine1 = AppUtils.orDefault(address.getAddressLine(0), "");
-            model.addressLine2 = AppUtils.orDefault(address.getAddressLine(1), "");
+            model.street1 = AppUtils.orDefault(address.getAddressLine(0), "");
+            model.street2 = AppUtils.orDefault(address.getAddressLine(1), "");
             model.city = AppUtils.orDefault(address.getLocality(), "");
             model.postalCode = AppUtils.orDefault(address.getPostalCode(), "");
             model.state = AppUtils.orDefault(address.getAdminArea(), "");
@@ -225,12 +229,12 @@ public class LogEntryDetailsActivity extends BaseViewStubActivity implements d_2
                 if (data != null && CollectionUtils.hasResultAction(data) && "on_select_key_in_access".equalsIgnoreCase(CollectionUtils.getResultAction(data))) {
                     KeyInAccessDialog dialog = new KeyInAccessDialog();
                     dialog.resultListener = new OpenScanIntentListener(this);
-                    dialog.F(getSupportFragmentManager(), dialog.getTag());
+                    dialog.show(getSupportFragmentManager(), dialog.getTag());
                 }
             } else {
-                d.o.f.b0.a.b_2 scanResult = d.o.f.b0.a.a_2.b(requestCode, resultCode, data);
+                IntentResult scanResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
                 if (scanResult != null) {
-                    String str = scanResult.a;
+                    String str = scanResult.getContents();
                     // Null contents means the scanner closed without reading a code.
                     if (str == null) {
                         Toast.makeText(this, "You cancelled the scanning", 0).show();
@@ -246,10 +250,10 @@ public class LogEntryDetailsActivity extends BaseViewStubActivity implements d_2
                             ContactSavedResponse contactSavedResponse = new ContactSavedResponse(this);
                             RestClient restClient = new RestClient();
                             ApiInterface apiInterface = RestClient.getApiInterface();
-                            t params = new t();
-                            params.l("receiver_user_id", CollectionUtils.getUserId(this));
-                            params.l("login_token", CollectionUtils.getLoginToken(this));
-                            params.l("qr_code", qrCodeText);
+                            JsonObject params = new JsonObject();
+                            params.addProperty("receiver_user_id", CollectionUtils.getUserId(this));
+                            params.addProperty("login_token", CollectionUtils.getLoginToken(this));
+                            params.addProperty("qr_code", qrCodeText);
                             restClient.callApi(this, contactSavedResponse, apiInterface.cardShareByQrCode(params), true);
                         }
                     }
@@ -258,7 +262,7 @@ public class LogEntryDetailsActivity extends BaseViewStubActivity implements d_2
         } else if (requestCode == 105 && resultCode == -1) {
             // -1 is Activity.RESULT_OK. The location step continues only when the user accepted
             // the location settings change.
-            this.locationTracker.f().d(this, new LocationCheckListener(this));
+            this.locationTracker.getLastLocation().addOnSuccessListener(this, new LocationCheckListener(this));
         }
     }
 
@@ -267,55 +271,23 @@ public class LogEntryDetailsActivity extends BaseViewStubActivity implements d_2
      * call is wrapped separately, so a RemoteException is rethrown as an unchecked exception.
      */
     @Override
-    public void q(d.o.a.b.k.b_2 map) {
+    public void onMapReady(GoogleMap map) {
         this.googleMap = map;
-        try {
-            map.a.h(1);
-        } catch (RemoteException e) {
-            throw new d.o.a.b.k.h.d_2(e);
-        }
-        d.o.a.b.k.f_2 uiSettings = this.googleMap.b();
-        try {
-            uiSettings.a.F(false);
-        } catch (RemoteException e) {
-            throw new d.o.a.b.k.h.d_2(e);
-        }
-        uiSettings = this.googleMap.b();
-        try {
-            uiSettings.a.f1(false);
-        } catch (RemoteException e) {
-            throw new d.o.a.b.k.h.d_2(e);
-        }
-        uiSettings = this.googleMap.b();
-        try {
-            uiSettings.a.H0(false);
-        } catch (RemoteException e) {
-            throw new d.o.a.b.k.h.d_2(e);
-        }
-        uiSettings = this.googleMap.b();
-        try {
-            uiSettings.a.Z(false);
-        } catch (RemoteException e) {
-            throw new d.o.a.b.k.h.d_2(e);
-        }
-        uiSettings = this.googleMap.b();
-        try {
-            uiSettings.a.o1(false);
-        } catch (RemoteException e) {
-            throw new d.o.a.b.k.h.d_2(e);
-        }
-        uiSettings = this.googleMap.b();
-        try {
-            uiSettings.a.E0(false);
-        } catch (RemoteException e) {
-            throw new d.o.a.b.k.h.d_2(e);
-        }
-        this.googleMap.c(this);
-        try {
-            this.googleMap.a.Q0(new k_2(this));
-        } catch (RemoteException e) {
-            throw new d.o.a.b.k.h.d_2(e);
-        }
+            map.setMapType(1);
+        UiSettings uiSettings = this.googleMap.getUiSettings();
+            uiSettings.setZoomControlsEnabled(false);
+        uiSettings = this.googleMap.getUiSettings();
+            uiSettings.setCompassEnabled(false);
+        uiSettings = this.googleMap.getUiSettings();
+            uiSettings.setMyLocationButtonEnabled(false);
+        uiSettings = this.googleMap.getUiSettings();
+            uiSettings.setMapToolbarEnabled(false);
+        uiSettings = this.googleMap.getUiSettings();
+            uiSettings.setScrollGesturesEnabled(false);
+        uiSettings = this.googleMap.getUiSettings();
+            uiSettings.setZoomGesturesEnabled(false);
+        this.googleMap.setOnMapClickListener(this);
+            this.googleMap.setOnMapLongClickListener(this);
     }
 
     /**
@@ -323,7 +295,12 @@ public class LogEntryDetailsActivity extends BaseViewStubActivity implements d_2
      * logData.
      */
     @Override
-    public void A(LatLng latLng) {
+    public void onMapClick(LatLng latLng) {
+        fillAddressFromLocation();
+    }
+
+    @Override
+    public void onMapLongClick(LatLng latLng) {
         fillAddressFromLocation();
     }
 
@@ -345,7 +322,7 @@ public class LogEntryDetailsActivity extends BaseViewStubActivity implements d_2
                 this.binding.subtitleView.setBackground(null);
                 this.binding.subtitleView.setPadding(0, 0, 0, 0);
                 this.binding.subtitleView.setText(String.format("%s @ %s", getString(R.string.label_checked_out), AppUtils.formatDate(this.logDetail.checkOutTime, "yyyy-MM-dd HH:mm:ss", "dd/MM/yyyy hh:mm a")));
-            } else if (this.sourceScreen.equalsIgnoreCase(ScanActivity.class.getSimpleName()) || this.sourceScreen.equalsIgnoreCase(UserLogEntryActivity.class.getSimpleName())) {
+            } else if (this.title.equalsIgnoreCase(ScanActivity.class.getSimpleName()) || this.title.equalsIgnoreCase(UserLogEntryActivity.class.getSimpleName())) {
                 this.binding.subtitleView.setText(getString(R.string.label_check_out_now));
                 this.binding.subtitleView.setBackground(getDrawable(R.drawable.sel_cap_grey_btn));
                 this.binding.subtitleView.setPadding(15, 2, 15, 4);
@@ -427,10 +404,10 @@ public class LogEntryDetailsActivity extends BaseViewStubActivity implements d_2
                 // Notes are sent each time the keyboard hides, but only when the field is
                 // non-empty, so clearing the notes is never saved.
                 if (!isVisible && AppUtils.isNotEmpty(AppUtils.getText(LogEntryDetailsActivity.this.binding.inputField))) {
-                    t params = new t();
-                    params.l("qr_code_log_detail_id", LogEntryDetailsActivity.this.logDetail.logDetailId);
-                    params.l("notes", AppUtils.getText(LogEntryDetailsActivity.this.binding.inputField));
-                    params.l("login_token", CollectionUtils.getLoginToken(LogEntryDetailsActivity.this));
+                    JsonObject params = new JsonObject();
+                    params.addProperty("qr_code_log_detail_id", LogEntryDetailsActivity.this.logDetail.logDetailId);
+                    params.addProperty("notes", AppUtils.getText(LogEntryDetailsActivity.this.binding.inputField));
+                    params.addProperty("login_token", CollectionUtils.getLoginToken(LogEntryDetailsActivity.this));
                     EmptyApiResponse emptyApiResponse = new EmptyApiResponse(LogEntryDetailsActivity.this);
                     new RestClient().callApi(LogEntryDetailsActivity.this, emptyApiResponse, RestClient.getApiInterface().callQrCodeAddNotes(params), true);
                 }
@@ -448,19 +425,19 @@ public class LogEntryDetailsActivity extends BaseViewStubActivity implements d_2
      */
     public final void resetCheckInState() {
         CardUtils.setCheckedIn(this, false);
-        t params = new t();
+        JsonObject params = new JsonObject();
         PrefsHelper.putString(this, "check_in_check_out_details", CollectionUtils.toJson(params));
     }
 
     public void startQrScanner() {
-        d.o.f.b0.a.a_2 integrator = new d.o.f.b0.a.a_2(this);
-        integrator.f = ScanActivity.class;
-        integrator.d(false);
-        integrator.c(false);
+        IntentIntegrator integrator = new IntentIntegrator(this);
+        integrator.setCaptureActivity(ScanActivity.class);
+        integrator.setOrientationLocked(false);
+        integrator.setBeepEnabled(false);
         // This request code must match the one tested in onActivityResult, or scan results are
         // ignored there.
-        integrator.g = 49374;
-        integrator.e.put("source_screen", "receive_card_and_check_in_out_both");
-        integrator.a();
+        integrator.setRequestCode(49374);
+        integrator.addExtra("source_screen", "receive_card_and_check_in_out_both");
+        integrator.initiateScan();
     }
 }

@@ -342,7 +342,7 @@ public class ScanActivity extends BaseViewStubActivity implements DecoratedBarco
                 // Returned as RESULT_CANCELED carrying the "key" extra, so the caller can tell
                 // manual key entry apart from a scan or a plain back.
                 Intent resultIntent = new Intent();
-                resultIntent.putExtra("key", "on_select_key_in_access");
+                resultIntent.putExtra("action", "on_select_key_in_access");
                 setResult(RESULT_CANCELED, resultIntent);
                 finish();
                 break;
@@ -405,5 +405,13 @@ public class ScanActivity extends BaseViewStubActivity implements DecoratedBarco
         super.onSaveInstanceState(outState);
         // The bundle returned in onCreate is the one passed to captureManager.c in initViews.
         captureManager.onSaveInstanceState(outState);
+    }
+
+    @Override
+    public void onTorchOn() {
+    }
+
+    @Override
+    public void onTorchOff() {
     }
 }

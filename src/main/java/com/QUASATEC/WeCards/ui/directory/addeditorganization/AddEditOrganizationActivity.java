@@ -587,7 +587,7 @@ public class AddEditOrganizationActivity extends BaseViewStubActivity implements
                     // "org_documents" only when that organization exists.
                     Organization organizationCompleted = orgDepartmentsFragment.organization;
                     if (null != organizationCompleted) {
-                        organizationCompleted.departments = deptList;
+                        organizationCompleted.designations = deptList;
 
                         Intent intent = new Intent("org_documents");
                         CollectionUtils.putIntentData(orgDepartmentsFragment.organization, intent);
@@ -597,11 +597,11 @@ public class AddEditOrganizationActivity extends BaseViewStubActivity implements
                     }
                 }
 
-                // this.organization.departments is only set when organization is already non-null.
+                // this.organization.designations is only set when organization is already non-null.
                 // The step still passes with a non-empty list.
                 if (CollectionUtils.isNotEmpty(deptList)) {
                     if (null != organization) {
-                        this.organization.departments = deptList;
+                        this.organization.designations = deptList;
                     }
 
                     return true;

@@ -59,7 +59,7 @@ public class OrgSubCatListActivity extends BaseViewStubActivity
         if (selectedCategory != null)
         {
             ViewUtils.setVisibilityFlag(true,binding.appTitleBarBinding.titleText);
-            binding.appTitleBarBinding.titleText.setText(selectedCategory.name);
+            binding.appTitleBarBinding.titleText.setText(selectedCategory.title);
         }
     }
 

@@ -6,17 +6,21 @@ import android.database.Cursor;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.w.i_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import app.data.dao.Converters;
 
 import com.QUASATEC.WeCards.R;
 import com.QUASATEC.WeCards.api.ApiInterface;
 import com.QUASATEC.WeCards.database.AppDatabase;
 import com.QUASATEC.WeCards.ui.carddetail.CardCreateEditActivity;
 
-import d.o.d.t;
+import com.google.gson.JsonObject;
 
 import app.base.viewstub.BaseViewStubActivity;
 import app.card.actions2.CardUtils;
@@ -60,7 +64,7 @@ public class ExchangeCardActivity extends BaseViewStubActivity implements View.O
      * Source of the card ids sent on share. This class only reads it, and it is a separate list
      * from the one given to the adapter in initViews.
      */
-    public List<Card> cards = new ArrayList<>();
+    public List<Card> selectedCards = new ArrayList<>();
 
     @Override
     public int getLayoutResource()
@@ -87,9 +91,7 @@ public class ExchangeCardActivity extends BaseViewStubActivity implements View.O
     public void bindViewsFrom(View contentView)
     {
         // Bind the content view to the layout's binding
-        int initMarker = DetailBinding.initMarker;
-        b.k.b_2 component = b.k.d_2.a;
-        binding = (DetailBinding) ViewDataBinding.bind(null, contentView, R.layout.activity_exchange_card);
+        binding = (DetailBinding) DataBindingUtil.bind(contentView);
     }
 
     @Override
@@ -105,7 +107,7 @@ public class ExchangeCardActivity extends BaseViewStubActivity implements View.O
     public void initViews()
     {
         // Reset the selection count
-        updateCount(0);
+        updateSelectedCount(0);
 
         // Set a layout manager to position the items
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
@@ -121,11 +123,11 @@ public class ExchangeCardActivity extends BaseViewStubActivity implements View.O
         Objects.requireNonNull(cardDao);
 
         // Query the cards of type 1 with status 1
-        i_2 query = i_2.e("SELECT * FROM Card WHERE cardType =? AND status =?", 2);
-        query.h(1, "1");
-        query.h(2, "1");
-        cardDao.database.b();
-        Cursor cursor = b.w.l.a_2.a(cardDao.database, query, false);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM Card WHERE cardType =? AND status =?", 2);
+        query.bindString(1, "1");
+        query.bindString(2, "1");
+        cardDao.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(cardDao.database, query, false);
 
         List<Card> cards;
 
@@ -133,81 +135,81 @@ public class ExchangeCardActivity extends BaseViewStubActivity implements View.O
         // reads by position. Renaming a Card column means changing its name here.
         try
         {
-            int primaryIdIndex = b.u.a_2.g(cursor, "primaryId");
-            int cardIdIndex = b.u.a_2.g(cursor, "cardId");
-            int userIdIndex = b.u.a_2.g(cursor, "userId");
-            int categoryStatusIndex = b.u.a_2.g(cursor, "categoryStatus");
-            int statusIndex = b.u.a_2.g(cursor, "status");
-            int permissionStatusIndex = b.u.a_2.g(cursor, "permissionStatus");
-            int creationTypeIndex = b.u.a_2.g(cursor, "creationType");
-            int fullNameIndex = b.u.a_2.g(cursor, "fullName");
-            int firstNameIndex = b.u.a_2.g(cursor, "firstName");
-            int lastNameIndex = b.u.a_2.g(cursor, "lastName");
-            int companyNameIndex = b.u.a_2.g(cursor, "companyName");
-            int jobTitleIndex = b.u.a_2.g(cursor, "jobTitle");
-            int photoIndex = b.u.a_2.g(cursor, "photo");
-            int birthdateIndex = b.u.a_2.g(cursor, "birthdate");
-            int organizationIdIndex = b.u.a_2.g(cursor, "organizationId");
-            int organizationDesignationIdIndex = b.u.a_2.g(cursor, "organizationDesignationId");
-            int organizationCodeIndex = b.u.a_2.g(cursor, "organizationCode");
-            int hastagIndex = b.u.a_2.g(cursor, "hastag");
-            int cooeeStatusIndex = b.u.a_2.g(cursor, "cooeeStatus");
-            int cooeePhoneNumbersIndex = b.u.a_2.g(cursor, "cooeePhoneNumbers");
-            int whatsappStatusIndex = b.u.a_2.g(cursor, "whatsappStatus");
-            int whatsappPhoneNumbersIndex = b.u.a_2.g(cursor, "whatsappPhoneNumbers");
-            int telegramStatusIndex = b.u.a_2.g(cursor, "telegramStatus");
-            int telegramPhoneNumbersIndex = b.u.a_2.g(cursor, "telegramPhoneNumbers");
-            int viberStatusIndex = b.u.a_2.g(cursor, "viberStatus");
-            int viberPhoneNumbersIndex = b.u.a_2.g(cursor, "viberPhoneNumbers");
-            int facebookMessengerStatusIndex = b.u.a_2.g(cursor, "facebookMessengerStatus");
-            int facebookMessengerLinksIndex = b.u.a_2.g(cursor, "facebookMessengerLinks");
-            int facebookMessengerNameIndex = b.u.a_2.g(cursor, "facebookMessengerName");
-            int lineStatusIndex = b.u.a_2.g(cursor, "lineStatus");
-            int linePhoneNumbersIndex = b.u.a_2.g(cursor, "linePhoneNumbers");
-            int wechatStatusIndex = b.u.a_2.g(cursor, "wechatStatus");
-            int wechatPhoneNumberIndex = b.u.a_2.g(cursor, "wechatPhoneNumber");
-            int skypeStatusIndex = b.u.a_2.g(cursor, "skypeStatus");
-            int skypeTextsIndex = b.u.a_2.g(cursor, "skypeTexts");
-            int facebookUrlIndex = b.u.a_2.g(cursor, "facebookUrl");
-            int facebookNameIndex = b.u.a_2.g(cursor, "facebookName");
-            int facebookUrlForIndex = b.u.a_2.g(cursor, "facebookUrlFor");
-            int linkedinUrlIndex = b.u.a_2.g(cursor, "linkedinUrl");
-            int instagramUrlIndex = b.u.a_2.g(cursor, "instagramUrl");
-            int twitterUrlIndex = b.u.a_2.g(cursor, "twitterUrl");
-            int snapchatUrlIndex = b.u.a_2.g(cursor, "snapchatUrl");
-            int pinterestUrlIndex = b.u.a_2.g(cursor, "pinterestUrl");
-            int customLogoIndex = b.u.a_2.g(cursor, "customLogo");
-            int downloadIndex = b.u.a_2.g(cursor, "download");
-            int dateIndex = b.u.a_2.g(cursor, "date");
-            int qrcodePathIndex = b.u.a_2.g(cursor, "qrcodePath");
-            int cardDesignIndex = b.u.a_2.g(cursor, "cardDesign");
-            int refCategoryStatusIndex = b.u.a_2.g(cursor, "refCategoryStatus");
-            int refStatusIndex = b.u.a_2.g(cursor, "refStatus");
-            int refPermissionStatusIndex = b.u.a_2.g(cursor, "refPermissionStatus");
-            int customHoriPhotoIndex = b.u.a_2.g(cursor, "customHoriPhoto");
-            int customVerPhotoIndex = b.u.a_2.g(cursor, "customVerPhoto");
-            int kinIndex = b.u.a_2.g(cursor, "kin");
-            int nickNameIndex = b.u.a_2.g(cursor, "nickName");
-            int noteIndex = b.u.a_2.g(cursor, "note");
-            int senderUserIdIndex = b.u.a_2.g(cursor, "senderUserId");
-            int receiverUserIdIndex = b.u.a_2.g(cursor, "receiverUserId");
-            int cardTypeIndex = b.u.a_2.g(cursor, "cardType");
-            int lastViewedIndex = b.u.a_2.g(cursor, "lastViewed");
-            int tempIdIndex = b.u.a_2.g(cursor, "tempId");
-            int isEventEntryPassIndex = b.u.a_2.g(cursor, "isEventEntryPass");
-            int hasAnsweredIndex = b.u.a_2.g(cursor, "hasAnswered");
-            int organizationMembershipAnswerIdIndex = b.u.a_2.g(cursor, "organizationMembershipAnswerId");
-            int deletePhoneNumberIndex = b.u.a_2.g(cursor, "deletePhoneNumber");
-            int deleteEmailIndex = b.u.a_2.g(cursor, "deleteEmail");
-            int deleteWebsiteIndex = b.u.a_2.g(cursor, "deleteWebsite");
-            int deleteAddressIndex = b.u.a_2.g(cursor, "deleteAddress");
-            int deleteKinIndex = b.u.a_2.g(cursor, "deleteKin");
-            int removePhotoIndex = b.u.a_2.g(cursor, "removePhoto");
-            int headerCharIndex = b.u.a_2.g(cursor, "headerChar");
-            int cardKeyStatusIndex = b.u.a_2.g(cursor, "cardKeyStatus");
-            int qrCodeStatusIndex = b.u.a_2.g(cursor, "qrCodeStatus");
-            int companyPhotoIndex = b.u.a_2.g(cursor, "companyPhoto");
-            int membershipIdIndex = b.u.a_2.g(cursor, "membershipId");
+            int primaryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "primaryId");
+            int cardIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cardId");
+            int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "userId");
+            int categoryStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categoryStatus");
+            int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            int permissionStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "permissionStatus");
+            int creationTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "creationType");
+            int fullNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "fullName");
+            int firstNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "firstName");
+            int lastNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastName");
+            int companyNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "companyName");
+            int jobTitleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "jobTitle");
+            int photoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "photo");
+            int birthdateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "birthdate");
+            int organizationIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "organizationId");
+            int organizationDesignationIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "organizationDesignationId");
+            int organizationCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "organizationCode");
+            int hastagIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hastag");
+            int cooeeStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cooeeStatus");
+            int cooeePhoneNumbersIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cooeePhoneNumbers");
+            int whatsappStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "whatsappStatus");
+            int whatsappPhoneNumbersIndex = CursorUtil.getColumnIndexOrThrow(cursor, "whatsappPhoneNumbers");
+            int telegramStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "telegramStatus");
+            int telegramPhoneNumbersIndex = CursorUtil.getColumnIndexOrThrow(cursor, "telegramPhoneNumbers");
+            int viberStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "viberStatus");
+            int viberPhoneNumbersIndex = CursorUtil.getColumnIndexOrThrow(cursor, "viberPhoneNumbers");
+            int facebookMessengerStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "facebookMessengerStatus");
+            int facebookMessengerLinksIndex = CursorUtil.getColumnIndexOrThrow(cursor, "facebookMessengerLinks");
+            int facebookMessengerNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "facebookMessengerName");
+            int lineStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lineStatus");
+            int linePhoneNumbersIndex = CursorUtil.getColumnIndexOrThrow(cursor, "linePhoneNumbers");
+            int wechatStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wechatStatus");
+            int wechatPhoneNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wechatPhoneNumber");
+            int skypeStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "skypeStatus");
+            int skypeTextsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "skypeTexts");
+            int facebookUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "facebookUrl");
+            int facebookNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "facebookName");
+            int facebookUrlForIndex = CursorUtil.getColumnIndexOrThrow(cursor, "facebookUrlFor");
+            int linkedinUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "linkedinUrl");
+            int instagramUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "instagramUrl");
+            int twitterUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "twitterUrl");
+            int snapchatUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "snapchatUrl");
+            int pinterestUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pinterestUrl");
+            int customLogoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customLogo");
+            int downloadIndex = CursorUtil.getColumnIndexOrThrow(cursor, "download");
+            int dateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+            int qrcodePathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "qrcodePath");
+            int cardDesignIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cardDesign");
+            int refCategoryStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "refCategoryStatus");
+            int refStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "refStatus");
+            int refPermissionStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "refPermissionStatus");
+            int customHoriPhotoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customHoriPhoto");
+            int customVerPhotoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customVerPhoto");
+            int kinIndex = CursorUtil.getColumnIndexOrThrow(cursor, "kin");
+            int nickNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nickName");
+            int noteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "note");
+            int senderUserIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "senderUserId");
+            int receiverUserIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "receiverUserId");
+            int cardTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cardType");
+            int lastViewedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "lastViewed");
+            int tempIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tempId");
+            int isEventEntryPassIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isEventEntryPass");
+            int hasAnsweredIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hasAnswered");
+            int organizationMembershipAnswerIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "organizationMembershipAnswerId");
+            int deletePhoneNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deletePhoneNumber");
+            int deleteEmailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deleteEmail");
+            int deleteWebsiteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deleteWebsite");
+            int deleteAddressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deleteAddress");
+            int deleteKinIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deleteKin");
+            int removePhotoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "removePhoto");
+            int headerCharIndex = CursorUtil.getColumnIndexOrThrow(cursor, "headerChar");
+            int cardKeyStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cardKeyStatus");
+            int qrCodeStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "qrCodeStatus");
+            int companyPhotoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "companyPhoto");
+            int membershipIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "membershipId");
 
             // Sized to the row count. No rows give an empty list and an empty adapter.
             cards = new ArrayList<>(cursor.getCount());
@@ -215,7 +217,7 @@ public class ExchangeCardActivity extends BaseViewStubActivity implements View.O
             while (cursor.moveToNext())
             {
                 Card card = new Card();
-                card.primaryId = cursor.getLong(primaryIdIndex);
+                card.localId = cursor.getLong(primaryIdIndex);
                 card.cardId = cursor.getLong(cardIdIndex);
                 card.userId = cursor.getString(userIdIndex);
                 card.categoryStatus = cursor.getString(categoryStatusIndex);
@@ -233,24 +235,24 @@ public class ExchangeCardActivity extends BaseViewStubActivity implements View.O
                 card.organizationId = cursor.getString(organizationIdIndex);
                 card.organizationDesignationId = cursor.getString(organizationDesignationIdIndex);
                 card.organizationCode = cursor.getString(organizationCodeIndex);
-                card.hastag = cursor.getString(hastagIndex);
+                card.hashtag = cursor.getString(hastagIndex);
                 card.cooeeStatus = cursor.getString(cooeeStatusIndex);
-                card.cooeePhoneNumbers = b.u.a_2.s(cursor.getString(cooeePhoneNumbersIndex));
+                card.cooeePhoneNumbers = Converters.toPhoneNumbers(cursor.getString(cooeePhoneNumbersIndex));
                 card.whatsappStatus = cursor.getString(whatsappStatusIndex);
-                card.whatsappPhoneNumbers = b.u.a_2.s(cursor.getString(whatsappPhoneNumbersIndex));
+                card.whatsappPhoneNumbers = Converters.toPhoneNumbers(cursor.getString(whatsappPhoneNumbersIndex));
                 card.telegramStatus = cursor.getString(telegramStatusIndex);
-                card.telegramPhoneNumbers = b.u.a_2.s(cursor.getString(telegramPhoneNumbersIndex));
+                card.telegramPhoneNumbers = Converters.toPhoneNumbers(cursor.getString(telegramPhoneNumbersIndex));
                 card.viberStatus = cursor.getString(viberStatusIndex);
-                card.viberPhoneNumbers = b.u.a_2.s(cursor.getString(viberPhoneNumbersIndex));
+                card.viberPhoneNumbers = Converters.toPhoneNumbers(cursor.getString(viberPhoneNumbersIndex));
                 card.facebookMessengerStatus = cursor.getString(facebookMessengerStatusIndex);
                 card.facebookMessengerLinks = cursor.getString(facebookMessengerLinksIndex);
                 card.facebookMessengerName = cursor.getString(facebookMessengerNameIndex);
                 card.lineStatus = cursor.getString(lineStatusIndex);
-                card.linePhoneNumbers = b.u.a_2.s(cursor.getString(linePhoneNumbersIndex));
+                card.linePhoneNumbers = Converters.toPhoneNumbers(cursor.getString(linePhoneNumbersIndex));
                 card.wechatStatus = cursor.getString(wechatStatusIndex);
-                card.wechatPhoneNumber = b.u.a_2.s(cursor.getString(wechatPhoneNumberIndex));
+                card.wechatPhoneNumbers = Converters.toPhoneNumbers(cursor.getString(wechatPhoneNumberIndex));
                 card.skypeStatus = cursor.getString(skypeStatusIndex);
-                card.skypeTexts = b.u.a_2.v(cursor.getString(skypeTextsIndex));
+                card.skypeTexts = Converters.toContentItems(cursor.getString(skypeTextsIndex));
                 card.facebookUrl = cursor.getString(facebookUrlIndex);
                 card.facebookName = cursor.getString(facebookNameIndex);
                 card.facebookUrlFor = cursor.getString(facebookUrlForIndex);
@@ -261,25 +263,25 @@ public class ExchangeCardActivity extends BaseViewStubActivity implements View.O
                 card.pinterestUrl = cursor.getString(pinterestUrlIndex);
                 card.customLogo = cursor.getString(customLogoIndex);
                 card.download = cursor.getString(downloadIndex);
-                card.date = cursor.getString(dateIndex);
+                card.modifiedDate = cursor.getString(dateIndex);
                 card.qrcodePath = cursor.getString(qrcodePathIndex);
-                card.cardDesign = b.u.a_2.m(cursor.getString(cardDesignIndex));
+                card.cardDesign = Converters.toCardTheme(cursor.getString(cardDesignIndex));
                 card.refCategoryStatus = cursor.getString(refCategoryStatusIndex);
                 card.refStatus = cursor.getString(refStatusIndex);
                 card.refPermissionStatus = cursor.getString(refPermissionStatusIndex);
                 card.customHoriPhoto = cursor.getString(customHoriPhotoIndex);
                 card.customVerPhoto = cursor.getString(customVerPhotoIndex);
-                card.kin = b.u.a_2.r(cursor.getString(kinIndex));
+                card.kinList = Converters.toMembers(cursor.getString(kinIndex));
                 card.nickName = cursor.getString(nickNameIndex);
                 card.note = cursor.getString(noteIndex);
                 card.senderUserId = cursor.getString(senderUserIdIndex);
                 card.receiverUserId = cursor.getString(receiverUserIdIndex);
-                card.cardType = cursor.getString(cardTypeIndex);
-                card.lastViewed = DateFormatter.toDate(cursor.getString(lastViewedIndex));
+                card.tagLine = cursor.getString(cardTypeIndex);
+                card.extraData = DateFormatter.toDate(cursor.getString(lastViewedIndex));
                 card.tempId = cursor.getString(tempIdIndex);
                 // Stored as an integer. Any nonzero value reads as true, e.g. 1 or 2 give true and
                 // 0 gives false.
-                card.isEventEntryPass = cursor.getInt(isEventEntryPassIndex) != 0;
+                card.pendingFlag = cursor.getInt(isEventEntryPassIndex) != 0;
                 card.hasAnswered = cursor.getString(hasAnsweredIndex);
                 card.organizationMembershipAnswerId = cursor.getString(organizationMembershipAnswerIdIndex);
                 card.deletePhoneNumber = cursor.getString(deletePhoneNumberIndex);
@@ -301,7 +303,7 @@ public class ExchangeCardActivity extends BaseViewStubActivity implements View.O
             // Runs even when a column read throws, so the cursor is closed before the exception
             // leaves initViews.
             cursor.close();
-            query.j();
+            query.release();
         }
 
         // Receives the list loaded above, not the cards field.
@@ -469,9 +471,9 @@ public class ExchangeCardActivity extends BaseViewStubActivity implements View.O
                 ApiInterface apiInterface = RestClient.getApiInterface();
 
                 // Prepare the request parameters
-                t params = new t();
+                JsonObject params = new JsonObject();
 
-                List<Card> cards = this.cards;
+                List<Card> cards = this.selectedCards;
 
                 // The ids of the cards to be shared
                 String cardId = "";
@@ -494,10 +496,10 @@ public class ExchangeCardActivity extends BaseViewStubActivity implements View.O
                 }
 
                 // Load the parameters
-                params.l("card_id", cardId);   // send the card ids
+                params.addProperty("card_id", cardId);   // send the card ids
 
                 // Send the sender user id
-                params.l("sender_user_id", CollectionUtils.getUserId(this));
+                params.addProperty("sender_user_id", CollectionUtils.getUserId(this));
 
                 // Send the receiver user id
                 String userId = "";
@@ -509,8 +511,8 @@ public class ExchangeCardActivity extends BaseViewStubActivity implements View.O
                     userId = selectedCard.userId;
                 }
 
-                params.l("receiver_user_id", userId);
-                params.l("login_token", CollectionUtils.getLoginToken(this));
+                params.addProperty("receiver_user_id", userId);
+                params.addProperty("login_token", CollectionUtils.getLoginToken(this));
 
                 // The response is passed to the ExchangeResultHandler created above.
                 restClient.callApi(this, handler, apiInterface.cardExchange(params), true);
@@ -547,7 +549,7 @@ public class ExchangeCardActivity extends BaseViewStubActivity implements View.O
      * 
      * @param count the count value
      */
-    public final void updateCount(int count)
+    public final void updateSelectedCount(int count)
     {
         // Update the card count
         boolean visible = count > 0;

@@ -283,7 +283,7 @@ public class OrgJoinDialog extends BaseDialogFragment {
         if (organization != null) {
             if (isFromOtherScreen()) {
                 ctvProfileTitle.setText(organization.organizationName);
-                ViewUtils.loadCroppedImage(getActivity(), false, organization.organizationLogo, R.drawable.circle, R.drawable.circle, civProfile);
+                ViewUtils.loadCroppedImage(getActivity(), false, organization.photo, R.drawable.circle, R.drawable.circle, civProfile);
             }
 
             ctvQueTitle.setText(organization.membershipQuestion);

@@ -28,6 +28,9 @@ import java.util.List;
  */
 public class OrganizationAdminToolsDialog extends BaseDialogFragment {
 
+    /** The tag the option rows carry besides this dialog's name; none is needed here. */
+    public String dialogRoot = "";
+
     @BindView(R.id.iv_pin)
     public ImageView ivPin;
     @BindView(R.id.cbtn_cancel)

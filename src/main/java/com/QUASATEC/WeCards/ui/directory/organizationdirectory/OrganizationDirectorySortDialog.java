@@ -218,8 +218,8 @@ public class OrganizationDirectorySortDialog extends BaseDialogFragment implemen
     public final void applyCategory(OrgCategory category) {
         if (category != null) {
             ctvSelectCategory.setText(category.title);
-            categoryId = category.categoryId;
-            subCategoryId = category.subCategoryId;
+            categoryId = category.parentId;
+            subCategoryId = category.itemId;
         }
     }
 

@@ -22,7 +22,7 @@ import app.directory.peoplelist.SortDialogFragment;
 import app.directory.peoplelist.SuggestionAdapter;
 import app.event.attendees.GuestListAdapter;
 import app.loadmore.RecyclerViewLoadMoreScroll;
-import app.network.RequestParams;
+import app.network.request.RequestParams;
 import app.rest.RestClient;
 import app.ui.CommonUtils;
 import app.ui.ToastHelper;
@@ -81,9 +81,9 @@ public class PeopleDirectoryListActivity extends BaseViewStubActivity implements
         // Created before anything can trigger loadPublicDirectory, which reads the page number and
         // load flag from this loader.
         paging = new PublicDirectoryLoader(this, this);
-        ViewUtils.setupSearchClear(this,binding.searchBar.searchView);
+        ViewUtils.setupSearchClear(this, binding.searchBar.searchView, binding.searchBar.ivClear);
         binding.rvPeople.setHasFixedSize(true);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
         binding.rvPeople.setLayoutManager(layoutManager);
         adapter = new GuestListAdapter(this, this);
         binding.rvPeople.setAdapter(adapter);
@@ -116,8 +116,8 @@ public class PeopleDirectoryListActivity extends BaseViewStubActivity implements
     public final void applySearchQuery(final String query) {
         searchKey = query;
         PublicDirectoryLoader loader = this.paging;
-        loader.pageNumber = 1;
-        loader.canLoadMore = true;
+        loader.page = 1;
+        loader.hasMore = true;
         loadPublicDirectory();
     }
 
@@ -125,7 +125,7 @@ public class PeopleDirectoryListActivity extends BaseViewStubActivity implements
     public final void loadPublicDirectory() {
         // Only the first page shows the shimmer placeholder. Later pages rely on a loading row
         // that onListsSelected or onDismiss removes.
-        if (paging.pageNumber == 1) {
+        if (paging.page == 1) {
             GuestListAdapter guestListAdapter = adapter;
             RecyclerView recyclerView = binding.rvPeople;
             guestListAdapter.enableShimmer();
@@ -151,19 +151,19 @@ public class PeopleDirectoryListActivity extends BaseViewStubActivity implements
             params.put("lng", latLng != null ? CommonUtils.doubleToString(Double.valueOf(latLng.longitude)) : "");
         }
         // Must match the api string checked in onListsSelected, or the response is ignored.
-        loader.apiName = "api/?r=v2_0_10/card/publicdirectory";
+        loader.api = "api/?r=v2_0_10/card/publicdirectory";
         // Once onDismiss has cleared canLoadMore, no request is sent until applySearchQuery sets
         // it again.
-        if (loader.canLoadMore) {
+        if (loader.hasMore) {
             if (AppUtils.isNetworkAvailable(loader.activity)) {
-                params.put("page_number", String.valueOf(loader.pageNumber));
+                params.put("page_number", String.valueOf(loader.page));
                 // Common params are added before the encryption check, so the check sees the
                 // complete parameter set.
                 CommonUtils.addCommonParams(loader.activity, params);
                 if (CommonUtils.isEncryptedRequest(params)) {
-                    new RestClient().enqueueEncrypted(loader.activity, loader.listener, RestClient.getApiService().cardPublicDirectoryContact(params), false);
+                    new RestClient().callApi(loader.activity, loader.responseHandler, RestClient.getApiInterface().cardPublicDirectoryContact(params), false);
                 } else {
-                    new RestClient().enqueue(loader.activity, loader.listener, RestClient.getApiService().cardPublicDirectoryContact(params), false);
+                    new RestClient().callApi(loader.activity, loader.responseHandler, RestClient.getApiInterface().cardPublicDirectoryContact(params), false);
                 }
             } else {
                 // When offline, only a toast is shown. No result or dismiss callback follows, so
@@ -177,7 +177,7 @@ public class PeopleDirectoryListActivity extends BaseViewStubActivity implements
     public final void showEmptyState() {
         // Only the first page can switch to the empty view; an empty later page keeps the rows
         // already shown.
-        if (paging.pageNumber == 1) {
+        if (paging.page == 1) {
             binding.rvPeople.setVisibility(View.GONE);
             binding.layoutNoData.setVisibility(View.VISIBLE);
             // The search bar stays visible when a search key is present, so a query that found
@@ -240,7 +240,7 @@ public class PeopleDirectoryListActivity extends BaseViewStubActivity implements
             guestListAdapter.showShimmer = false;
             // Pages after the first end with a loading row, which must be removed before new rows
             // are appended.
-            if (paging.pageNumber != 1) {
+            if (paging.page != 1) {
                 guestListAdapter.removeLoadingItem();
             }
             if (list.size() > 0) {
@@ -267,8 +267,8 @@ public class PeopleDirectoryListActivity extends BaseViewStubActivity implements
         // re-enables it.
         showEmptyState();
         PublicDirectoryLoader loader = this.paging;
-        loader.canLoadMore = false;
-        int pageNumber = loader.pageNumber;
+        loader.hasMore = false;
+        int pageNumber = loader.page;
         if (pageNumber == 1) {
             GuestListAdapter guestListAdapter = adapter;
             RecyclerView recyclerView = binding.rvPeople;
@@ -286,7 +286,7 @@ public class PeopleDirectoryListActivity extends BaseViewStubActivity implements
             // The dialog receives the current place so it can start from it, and this activity as
             // its listener.
             SortDialogFragment dialog = new SortDialogFragment();
-            dialog.selectedPlace = selectedPlace;
+            dialog.selectedPrediction = selectedPlace;
             dialog.listener = this;
             dialog.show(getSupportFragmentManager(), dialog.getTag());
         }

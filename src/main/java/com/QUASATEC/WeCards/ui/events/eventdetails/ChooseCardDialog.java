@@ -197,7 +197,7 @@ public class ChooseCardDialog extends BaseDialogFragment implements ViewActionLi
                     HostedEvent hostedEvent = (HostedEvent) CollectionUtils.parseData(data, new HostedEvent(), HostedEvent.class);
 
                     // Store the joined event in the local database inside a transaction
-                    CardDao cardDao = DatabaseHolder.getInstance(getContext()).cardDao();
+                    CardDao cardDao = DatabaseHolder.getDatabase(getContext()).getCardDao();
                     HostedEvent[] hostedEvents = {hostedEvent};
                     CardDaoImpl cardDaoImpl = (CardDaoImpl) cardDao;
                     cardDaoImpl.database.assertNotSuspendingTransaction();

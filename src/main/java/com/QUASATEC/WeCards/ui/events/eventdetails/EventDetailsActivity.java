@@ -357,7 +357,7 @@ public class EventDetailsActivity extends BaseViewStubActivity implements ViewAc
                 updatePhotos(this.event.photoVideo);
             }
         } else if (intent.getStringExtra("api").equalsIgnoreCase("api/?r=v2_0_10/event/unjoin") || intent.getStringExtra("api").equalsIgnoreCase("api/?r=v2_0_10/event/saveinterest")) {
-            CardDao cardDao = DatabaseHolder.getInstance(this).cardDao();
+            CardDao cardDao = DatabaseHolder.getDatabase(this).getCardDao();
             String key = this.event.eventId;
             ((CardDaoImpl) cardDao).deleteByCardKey(key);
             LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("broadcast_refresh_my_card_database"));

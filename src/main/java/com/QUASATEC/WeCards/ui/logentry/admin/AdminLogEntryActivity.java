@@ -9,7 +9,7 @@ import ui.paging.TabPagerAdapter;
 import app.dialog.LoadingDialog;
 import app.ui.CollectionUtils;
 import app.base.viewstub.BaseViewStubActivity;
-import app.core.cards.model.Organization;
+import app.card.model.Organization;
 import app.rest.RestClient;
 import app.logentry.dialogs.BackClickListener;
 import app.logentry.dialogs.FilterResultListener;
@@ -23,7 +23,7 @@ import app.databinding2.BaseLayoutBinding;
 
 import com.QUASATEC.WeCards.R;
 
-import d.o.d.t;
+import com.google.gson.JsonObject;
 
 /**
  * Two-tab screen for the Organization passed in the intent. Page 0 is settings and page 1 is logs;
@@ -94,7 +94,7 @@ public class AdminLogEntryActivity extends BaseViewStubActivity implements View.
         binding.content.tabLogs.setOnClickListener(this);
         binding.titleBar.rightIcon.setOnClickListener(this);
         binding.titleBar.subtitleText.setOnClickListener(this);
-        binding.content.pager.addPageChangeListener(new LogPageChangeListener((this)));
+        binding.content.pager.addOnPageChangeListener(new LogPageChangeListener((this)));
     }
 
     @Override
@@ -157,24 +157,24 @@ public class AdminLogEntryActivity extends BaseViewStubActivity implements View.
                         // one, so repeated saves reuse or swap a single helper.
                         showActivity.locationHelper = CardUtils.createLocationHelper(showActivity, showActivity.binding.titleBar.titleText, showActivity.binding.titleBar.subtitleText, showActivity.binding.titleBar.loadingBar, showActivity.locationHelper);
                     }
-                    t params = new t();
-                    params.l("login_token", CollectionUtils.getLoginToken(settingsFragment.getContext()));
-                    params.l("c_user_id", CollectionUtils.getUserId(settingsFragment.getContext()));
-                    params.k("organization_id", settingsFragment.organization.id);
+                    JsonObject params = new JsonObject();
+                    params.addProperty("login_token", CollectionUtils.getLoginToken(settingsFragment.getContext()));
+                    params.addProperty("c_user_id", CollectionUtils.getUserId(settingsFragment.getContext()));
+                    params.addProperty("organization_id", settingsFragment.organizationInfo.organizationId);
                     // When the switch is on, location must already be set on the fragment. When it
                     // is off, only is_log_entry "0" is sent, with no address, distance or
                     // coordinates.
                     if (settingsFragment.binding.logEntrySwitch.isChecked()) {
-                        params.l("is_log_entry", "1");
-                        params.l("address", StringUtils.getText(settingsFragment.binding.addressInput));
-                        params.l("distance", String.valueOf(settingsFragment.distance));
-                        params.l("lat", CollectionUtils.formatCoordinate(settingsFragment.location.getLatitude()));
-                        params.l("lng", CollectionUtils.formatCoordinate(settingsFragment.location.getLongitude()));
+                        params.addProperty("is_log_entry", "1");
+                        params.addProperty("address", StringUtils.getText(settingsFragment.binding.addressInput));
+                        params.addProperty("distance", String.valueOf(settingsFragment.progressValue));
+                        params.addProperty("lat", CollectionUtils.formatCoordinate(settingsFragment.location.getLatitude()));
+                        params.addProperty("lng", CollectionUtils.formatCoordinate(settingsFragment.location.getLongitude()));
                     } else {
-                        params.l("is_log_entry", "0");
+                        params.addProperty("is_log_entry", "0");
                     }
                     LogEntryResponseHandler responseHandler = new LogEntryResponseHandler(settingsFragment);
-                    new RestClient().callApi(settingsFragment.getActivity(), responseHandler, RestClient.getApiService().callOrganizationSaveQrCodeDetails(params), false);
+                    new RestClient().callApi(settingsFragment.getActivity(), responseHandler, RestClient.getApiInterface().callOrganizationSaveQrCodeDetails(params), false);
                 }
                 break;
             case R.id.ctv_my_contact:
@@ -196,11 +196,10 @@ public class AdminLogEntryActivity extends BaseViewStubActivity implements View.
                 if (binding.content.pager.getCurrentItem() == 1) {
                     LogsFragment logsFragment = (LogsFragment) pagerAdapter.getItem(1);
                     LogEntryFilterDialog filterDialog = new LogEntryFilterDialog();
-                    filterDialog.organization = logsFragment.organization;
                     filterDialog.fromDate = logsFragment.fromDate;
                     filterDialog.toDate = logsFragment.toDate;
-                    filterDialog.filterListener = new FilterResultListener(logsFragment);
-                    filterDialog.showDialog(logsFragment.getChildFragmentManager(), filterDialog.getTag());
+                    filterDialog.resultListener = new FilterResultListener(logsFragment);
+                    filterDialog.show(logsFragment.getChildFragmentManager(), filterDialog.getTag());
                 }
                 break;
             default:

@@ -18,22 +18,21 @@ import app.ui.CollectionUtils;
 import app.card.model.CheckInOutInfo;
 import app.push.NotificationHelper;
 
-import b.h.b.m_2;
+import androidx.core.app.NotificationCompat;
 
 import com.QUASATEC.WeCards.R;
 import com.QUASATEC.WeCards.baseui.MyApplication;
 import com.QUASATEC.WeCards.ui.home.HomeActivity;
 import com.google.android.gms.maps.model.LatLng;
 
-import d.o.a.b.c.a_2;
-import d.o.a.b.e.n.s;
-import d.o.a.b.i.k.f0;
-import d.o.a.b.j.b_2;
-import d.o.a.b.j.d_2;
-import d.o.a.b.j.y;
-import d.o.a.b.p.g_2;
-import d.o.a.b.p.i0;
-import d.o.a.b.p.k_2;
+import com.google.android.gms.location.Geofence;
+import com.google.android.gms.location.GeofencingClient;
+import com.google.android.gms.location.GeofencingRequest;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +46,7 @@ import java.util.concurrent.Executor;
 public class CheckInService extends Service {
 
     public NotificationManager notificationManager;
-    public d_2 geofencingClient;
+    public GeofencingClient geofencingClient;
     public PendingIntent geofencePendingIntent;
     public CheckInOutInfo checkInOut;
     /**
@@ -55,12 +54,12 @@ public class CheckInService extends Service {
      * notification id.
      */
     public static int notificationId = 0;
-    public m_2 notificationBuilder = null;
+    public NotificationCompat.Builder notificationBuilder = null;
 
     @Override
     public void onCreate() {
         super.onCreate();
-        geofencingClient = new d_2(this);
+        geofencingClient = LocationServices.getGeofencingClient(this);
         notificationManager = (NotificationManager) this.getSystemService(Context.NOTIFICATION_SERVICE);
         // Channels exist only from API 26. The channel must be created before any notification is
         // posted to notif_channel_1_id.
@@ -95,27 +94,27 @@ public class CheckInService extends Service {
                 }
                 PendingIntent pendingIntent = PendingIntent.getActivity(this, 1, contentIntent, 0);
                 Bitmap largeIcon = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
-                m_2 builder = new m_2(this, getString(R.string.notif_channel_1_id));
+                NotificationCompat.Builder builder = new NotificationCompat.Builder(this, getString(R.string.notif_channel_1_id));
                 // "#" in the title is replaced by the check-in name. A null name becomes an empty
                 // string.
-                builder.d(getString(R.string.label_you_are_checked_in_to).replace("#", StringUtils.valueOrDefault(checkInOut.name, "")));
-                builder.c(getString(R.string.label_tap_to_checkout));
-                builder.i(getString(R.string.label_tap_to_checkout));
-                builder.e(2, false);
-                builder.t.icon = R.drawable.ic_notification_small;
-                builder.f(largeIcon);
-                builder.g(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
-                builder.f = pendingIntent;
-                builder.i = 0;
-                builder.e(16, false);
+                builder.setContentTitle(getString(R.string.label_you_are_checked_in_to).replace("#", StringUtils.valueOrDefault(checkInOut.name, "")));
+                builder.setContentText(getString(R.string.label_tap_to_checkout));
+                builder.setTicker(getString(R.string.label_tap_to_checkout));
+                builder.setOngoing(false);
+                builder.setSmallIcon(R.drawable.ic_notification_small);
+                builder.setLargeIcon(largeIcon);
+                builder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
+                builder.setContentIntent(pendingIntent);
+                builder.setPriority(0);
+                builder.setAutoCancel(false);
                 notificationBuilder = builder;
                 // The cast keeps only the low 32 bits of the time, so ids may be negative; for
                 // example, 2^32 + 5 ms becomes 5.
                 int id = notificationId = (int) System.currentTimeMillis();
-                notificationManager.notify(id, notificationBuilder.a());
+                notificationManager.notify(id, notificationBuilder.build());
                 // The same id is used as in the notify call above, so the foreground notification
                 // replaces that one rather than adding a second.
-                startForeground(notificationId, notificationBuilder.a());
+                startForeground(notificationId, notificationBuilder.build());
             } else if (intent.getAction().equals("stopforeground")) {
 
                 // From API 26 the foreground notification is removed but the service keeps
@@ -151,17 +150,17 @@ public class CheckInService extends Service {
     /**
      * Builds the list of geofences to add.
      */
-    private List<b_2> getGeofences(LatLng latLng, float radius) {
+    private List<Geofence> getGeofences(LatLng latLng, float radius) {
 
-        List<b_2> geofenceList = new ArrayList<>();
+        List<Geofence> geofenceList = new ArrayList<>();
 
         // Circular geofence around the given point that never expires and
         // reports both enter and exit transitions.
-        geofenceList.add(new f0("requestid", 3, (short) 1,
-                latLng.latitude,
+        geofenceList.add(new Geofence.Builder().setRequestId("requestid").setTransitionTypes(3)
+                .setCircularRegion(latLng.latitude,
                 latLng.longitude,
-                radius,
-                -1L, 0, -1));
+                radius)
+                .setExpirationDuration(Geofence.NEVER_EXPIRE).build());
 
 
         return geofenceList;
@@ -188,18 +187,16 @@ public class CheckInService extends Service {
 
     @SuppressWarnings("MissingPermission")
     private void addGeofenceToStartUpdates(LatLng latLng, float radius) {
-        d.o.a.b.j.f_2 geofencingRequest = getGeofencingRequest(latLng, radius);
+        GeofencingRequest geofencingRequest = getGeofencingRequest(latLng, radius);
         PendingIntent pendingIntent = getGeofencePendingIntent();
-        d.o.a.b.e.l.f_2 apiClient = geofencingClient.g;
-        k_2 task = s.a(apiClient.i(new d.o.a.b.i.k.e_2(apiClient, geofencingRequest, pendingIntent)));
-        i0 taskImpl = (i0) task;
-        Executor executor = d.o.a.b.p.m_2.a;
-        taskImpl.f(executor, new g_2() {
+        Task task = geofencingClient.addGeofences(geofencingRequest, pendingIntent);
+        Executor executor = TaskExecutors.MAIN_THREAD;
+        task.addOnSuccessListener(executor, new OnSuccessListener() {
             @Override
             public void onSuccess(Object result) {
             }
         });
-        taskImpl.c(executor, new d.o.a.b.p.f_2() {
+        task.addOnFailureListener(executor, new OnFailureListener() {
             @Override
             public void onFailure(Exception e) {
 
@@ -214,22 +211,9 @@ public class CheckInService extends Service {
      * already within the geofence when it is added.
      */
 
-    private d.o.a.b.j.f_2 getGeofencingRequest(LatLng latLng, float radius) {
-        ArrayList<f0> geofences = new ArrayList<>();
-        List<b_2> geofenceList = getGeofences(latLng, radius);
-        // Null entries are skipped. The check below throws if nothing is left, so callers must
-        // supply at least one geofence.
-        if (!geofenceList.isEmpty()) {
-            for (b_2 geofence : geofenceList) {
-                if (geofence != null) {
-                    a_2.n(geofence, "geofence can't be null.");
-                    a_2.d(geofence instanceof f0, "Geofence must be created using Geofence.Builder.");
-                    geofences.add((f0) geofence);
-                }
-            }
-        }
-        a_2.d(!geofences.isEmpty(), "No geofence has been added to this request.");
-        return new d.o.a.b.j.f_2(geofences, 1, "");
+    private GeofencingRequest getGeofencingRequest(LatLng latLng, float radius) {
+        List<Geofence> geofenceList = getGeofences(latLng, radius);
+        return new GeofencingRequest.Builder().setInitialTrigger(1).addGeofences(geofenceList).build();
     }
 
 
@@ -237,15 +221,11 @@ public class CheckInService extends Service {
 
         if (geofencingClient != null) {
             PendingIntent pendingIntent = getGeofencePendingIntent();
-            d.o.a.b.e.l.f_2 apiClient = geofencingClient.g;
-            a_2.n(pendingIntent, "PendingIntent can not be null.");
             // No id list is given; removal is by PendingIntent, so every geofence registered with
             // this intent is removed.
-            y removeRequest = new y(null, pendingIntent, "");
-            k_2 task = s.a(apiClient.i(new d.o.a.b.i.k.f_2(apiClient, removeRequest)));
-            i0 taskImpl = (i0) task;
-            Executor executor = d.o.a.b.p.m_2.a;
-            taskImpl.f(executor, new g_2() {
+            Task task = geofencingClient.removeGeofences(pendingIntent);
+            Executor executor = TaskExecutors.MAIN_THREAD;
+            task.addOnSuccessListener(executor, new OnSuccessListener() {
                 @Override
                 public void onSuccess(Object result) {
                     // The message is sent only when requested and a check-in is known. "#" is
@@ -265,18 +245,18 @@ public class CheckInService extends Service {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             // send new api notification
                             int notificationId = (int) System.currentTimeMillis();
-                            Notification.Builder notificationBuilder = notificationHelper.createNotificationBuilder(context.getApplicationContext().getResources().getString(R.string.notif_channel_1_id), context.getApplicationContext().getResources().getString(R.string.app_name), message, newIntent);
-                            notificationHelper.getManager().notify(notificationId, notificationBuilder.build());
+                            Notification.Builder notificationBuilder = notificationHelper.buildNotification(context.getApplicationContext().getResources().getString(R.string.notif_channel_1_id), context.getApplicationContext().getResources().getString(R.string.app_name), message, newIntent);
+                            notificationHelper.getNotificationManager().notify(notificationId, notificationBuilder.build());
                         } else {
                             // send traditional notification
                             int notificationId = (int) System.currentTimeMillis();
-                            m_2 notificationBuilder = notificationHelper.createCompatBuilder(context.getApplicationContext().getResources().getString(R.string.notif_channel_1_id), context.getApplicationContext().getResources().getString(R.string.app_name), message, newIntent);
-                            notificationHelper.getManager().notify(notificationId, notificationBuilder.a());
+                            NotificationCompat.Builder notificationBuilder = notificationHelper.buildCompatNotification(context.getApplicationContext().getResources().getString(R.string.notif_channel_1_id), context.getApplicationContext().getResources().getString(R.string.app_name), message, newIntent);
+                            notificationHelper.getNotificationManager().notify(notificationId, notificationBuilder.build());
                         }
                     }
                 }
             });
-            taskImpl.c(executor, new d.o.a.b.p.f_2() {
+            task.addOnFailureListener(executor, new OnFailureListener() {
                 @Override
                 public void onFailure(Exception e) {
 

@@ -12,9 +12,7 @@ import app.card.actions2.CardUtils;
 
 import com.QUASATEC.WeCards.R;
 
-import d.o.a.b.i.k.f0;
-import d.o.a.b.j.b_2;
-import d.o.a.b.j.e_2;
+import com.google.android.gms.location.GeofencingEvent;
 
 import java.util.ArrayList;
 
@@ -27,36 +25,8 @@ public class GeoFenceBroadcastReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(final Context context, Intent intent) {
 
-        ArrayList<b_2> geofenceList = null;
-        e_2 geofencingEvent = null;
-        if (intent != null) {
-            // -1 means no error was reported.
-            int errorCode = intent.getIntExtra("gms_error_code", -1);
-            int transition = intent.getIntExtra("com.google.android.location.intent.extra.transition", -1);
-            // Only enter, exit and dwell are valid transitions.
-            if (transition == -1 || transition != 1 && transition != 2 && transition != 4) {
-                transition = -1;
-            }
-            // Each element is a marshalled Parcel of one geofence. It is unmarshalled and read
-            // back from position 0.
-            ArrayList serializedGeofences = (ArrayList) intent.getSerializableExtra("com.google.android.location.intent.extra.geofence_list");
-            if (serializedGeofences != null) {
-                geofenceList = new ArrayList<>(serializedGeofences.size());
-                for (int i = 0; i < serializedGeofences.size(); i++) {
-                    byte[] bytes = (byte[]) serializedGeofences.get(i);
-                    Parcel parcel = Parcel.obtain();
-                    parcel.unmarshall(bytes, 0, bytes.length);
-                    parcel.setDataPosition(0);
-                    f0 geofence = f0.CREATOR.createFromParcel(parcel);
-                    // The parcel is returned to the pool only after the geofence is read from it.
-                    parcel.recycle();
-                    geofenceList.add(geofence);
-                }
-            }
-            Location triggeringLocation = (Location) intent.getParcelableExtra("com.google.android.location.intent.extra.triggering_location");
-            geofencingEvent = new e_2(errorCode, transition, geofenceList, triggeringLocation);
-        }
-        int errorCode = geofencingEvent.a;
+        GeofencingEvent geofencingEvent = GeofencingEvent.fromIntent(intent);
+        int errorCode = geofencingEvent.getErrorCode();
         if (errorCode != -1) {
             Resources resources = context.getResources();
             int messageId;
@@ -80,7 +50,7 @@ public class GeoFenceBroadcastReceiver extends BroadcastReceiver {
             return;
         }
         // Test that the reported transition was of interest.
-        int geofenceTransition = geofencingEvent.b;
+        int geofenceTransition = geofencingEvent.getGeofenceTransition();
         if (geofenceTransition == 1) {
             Log.d("GeofenceTransitionsIS", "onReceiveENTER DONE: ");
         } else if (geofenceTransition == 2) {

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -18,7 +19,7 @@ import app.loadmore.RecyclerViewLoadMoreScroll;
 import app.ui.CollectionUtils;
 import app.ui.ToastHelper;
 import app.databinding2.CardListBinding;
-import app.support.broadcast.helpers.BroadcastHelper;
+import app.shared.BroadcastUtils;
 import app.base.viewstub.BaseViewStubActivity;
 import app.callbacks.MultiSelectListener;
 import app.callbacks.ViewActionListener;
@@ -30,11 +31,9 @@ import app.logentry.user.LogEntryAdapter;
 import app.logentry.user.LogEntryLoader;
 import app.logentry.user.RefreshReceiver;
 
-import b.k.b_2;
-import b.k.d_2;
-import b.r.a.a_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import d.o.d.t;
+import com.google.gson.JsonObject;
 
 import java.util.List;
 
@@ -63,9 +62,7 @@ public class UserLogEntryActivity extends BaseViewStubActivity implements MultiS
 
     @Override
     public void bindViewsFrom(View v) {
-        int bindingTag = CardListBinding.bindingTag;
-        b_2 component = d_2.a;
-        binding = (CardListBinding) ViewDataBinding.a(null, v, R.layout.activity_user_log_entry);
+        binding = (CardListBinding) DataBindingUtil.bind(v);
     }
 
     @Override
@@ -104,7 +101,7 @@ public class UserLogEntryActivity extends BaseViewStubActivity implements MultiS
     public void initFromBundle(Bundle savedBundle) {
         // register receiver
         refreshReceiver = new RefreshReceiver(this);
-        BroadcastHelper.registerReceiver("broadcast_on_log_entry_refresh", a_2.a(MyApplication.appContext),
+        BroadcastUtils.registerReceiver("broadcast_on_log_entry_refresh", LocalBroadcastManager.getInstance(MyApplication.appContext),
                 refreshReceiver);
     }
 
@@ -153,13 +150,13 @@ public class UserLogEntryActivity extends BaseViewStubActivity implements MultiS
             adapter.showShimmer = true;
             adapter.notifyDataSetChanged();
         }
-        t params = new t();
-        presenter.apiName = "api/?r=v2_0_10/qr-code/my-logs";
+        JsonObject params = new JsonObject();
+        presenter.apiUrl = "api/?r=v2_0_10/qr-code/my-logs";
         if (presenter.hasMore) {
             if (AppUtils.isInternetConnected(presenter.activity)) {
-                params.l("page_number", String.valueOf(presenter.page));
-                params.l("login_token", CollectionUtils.getLoginToken(presenter.activity));
-                params.l("c_user_id", CollectionUtils.getUserId(presenter.activity));
+                params.addProperty("page_number", String.valueOf(presenter.page));
+                params.addProperty("login_token", CollectionUtils.getLoginToken(presenter.activity));
+                params.addProperty("c_user_id", CollectionUtils.getUserId(presenter.activity));
                 new RestClient().callApi(presenter.activity, presenter.responseHandler,
                         RestClient.getApiInterface().callQrCodeMyLogList(params), false);
             } else {
@@ -235,7 +232,7 @@ public class UserLogEntryActivity extends BaseViewStubActivity implements MultiS
     public void onDestroy() {
         super.onDestroy();
         // unregister the receiver
-        a_2.a(MyApplication.appContext).d(refreshReceiver);
+        LocalBroadcastManager.getInstance(MyApplication.appContext).unregisterReceiver(refreshReceiver);
     }
 
     @Override

@@ -111,11 +111,11 @@ public class PeopleWorkingHereFilterDialog extends BaseDialogFragment implements
                 ArrayList copies = new ArrayList<>(CollectionUtils.deepCopy(adapter.items, OrganizationDesignation.class));
                 ArrayList<OrganizationDesignation> matches = new ArrayList<>();
                 for (OrganizationDesignation designation : (ArrayList<OrganizationDesignation>) copies) {
-                    List matchingTitles = CollectionUtils.deepCopy(new ArrayList<>(CollectionUtils.filter(designation.jobTitles, new SelectedNameMatcher(query))), ContentItem.class);
+                    List matchingTitles = CollectionUtils.deepCopy(new ArrayList<>(CollectionUtils.filter(designation.jobTitle, new SelectedNameMatcher(query))), ContentItem.class);
                     if (CollectionUtils.isNotEmpty(matchingTitles)) {
                         // A matching designation keeps only its matching titles. Designations with
                         // no matching title are left out of the result.
-                        designation.jobTitles = matchingTitles;
+                        designation.jobTitle = matchingTitles;
                         matches.remove(designation);
                         matches.add(designation);
                     }
@@ -131,13 +131,13 @@ public class PeopleWorkingHereFilterDialog extends BaseDialogFragment implements
                         // Ids and titles are compared ignoring case. The title loop runs for every
                         // pair of designations, not only pairs with equal ids, so a title shared
                         // by two designations takes the last edited value.
-                        if (original.designationId.equalsIgnoreCase(edited.designationId)) {
-                            original.isSelected = edited.isSelected;
+                        if (original.organizationDesignationId.equalsIgnoreCase(edited.organizationDesignationId)) {
+                            original.selected = edited.selected;
                         }
-                        for (ContentItem editedTitle : edited.jobTitles) {
-                            for (ContentItem originalTitle : original.jobTitles) {
+                        for (ContentItem editedTitle : edited.jobTitle) {
+                            for (ContentItem originalTitle : original.jobTitle) {
                                 if (originalTitle.title.equalsIgnoreCase(editedTitle.title)) {
-                                    originalTitle.isSelected = editedTitle.isSelected;
+                                    originalTitle.selected = editedTitle.selected;
                                 }
                             }
                         }

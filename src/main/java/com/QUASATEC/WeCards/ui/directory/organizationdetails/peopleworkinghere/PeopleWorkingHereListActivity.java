@@ -160,11 +160,11 @@ public class PeopleWorkingHereListActivity extends BaseViewStubActivity implemen
             // "department" key is sent.
             JsonArray departments = new JsonArray();
             for (OrganizationDesignation designation : filterGroups) {
-                for (ContentItem jobTitle : designation.jobTitles) {
-                    if (jobTitle.isSelected) {
+                for (ContentItem jobTitle : designation.jobTitle) {
+                    if (jobTitle.selected) {
                         JsonObject department = new JsonObject();
                         department.addProperty("job_title", jobTitle.title);
-                        department.addProperty("organization_designation_id", designation.designationId);
+                        department.addProperty("organization_designation_id", designation.organizationDesignationId);
                         departments.add(department);
                     }
                 }
