@@ -66,21 +66,15 @@ public class AccountRoutes implements Routes {
     private Reply smsCreate(Request request) {
         Store store = server.store;
         String usedFor = request.param("used_for");
-        if (!request.has("country_code") || !request.has("phone_number")) {
-            return Reply.fail("Please enter your phone number.");
-        }
+        Reply.check(request.has("country_code") && request.has("phone_number"), "Please enter your phone number.");
         Store.User owner = store.findByPhone(request.param("country_code"), request.param("phone_number"));
         if ("4".equals(usedFor)) {
-            if (owner == null) {
-                return Reply.fail("No account is registered with this phone number.");
-            }
+            Reply.check(owner != null, "No account is registered with this phone number.");
         } else {
             if ("5".equals(usedFor)) {
                 store.requireUser(request);
             }
-            if (owner != null) {
-                return Reply.fail("This phone number is already registered.");
-            }
+            Reply.check(owner == null, "This phone number is already registered.");
         }
         String code = store.newCode();
         store.smsCodes.put(codeKey(request.param("country_code"), request.param("phone_number"), usedFor), code);
@@ -92,9 +86,7 @@ public class AccountRoutes implements Routes {
 
     private void checkCode(Request request, String usedFor) {
         String code = server.store.smsCodes.get(codeKey(request.param("country_code"), request.param("phone_number"), usedFor));
-        if (code == null || !code.equals(request.param("verification_code").trim())) {
-            throw new Reply.Failure("Invalid verification code.");
-        }
+        Reply.check(code != null && code.equals(request.param("verification_code").trim()), "Invalid verification code.");
     }
 
     private Reply codeVerify(Request request) {
@@ -108,12 +100,8 @@ public class AccountRoutes implements Routes {
     private Reply userCreate(Request request) {
         Store store = server.store;
         checkCode(request, "1");
-        if (store.findByPhone(request.param("country_code"), request.param("phone_number")) != null) {
-            return Reply.fail("This phone number is already registered.");
-        }
-        if (!request.has("password")) {
-            return Reply.fail("Please enter a password.");
-        }
+        Reply.check(store.findByPhone(request.param("country_code"), request.param("phone_number")) == null, "This phone number is already registered.");
+        Reply.check(request.has("password"), "Please enter a password.");
         Store.User user = new Store.User();
         user.id = store.nextId();
         user.countryCode = Store.digits(request.param("country_code"));
@@ -137,9 +125,7 @@ public class AccountRoutes implements Routes {
     private Reply userLogin(Request request) {
         Store store = server.store;
         Store.User user = store.findByPhone(request.param("country_code"), request.param("phone_number"));
-        if (user == null || !store.checkPassword(user, request.param("password"))) {
-            return Reply.fail("Invalid phone number or password.");
-        }
+        Reply.check(user != null && store.checkPassword(user, request.param("password")), "Invalid phone number or password.");
         if (request.has("device_token")) {
             user.deviceToken = request.param("device_token");
         }
@@ -158,9 +144,7 @@ public class AccountRoutes implements Routes {
     /** login_with 2 (Google) or 3 (Facebook) and the account's social_id: the same account each time, made at the first sign-in. */
     private Reply socialLogin(Request request) {
         Store store = server.store;
-        if (!request.has("social_id")) {
-            return Reply.fail("The sign-in did not give an account.");
-        }
+        Reply.check(request.has("social_id"), "The sign-in did not give an account.");
         String socialId = request.param("login_with") + ":" + request.param("social_id");
         Store.User user = null;
         for (Store.User candidate : store.users.values()) {
@@ -190,12 +174,8 @@ public class AccountRoutes implements Routes {
         Store store = server.store;
         String key = codeKey(request.param("country_code"), request.param("phone_number"), "4");
         Store.User user = store.findByPhone(request.param("country_code"), request.param("phone_number"));
-        if (user == null || !verifiedResets.remove(key)) {
-            return Reply.fail("Please verify your phone number first.");
-        }
-        if (request.param("new_password").length() < 6) {
-            return Reply.fail("The password must have at least 6 characters.");
-        }
+        Reply.check(user != null && verifiedResets.remove(key), "Please verify your phone number first.");
+        Reply.check(request.param("new_password").length() >= 6, "The password must have at least 6 characters.");
         store.setPassword(user, request.param("new_password"));
         store.smsCodes.remove(key);
         store.loginTokens.values().removeIf(id -> id == user.id);
@@ -207,9 +187,7 @@ public class AccountRoutes implements Routes {
         Store store = server.store;
         Store.User user = store.requireUser(request);
         boolean social = user.passwordHash.isEmpty();
-        if (social ? !"delete".equalsIgnoreCase(request.param("password")) : !store.checkPassword(user, request.param("password"))) {
-            return Reply.fail("Incorrect password.");
-        }
+        Reply.check(social ? "delete".equalsIgnoreCase(request.param("password")) : store.checkPassword(user, request.param("password")), "Incorrect password.");
         store.users.remove(user.id);
         store.loginTokens.values().removeIf(id -> id == user.id);
         long now = store.now();
@@ -226,9 +204,7 @@ public class AccountRoutes implements Routes {
 
     private Reply edit(Request request) {
         Store.User user = server.store.requireUser(request);
-        if (!request.has("full_name")) {
-            return Reply.fail("Please enter your name.");
-        }
+        Reply.check(request.has("full_name"), "Please enter your name.");
         user.fullName = request.param("full_name");
         user.email = request.param("email");
         user.location = request.param("location");
@@ -251,12 +227,8 @@ public class AccountRoutes implements Routes {
     private Reply changePassword(Request request) {
         Store store = server.store;
         Store.User user = store.requireUser(request);
-        if (!store.checkPassword(user, request.param("old_password"))) {
-            return Reply.fail("Incorrect password.");
-        }
-        if (request.param("new_password").length() < 6) {
-            return Reply.fail("The password must have at least 6 characters.");
-        }
+        Reply.check(store.checkPassword(user, request.param("old_password")), "Incorrect password.");
+        Reply.check(request.param("new_password").length() >= 6, "The password must have at least 6 characters.");
         store.setPassword(user, request.param("new_password"));
         return Reply.success("Your password has been changed.", null);
     }
@@ -266,12 +238,8 @@ public class AccountRoutes implements Routes {
         Store store = server.store;
         Store.User user = store.requireUser(request);
         checkCode(request, "5");
-        if (!user.passwordHash.isEmpty() && !store.checkPassword(user, request.param("password"))) {
-            return Reply.fail("Incorrect password.");
-        }
-        if (store.findByPhone(request.param("country_code"), request.param("phone_number")) != null) {
-            return Reply.fail("This phone number is already registered.");
-        }
+        Reply.check(user.passwordHash.isEmpty() || store.checkPassword(user, request.param("password")), "Incorrect password.");
+        Reply.check(store.findByPhone(request.param("country_code"), request.param("phone_number")) == null, "This phone number is already registered.");
         store.smsCodes.remove(codeKey(request.param("country_code"), request.param("phone_number"), "5"));
         user.countryCode = Store.digits(request.param("country_code"));
         user.phoneNumber = request.param("phone_number").trim();
@@ -280,9 +248,7 @@ public class AccountRoutes implements Routes {
 
     private Reply feedback(Request request) {
         Store.User user = server.store.requireUser(request);
-        if (!request.has("comment") && !request.has("rating")) {
-            return Reply.fail("Please rate the app or write a comment.");
-        }
+        Reply.check(request.has("comment") || request.has("rating"), "Please rate the app or write a comment.");
         JsonObject entry = new JsonObject();
         entry.addProperty("user_id", user.id);
         for (String key : new String[]{"comment", "rating", "email"}) {
@@ -304,9 +270,7 @@ public class AccountRoutes implements Routes {
     private Reply appAuthLogin(Request request) {
         Store.User user = server.store.requireUser(request);
         String[] app = apps.get(request.param("api_key"));
-        if (app == null || !app[1].equals(request.param("packagename"))) {
-            return Reply.fail("This app is not registered.");
-        }
+        Reply.check(app != null && app[1].equals(request.param("packagename")), "This app is not registered.");
         JsonObject data = user.profile("");
         data.remove("login_token");
         data.addProperty("message", app[0] + " would like to sign in with your account " + user.fullName + ".");

@@ -102,13 +102,10 @@ public class CardRoutes implements Routes {
         });
         server.route("card/publiccarduserlist", request -> {
             Store.User user = store.requireUser(request);
-            List<Store.User> owners = new ArrayList<>();
-            for (JsonObject card : store.cardsWhere(this::isPublic)) {
-                Store.User owner = store.user(Store.str(card, "user_id"));
-                if (owner != null && owner != user && !owners.contains(owner)) {
-                    owners.add(owner);
-                }
-            }
+            JsonArray ids = new JsonArray();
+            store.cardsWhere(this::isPublic).forEach(card -> ids.add(Store.str(card, "user_id")));
+            List<Store.User> owners = store.usersOf(ids);
+            owners.remove(user);
             return Reply.success("", people(owners, request));
         });
     }
@@ -124,9 +121,7 @@ public class CardRoutes implements Routes {
     private JsonObject ownCard(Request request) {
         Store.User user = store.requireUser(request);
         JsonObject card = store.requireCard(request.param("card_id"));
-        if (Store.num(card, "user_id") != user.id) {
-            throw new Reply.Failure("This card is not yours.");
-        }
+        Reply.check(Store.num(card, "user_id") == user.id, "This card is not yours.");
         return card;
     }
 
@@ -179,9 +174,7 @@ public class CardRoutes implements Routes {
                         && !candidate.has("_deleted") ? candidate : org;
             }
         }
-        if (org == null) {
-            throw new Reply.Failure("Invalid organization code.");
-        }
+        Reply.check(org != null, "Invalid organization code.");
         card.addProperty("organization_id", Store.str(org, "organization_id"));
         card.addProperty("organization_code", Store.str(org, "organization_code"));
         card.addProperty("category_status", "2");
@@ -205,9 +198,7 @@ public class CardRoutes implements Routes {
 
     /** Makes a card of the user from the request (also the membership card of organization/join). */
     public JsonObject newCard(Store.User user, Request request, String status) {
-        if (!request.has("first_name")) {
-            throw new Reply.Failure("Please enter your first name.");
-        }
+        Reply.check(request.has("first_name"), "Please enter your first name.");
         JsonObject card = new JsonObject();
         card.addProperty("card_id", String.valueOf(store.nextId()));
         card.addProperty("qr_code_status", "1");
@@ -267,20 +258,23 @@ public class CardRoutes implements Routes {
     }
 
     /** card_design, temp_id and company name of one card; company_photo and raw_back_image come as files. */
-    private Reply design(Request request) {
-        JsonObject card = ownCard(request);
+    /**
+     * The card_design of the request; its back image is the raw_back_image file, an image URL
+     * (a picked stock photo), none (remove_raw_back_image "1") or the record's earlier one.
+     */
+    public JsonObject newDesign(Request request, JsonObject record) {
         JsonObject design = request.params.has("card_design") && request.params.get("card_design").isJsonObject()
                 ? request.params.getAsJsonObject("card_design").deepCopy() : new JsonObject();
-        String backImage = Store.str(card.has("card_design") ? card.getAsJsonObject("card_design") : null, "raw_back_image");
         Request.FilePart back = request.files.get("raw_back_image");
-        if (back != null) {
-            backImage = server.saveFile(back);
-        } else if ("1".equals(request.param("remove_raw_back_image"))) {
-            backImage = "";
-        } else if (design.has("raw_back_image") && Store.str(design, "raw_back_image").startsWith("http")) {
-            backImage = Store.str(design, "raw_back_image");
-        }
-        design.addProperty("raw_back_image", backImage);
+        String old = Store.str(record.has("card_design") ? record.getAsJsonObject("card_design") : null, "raw_back_image");
+        design.addProperty("raw_back_image", back != null ? server.saveFile(back) : "1".equals(request.param("remove_raw_back_image")) ? ""
+                : Store.str(design, "raw_back_image").startsWith("http") ? Store.str(design, "raw_back_image") : old);
+        return design;
+    }
+
+    private Reply design(Request request) {
+        JsonObject card = ownCard(request);
+        JsonObject design = newDesign(request, card);
         card.add("card_design", design);
         if (request.has("temp_id")) {
             card.addProperty("temp_id", request.param("temp_id"));
@@ -361,15 +355,9 @@ public class CardRoutes implements Routes {
                 continue;
             }
             JsonObject card = store.card(Store.str(share, "_card"));
-            if (card == null) {
-                throw new Reply.Failure("This card is not available.");
-            }
-            if (store.now() > expiresAt(share)) {
-                throw new Reply.Failure(byQr ? "This QR code has expired." : "This access code has expired.");
-            }
-            if (!"1".equals(Store.str(card, byQr ? "qr_code_status" : "card_key_status"))) {
-                throw new Reply.Failure(byQr ? "This QR code is switched off." : "This access code is switched off.");
-            }
+            Reply.check(card != null, "This card is not available.");
+            Reply.check(store.now() <= expiresAt(share), byQr ? "This QR code has expired." : "This access code has expired.");
+            Reply.check("1".equals(Store.str(card, byQr ? "qr_code_status" : "card_key_status")), byQr ? "This QR code is switched off." : "This access code is switched off.");
             return share;
         }
         throw new Reply.Failure(byQr ? "Invalid QR code." : "Invalid code.");
@@ -377,9 +365,7 @@ public class CardRoutes implements Routes {
 
     private Reply share(Request request) {
         JsonObject card = ownCard(request);
-        if (!"1".equals(Store.str(card, "status"))) {
-            return Reply.fail("This card is not approved yet.");
-        }
+        Reply.check("1".equals(Store.str(card, "status")), "This card is not approved yet.");
         JsonObject share = new JsonObject();
         String key = store.newKey(shares, "card_key");
         share.addProperty("card_key", key);
@@ -415,9 +401,7 @@ public class CardRoutes implements Routes {
     /** The sender's shares (those made and those to come) last expire_time units of expire_unit from when they were made. */
     private Reply updateSharedCard(Request request) {
         Store.User user = store.requireUser(request);
-        if (!request.param("expire_unit").matches("[234]") || !request.param("expire_time").matches("\\d+")) {
-            return Reply.fail("Please choose how long the code stays valid.");
-        }
+        Reply.check(request.param("expire_unit").matches("[234]") && request.param("expire_time").matches("\\d+"), "Please choose how long the code stays valid.");
         expiry.put(user.id, new String[]{request.param("expire_time"), request.param("expire_unit")});
         return Reply.success("", null);
     }
@@ -427,9 +411,7 @@ public class CardRoutes implements Routes {
         Store.User user = store.requireUser(request);
         JsonObject card = store.requireCard(request.param("card_id"));
         String status = request.param("status");
-        if (!"5".equals(status) && !"1".equals(status)) {
-            return Reply.fail("Invalid status.");
-        }
+        Reply.check("5".equals(status) || "1".equals(status), "Invalid status.");
         JsonObject receipt = store.receipt(Store.num(card, "card_id"), user.id);
         if (Store.num(card, "user_id") == user.id) {
             card.addProperty("status", status);
@@ -451,9 +433,7 @@ public class CardRoutes implements Routes {
             return Reply.success("The entry pass has been removed.", null);
         }
         JsonObject receipt = store.receipt(Store.toLong(request.param("card_id")), user.id);
-        if (receipt == null) {
-            return Reply.fail("This card is not available.");
-        }
+        Reply.check(receipt != null, "This card is not available.");
         receipt.addProperty("_removed", true);
         return Reply.success("The card has been deleted.", null);
     }
@@ -495,9 +475,7 @@ public class CardRoutes implements Routes {
 
     /** The user now holds the card (once; again after a removal): a download the owner is told of. */
     public JsonObject save(Store.User user, JsonObject card, Store.User sender, String how) {
-        if (Store.num(card, "user_id") == user.id) {
-            throw new Reply.Failure("This is your own card.");
-        }
+        Reply.check(Store.num(card, "user_id") != user.id, "This is your own card.");
         JsonObject receipt = store.receipt(Store.num(card, "card_id"), user.id);
         if (receipt == null) {
             receipt = new JsonObject();
@@ -523,9 +501,7 @@ public class CardRoutes implements Routes {
     private Reply receivePublic(Request request) {
         Store.User user = store.requireUser(request);
         JsonObject card = store.requireCard(request.param("card_id"));
-        if (!isPublic(card)) {
-            return Reply.fail("This card is not available.");
-        }
+        Reply.check(isPublic(card), "This card is not available.");
         save(user, card, store.users.get(Store.num(card, "user_id")), "saved");
         return Reply.success("The card has been saved to your contacts.", store.cardOut(card, user));
     }
@@ -534,9 +510,7 @@ public class CardRoutes implements Routes {
     private Reply exchange(Request request) {
         Store.User user = store.requireUser(request);
         Store.User receiver = store.user(request.param("receiver_user_id"));
-        if (receiver == null || receiver == user) {
-            return Reply.fail("Please choose whom to send your card to.");
-        }
+        Reply.check(receiver != null && receiver != user, "Please choose whom to send your card to.");
         int sent = 0;
         for (String id : request.param("card_id").split("\\s*,\\s*")) {
             JsonObject card = store.card(id);
@@ -603,19 +577,15 @@ public class CardRoutes implements Routes {
     /** Users as Member rows matching search_key; with organization_id, whether each is invited to it or in it. */
     private JsonArray people(List<Store.User> users, Request request) {
         JsonObject org = store.organization(request.param("organization_id"));
-        List<JsonObject> rows = new ArrayList<>();
-        for (Store.User other : users) {
+        String id = Store.str(org, "organization_id");
+        return Store.people(users, request, other -> {
             JsonObject row = Store.member(other);
             if (org != null) {
-                String id = Store.str(org, "organization_id");
                 row.addProperty("is_invited", Store.arrayHas(Store.array(org, "_invited"), String.valueOf(other.id)) ? "1" : "0");
                 row.addProperty("is_joined", store.cardsWhere(card -> Store.num(card, "user_id") == other.id
                         && Store.str(card, "organization_id").equals(id)).isEmpty() ? "0" : "1");
             }
-            if (Store.matches(request, row, "full_name", "phone_number")) {
-                rows.add(row);
-            }
-        }
-        return Store.page(rows, request);
+            return row;
+        });
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
  * its organization_code). It checks a user in only while the organization's log entry is on
  * (is_log_entry "1") and the user stands within its distance (miles) of its place; one open entry a
  * user. A check-out closes the open entry (is_remote "1": a remote check-out). Entries carry
- * CheckInOutInfo's names; their type is 1 while in, 2 checked out, 3 checked out remotely.
+ * CheckInOutInfo's names; their type is 1 while in, 2 checked out, 3 checked out remotely (status "1").
  */
 public class CheckInRoutes implements Routes {
 
@@ -92,21 +92,13 @@ public class CheckInRoutes implements Routes {
         Store.User user = store.requireUser(request);
         JsonObject org = organizationOf(request.param("qr_code_text"));
         JsonObject card = store.requireCard(request.param("card_id"));
-        if (Store.num(card, "user_id") != user.id) {
-            return Reply.fail("Please choose one of your cards.");
-        }
-        if (!"1".equals(Store.str(org, "is_log_entry"))) {
-            return Reply.fail(Store.str(org, "organization_name") + " does not take check-ins.");
-        }
+        Reply.check(Store.num(card, "user_id") == user.id, "Please choose one of your cards.");
+        Reply.check("1".equals(Store.str(org, "is_log_entry")), Store.str(org, "organization_name") + " does not take check-ins.");
         double miles = Store.miles(Store.coordinate(request.param("checkin_lat")), Store.coordinate(request.param("checkin_lng")),
                 Store.coordinate(Store.str(org, "_lat")), Store.coordinate(Store.str(org, "_lng")));
-        if (Double.isNaN(miles) || miles > Store.coordinate(Store.str(org, "_distance"))) {
-            return Reply.fail("You are too far from " + Store.str(org, "organization_name") + " to check in.");
-        }
+        Reply.check(miles <= Store.coordinate(Store.str(org, "_distance")), "You are too far from " + Store.str(org, "organization_name") + " to check in.");
         JsonObject open = store.openCheckin(user);
-        if (open != null) {
-            return Reply.fail("You are already checked in at " + Store.str(open, "organization_name") + ".");
-        }
+        Reply.check(open == null, "You are already checked in at " + Store.str(open, "organization_name") + ".");
         JsonObject entry = new JsonObject();
         String id = String.valueOf(store.nextId());
         entry.addProperty("log_detail_id", id);
@@ -122,6 +114,7 @@ public class CheckInRoutes implements Routes {
         entry.addProperty("checkin_time", Store.date(store.now()));
         entry.addProperty("checkout_time", "");
         entry.addProperty("checkout_date", "");
+        entry.addProperty("status", "0");
         entry.addProperty("_checkin_lat", request.param("checkin_lat"));
         entry.addProperty("_checkin_lng", request.param("checkin_lng"));
         entry.addProperty("_user", user.id);
@@ -148,9 +141,7 @@ public class CheckInRoutes implements Routes {
     private Reply checkOut(Request request) {
         Store.User user = store.requireUser(request);
         JsonObject entry = request.has("qr_code_log_detail_id") ? entry(request, user, false) : store.openCheckin(user);
-        if (entry == null || !entry.has("_open")) {
-            return Reply.fail("You are not checked in.");
-        }
+        Reply.check(entry != null && entry.has("_open"), "You are not checked in.");
         if (request.has("qr_code_text") && !Store.str(organizationOf(request.param("qr_code_text")), "organization_id")
                 .equals(Store.str(entry, "organization_id"))) {
             return Reply.fail("This QR code is not of the place you checked in at.");
@@ -162,6 +153,7 @@ public class CheckInRoutes implements Routes {
         entry.addProperty("_checkout_lat", request.param("checkout_lat"));
         entry.addProperty("_checkout_lng", request.param("checkout_lng"));
         entry.addProperty("_type", "1".equals(request.param("is_remote")) ? "3" : "2");
+        entry.addProperty("status", "1".equals(request.param("is_remote")) ? "1" : "0");
         JsonObject data = new JsonObject();
         data.addProperty("checkout_date", now);
         data.add("last_checkin", Store.out(entry));

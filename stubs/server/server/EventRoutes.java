@@ -49,17 +49,13 @@ public class EventRoutes implements Routes {
         server.route("event/edit", request -> {
             Store.User user = store.requireUser(request);
             JsonObject event = requireEvent(request);
-            if (!canEdit(user, Store.str(event, "event_id")) || !isOwner(event, user) && !"1".equals(Store.str(event, "can_co_host_edit_info"))) {
-                return Reply.fail("Only a host can edit this event.");
-            }
+            Reply.check(isOwner(event, user) || isCohost(event, user) && "1".equals(Store.str(event, "can_co_host_edit_info")), "Only a host can edit this event.");
             return save(request, event);
         });
         server.route("event/delete", request -> {
             Store.User user = store.requireUser(request);
             JsonObject event = requireEvent(request);
-            if (!isOwner(event, user)) {
-                return Reply.fail("Only the maker of this event can delete it.");
-            }
+            Reply.check(isOwner(event, user), "Only the maker of this event can delete it.");
             event.addProperty("_deleted", true);
             passes.removeIf(pass -> Store.str(pass, "_event").equals(Store.str(event, "event_id")));
             return Reply.success("The event has been deleted.", null);
@@ -104,7 +100,12 @@ public class EventRoutes implements Routes {
         });
         server.route("event/interesteduserlist", request -> attendees(request, event -> Store.array(event, "_interested")));
         server.route("event/inviteduserlist", request -> attendees(request, event -> keys(event.getAsJsonObject("_invited"))));
-        server.route("event/cohostlist", this::cohosts);
+        server.route("event/cohostlist", request -> attendees(request, event -> {
+            JsonArray hosts = new JsonArray();
+            hosts.add(Store.str(event, "_owner"));
+            hosts.addAll(Store.array(event, "_cohosts"));
+            return hosts;
+        }));
         server.route("event/joinedcardlist", request -> {
             Store.User user = store.requireUser(request);
             JsonObject event = requireEvent(request);
@@ -118,14 +119,12 @@ public class EventRoutes implements Routes {
             }
             return Reply.success("", store.cardsOut(Store.slice(cards, request), user));
         });
-        server.route("event/detail", request -> {
-            Store.User user = store.requireUser(request);
-            return Reply.success("", eventOut(requireEvent(request), user));
-        });
-        server.route("event/partialdetail", request -> {
-            Store.User user = store.requireUser(request);
-            return Reply.success("", eventOut(requireEvent(request), user));
-        });
+        for (String detail : new String[]{"event/detail", "event/partialdetail"}) {
+            server.route(detail, request -> {
+                Store.User user = store.requireUser(request);
+                return Reply.success("", eventOut(requireEvent(request), user));
+            });
+        }
         server.route("event/detailbycode", request -> {
             Store.User user = store.requireUser(request);
             for (JsonObject event : events.values()) {
@@ -155,9 +154,7 @@ public class EventRoutes implements Routes {
         server.route("event/createcomment", this::addComment);
         server.route("event/editcomment", request -> {
             JsonObject comment = ownComment(request, false);
-            if (!request.has("comment")) {
-                return Reply.fail("Please write a comment.");
-            }
+            Reply.check(request.has("comment"), "Please write a comment.");
             comment.addProperty("comment", request.param("comment"));
             return Reply.success("Your comment has been updated.", null);
         });
@@ -170,14 +167,9 @@ public class EventRoutes implements Routes {
     // Who stands where.
 
     private JsonObject requireEvent(Request request) {
-        try {
-            JsonObject event = events.get(Long.parseLong(request.param("event_id").trim()));
-            if (event != null && !event.has("_deleted")) {
-                return event;
-            }
-        } catch (NumberFormatException ignored) {
-        }
-        throw new Reply.Failure("This event is not available.");
+        JsonObject event = events.get(Store.toLong(request.param("event_id")));
+        Reply.check(event != null && !event.has("_deleted"), "This event is not available.");
+        return event;
     }
 
     private static boolean isOwner(JsonObject event, Store.User user) {
@@ -324,12 +316,8 @@ public class EventRoutes implements Routes {
     /** Create (event null) or edit from post_data; the cover comes as the "photo" file part or as the path of an earlier cover. */
     private Reply save(Request request, JsonObject event) {
         Store.User user = store.requireUser(request);
-        if (!request.has("event_name")) {
-            return Reply.fail("Please enter the event name.");
-        }
-        if (request.has("organization_id") && store.organization(request.param("organization_id")) == null) {
-            return Reply.fail("This organization is not available.");
-        }
+        Reply.check(request.has("event_name"), "Please enter the event name.");
+        Reply.check(!request.has("organization_id") || store.organization(request.param("organization_id")) != null, "This organization is not available.");
         boolean created = event == null;
         if (created) {
             event = new JsonObject();
@@ -389,9 +377,7 @@ public class EventRoutes implements Routes {
     private Reply invite(Request request) {
         Store.User user = store.requireUser(request);
         JsonObject event = requireEvent(request);
-        if (!isOwner(event, user) && !(isCohost(event, user) && "1".equals(Store.str(event, "can_co_host_invite_people")))) {
-            return Reply.fail("Only a host can invite people to this event.");
-        }
+        Reply.check(isOwner(event, user) || isCohost(event, user) && "1".equals(Store.str(event, "can_co_host_invite_people")), "Only a host can invite people to this event.");
         for (String id : request.param("invited_user_id").split("\\s*,\\s*")) {
             invite(event, user, store.user(id));
         }
@@ -405,15 +391,9 @@ public class EventRoutes implements Routes {
         Store.User user = store.requireUser(request);
         JsonObject event = requireEvent(request);
         JsonObject card = store.requireCard(request.param("card_id"));
-        if (Store.num(card, "user_id") != user.id || !"1".equals(Store.str(card, "status"))) {
-            return Reply.fail("Please choose one of your active cards.");
-        }
-        if ("1".equals(Store.str(event, "can_only_invited_join")) && !isInvited(event, user) && !isOwner(event, user) && !isCohost(event, user)) {
-            return Reply.fail("Only invited people can join this event.");
-        }
-        if (!Store.str(event, "end_time").isEmpty() && Store.parseDate(Store.str(event, "end_time"), Long.MAX_VALUE) < store.now()) {
-            return Reply.fail("This event has ended.");
-        }
+        Reply.check(Store.num(card, "user_id") == user.id && "1".equals(Store.str(card, "status")), "Please choose one of your active cards.");
+        Reply.check(!"1".equals(Store.str(event, "can_only_invited_join")) || isInvited(event, user) || isOwner(event, user) || isCohost(event, user), "Only invited people can join this event.");
+        Reply.check(upcoming(event), "This event has ended.");
         JsonObject pass = pass(event, user);
         if (pass == null) {
             pass = new JsonObject();
@@ -432,27 +412,19 @@ public class EventRoutes implements Routes {
 
     /** The user's entry pass for the event goes. */
     public void unjoin(Store.User user, String eventId) {
-        if (!passes.removeIf(pass -> Store.num(pass, "_user") == user.id && Store.str(pass, "_event").equals(eventId.trim()))) {
-            throw new Reply.Failure("You have not joined this event.");
-        }
+        Reply.check(passes.removeIf(pass -> Store.num(pass, "_user") == user.id && Store.str(pass, "_event").equals(eventId.trim())), "You have not joined this event.");
     }
 
     // Lists.
 
-    private interface Relation {
-        boolean holds(JsonObject event, Store.User user);
-    }
-
-    private Reply list(Request request, Relation relation) {
+    private Reply list(Request request, java.util.function.BiPredicate<JsonObject, Store.User> relation) {
         Store.User user = store.requireUser(request);
-        List<JsonObject> found = visible(user, event -> relation.holds(event, user) && matches(request, event));
+        List<JsonObject> found = visible(user, event -> relation.test(event, user) && matches(request, event));
         return Reply.success("", eventsOut(Store.slice(found, request), user));
     }
 
     private static boolean matches(Request request, JsonObject event) {
-        return Store.matches(request, event, "event_name", "description", "city", "street")
-                && (!request.has("category_id") || "0".equals(request.param("category_id"))
-                || request.param("category_id").equals(Store.str(event, "category_id")));
+        return Store.matches(request, event, "event_name", "description", "city", "street") && Store.sameAs(request, event, "category_id");
     }
 
     private boolean upcoming(JsonObject event) {
@@ -489,38 +461,10 @@ public class EventRoutes implements Routes {
         return Reply.success("", eventsOut(Store.slice(found, request), user));
     }
 
-    private interface People {
-        JsonArray of(JsonObject event);
-    }
-
-    private Reply attendees(Request request, People people) {
+    private Reply attendees(Request request, java.util.function.Function<JsonObject, JsonArray> people) {
         Store.User user = store.requireUser(request);
         JsonObject event = requireEvent(request);
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonElement id : people.of(event)) {
-            Store.User person = store.user(id.getAsString());
-            if (person != null && Store.matches(request, Store.member(person), "full_name")) {
-                rows.add(host(event, person, user));
-            }
-        }
-        return Reply.success("", Store.page(rows, request));
-    }
-
-    private Reply cohosts(Request request) {
-        Store.User user = store.requireUser(request);
-        JsonObject event = requireEvent(request);
-        List<JsonObject> rows = new ArrayList<>();
-        Store.User maker = store.users.get(Store.num(event, "_owner"));
-        if (maker != null) {
-            rows.add(host(event, maker, user));
-        }
-        for (JsonElement id : Store.array(event, "_cohosts")) {
-            Store.User cohost = store.user(id.getAsString());
-            if (cohost != null) {
-                rows.add(host(event, cohost, user));
-            }
-        }
-        return Reply.success("", Store.page(rows, request));
+        return Reply.success("", Store.people(store.usersOf(people.apply(event)), request, person -> host(event, person, user)));
     }
 
     // Comments.
@@ -544,9 +488,7 @@ public class EventRoutes implements Routes {
     private Reply addComment(Request request) {
         Store.User user = store.requireUser(request);
         JsonObject event = requireEvent(request);
-        if (!request.has("comment")) {
-            return Reply.fail("Please write a comment.");
-        }
+        Reply.check(request.has("comment"), "Please write a comment.");
         JsonObject comment = new JsonObject();
         comment.addProperty("event_comment_id", String.valueOf(store.nextId()));
         comment.addProperty("comment", request.param("comment"));

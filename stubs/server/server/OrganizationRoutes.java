@@ -66,9 +66,7 @@ public class OrganizationRoutes implements Routes {
         server.route("organization/unjoin", request -> {
             Store.User user = store.requireUser(request);
             JsonObject card = store.requireCard(request.param("card_id"));
-            if (Store.num(card, "user_id") != user.id || Store.str(card, "organization_id").isEmpty()) {
-                return Reply.fail("This card is not a membership of yours.");
-            }
+            Reply.check(Store.num(card, "user_id") == user.id && !Store.str(card, "organization_id").isEmpty(), "This card is not a membership of yours.");
             leave(card);
             return Reply.success("You have left the organization.", null);
         });
@@ -95,9 +93,7 @@ public class OrganizationRoutes implements Routes {
         server.route("organization/invite", request -> {
             Store.User user = store.requireUser(request);
             Store.User invitee = store.user(request.param("user_id"));
-            if (invitee == null) {
-                return Reply.fail("This user is not available.");
-            }
+            Reply.check(invitee != null, "This user is not available.");
             return invite(user, request.param("organization_id"), invitee);
         });
         server.route("organization/invitebyqrcode", request -> {
@@ -109,14 +105,7 @@ public class OrganizationRoutes implements Routes {
         server.route("organization/employeeinvitationlist", request -> {
             Store.User user = store.requireUser(request);
             JsonObject org = store.requireAdmin(request.param("organization_id"), user);
-            List<JsonObject> rows = new ArrayList<>();
-            for (JsonElement id : Store.array(org, "_invited")) {
-                Store.User invitee = store.user(id.getAsString());
-                if (invitee != null && Store.matches(request, Store.member(invitee), "full_name")) {
-                    rows.add(Store.member(invitee));
-                }
-            }
-            return Reply.success("", Store.page(rows, request));
+            return Reply.success("", Store.people(store.usersOf(Store.array(org, "_invited")), request, Store::member));
         });
         server.route("organization/membershipsetting", request -> {
             JsonObject org = store.requireAdmin(request.param("organization_id"), store.requireUser(request));
@@ -128,19 +117,10 @@ public class OrganizationRoutes implements Routes {
         server.route("organization/adminlist", request -> {
             Store.User user = store.requireUser(request);
             JsonObject org = store.requireOrganization(request.param("organization_id"));
-            List<JsonObject> rows = new ArrayList<>();
-            List<String> ids = new ArrayList<>();
+            JsonArray ids = new JsonArray();
             ids.add(Store.str(org, "_owner"));
-            for (JsonElement admin : Store.array(org, "_admins")) {
-                ids.add(admin.getAsString());
-            }
-            for (String id : ids) {
-                Store.User admin = store.user(id);
-                if (admin != null && Store.matches(request, Store.member(admin), "full_name")) {
-                    rows.add(Store.member(admin));
-                }
-            }
-            return Reply.success("", Store.page(rows, request));
+            ids.addAll(Store.array(org, "_admins"));
+            return Reply.success("", Store.people(store.usersOf(ids), request, Store::member));
         });
         server.route("organization/carddesign", this::cardDesign);
         server.route("media/list", this::mediaList);
@@ -199,13 +179,9 @@ public class OrganizationRoutes implements Routes {
     /** Create (org null) or edit: the fields, contacts, departments, admins, logo, banner and documents. */
     private Reply save(Request request, JsonObject org) {
         Store.User user = store.requireUser(request);
-        if (!request.has("organization_name")) {
-            return Reply.fail("Please enter the organization name.");
-        }
+        Reply.check(request.has("organization_name"), "Please enter the organization name.");
         JsonObject parent = store.organization(request.param("parent_organization_id"));
-        if (org == null && request.has("parent_organization_id") && !store.isAdmin(parent, user)) {
-            return Reply.fail("Only an admin of the organization can add a division.");
-        }
+        Reply.check(org != null || !request.has("parent_organization_id") || store.isAdmin(parent, user), "Only an admin of the organization can add a division.");
         boolean created = org == null;
         if (created) {
             org = new JsonObject();
@@ -281,9 +257,7 @@ public class OrganizationRoutes implements Routes {
     private Reply delete(Request request) {
         Store.User user = store.requireUser(request);
         JsonObject org = store.requireOrganization(request.param("organization_id"));
-        if (Store.num(org, "_owner") != user.id) {
-            return Reply.fail("Only the maker of this organization can delete it.");
-        }
+        Reply.check(Store.num(org, "_owner") == user.id, "Only the maker of this organization can delete it.");
         List<JsonObject> gone = new ArrayList<>();
         gone.add(org);
         for (int i = 0; i < gone.size(); i++) {
@@ -322,9 +296,8 @@ public class OrganizationRoutes implements Routes {
         List<JsonObject> orgs = Store.filter(store.organizations.values(), org -> !org.has("_deleted")
                 && "4".equals(Store.str(org, "approved_status"))
                 && Store.matches(request, org, "organization_name", "description", "organization_code")
-                && (!request.has("category_id") || request.param("category_id").equals(Store.str(org, "category_id")))
-                && (!request.has("sub_category_id") || request.param("sub_category_id").equals(Store.str(org, "sub_category_id")))
-                && (!request.has("organization_type") || request.param("organization_type").equals(Store.str(org, "organization_type"))));
+                && Store.sameAs(request, org, "category_id") && Store.sameAs(request, org, "sub_category_id")
+                && Store.sameAs(request, org, "organization_type"));
         double lat = Store.coordinate(request.param("lat"));
         double lng = Store.coordinate(request.param("lng"));
         if (!Double.isNaN(lat) && !Double.isNaN(lng)) {
@@ -356,9 +329,7 @@ public class OrganizationRoutes implements Routes {
         } else {
             org = store.organization(request.param("organization_id"));
         }
-        if (org == null) {
-            return Reply.fail("Invalid organization code.");
-        }
+        Reply.check(org != null, "Invalid organization code.");
         return Reply.success("", store.organizationOut(org, user));
     }
 
@@ -393,9 +364,7 @@ public class OrganizationRoutes implements Routes {
                 && Store.str(card, "organization_id").equals(Store.str(org, "organization_id"))).isEmpty()) {
             return Reply.fail("You have already asked to join this organization.");
         }
-        if ("1".equals(Store.str(org, "ask_question")) && !request.has("membership_answer")) {
-            return Reply.fail("Please answer the organization's question.");
-        }
+        Reply.check(!"1".equals(Store.str(org, "ask_question")) || request.has("membership_answer"), "Please answer the organization's question.");
         JsonObject card = server.part(CardRoutes.class).newCard(user, request, "7");
         card.addProperty("category_status", "3");
         card.addProperty("organization_id", Store.str(org, "organization_id"));
@@ -430,9 +399,7 @@ public class OrganizationRoutes implements Routes {
         Store.User user = store.requireUser(request);
         JsonObject card = store.requireCard(request.param("card_id"));
         JsonObject org = store.requireAdmin(Store.str(card, "organization_id"), user);
-        if (!"6".equals(Store.str(card, "status")) && !"7".equals(Store.str(card, "status"))) {
-            return Reply.fail("This request has already been answered.");
-        }
+        Reply.check("6".equals(Store.str(card, "status")) || "7".equals(Store.str(card, "status")), "This request has already been answered.");
         boolean approve = "1".equals(request.param("status"));
         if (approve) {
             card.addProperty("status", "1");
@@ -451,12 +418,8 @@ public class OrganizationRoutes implements Routes {
 
     private Reply invite(Store.User user, String organizationId, Store.User invitee) {
         JsonObject org = store.requireAdmin(organizationId, user);
-        if (!"4".equals(Store.str(org, "approved_status"))) {
-            return Reply.fail("Only a verified organization can invite people.");
-        }
-        if (invitee == null || invitee == user) {
-            return Reply.fail("This user is not available.");
-        }
+        Reply.check("4".equals(Store.str(org, "approved_status")), "Only a verified organization can invite people.");
+        Reply.check(invitee != null && invitee != user, "This user is not available.");
         JsonArray invited = Store.array(org, "_invited");
         if (!Store.arrayHas(invited, String.valueOf(invitee.id))) {
             invited.add(String.valueOf(invitee.id));
@@ -470,12 +433,7 @@ public class OrganizationRoutes implements Routes {
     private Reply cardDesign(Request request) {
         Store.User user = store.requireUser(request);
         JsonObject org = store.requireAdmin(request.param("organization_id"), user);
-        JsonObject design = request.params.has("card_design") && request.params.get("card_design").isJsonObject()
-                ? request.params.getAsJsonObject("card_design").deepCopy() : new JsonObject();
-        JsonObject old = org.has("card_design") ? org.getAsJsonObject("card_design") : new JsonObject();
-        Request.FilePart back = request.files.get("raw_back_image");
-        design.addProperty("raw_back_image", back != null ? server.saveFile(back)
-                : "1".equals(request.param("remove_raw_back_image")) ? "" : Store.str(old, "raw_back_image"));
+        JsonObject design = server.part(CardRoutes.class).newDesign(request, org);
         org.add("card_design", design);
         if (request.has("temp_id")) {
             org.addProperty("temp_id", request.param("temp_id"));
@@ -526,12 +484,8 @@ public class OrganizationRoutes implements Routes {
     private Reply mediaCreate(Request request) {
         Store.User user = store.requireUser(request);
         Request.FilePart file = request.files.get("media");
-        if (file == null) {
-            return Reply.fail("Please choose a photo or video.");
-        }
-        if (!mayEditMedia(user, request)) {
-            return Reply.fail("Only a host or an admin can add photos and videos.");
-        }
+        Reply.check(file != null, "Please choose a photo or video.");
+        Reply.check(mayEditMedia(user, request), "Only a host or an admin can add photos and videos.");
         JsonObject item = new JsonObject();
         item.addProperty("photo_video_id", String.valueOf(store.nextId()));
         item.addProperty("path", server.saveFile(file));

@@ -34,6 +34,13 @@ public class Reply {
         return new Reply("fail", message, JsonNull.INSTANCE);
     }
 
+    /** Answers the request with the message (as a Failure) unless the condition holds. */
+    public static void check(boolean condition, String message) {
+        if (!condition) {
+            throw new Failure(message);
+        }
+    }
+
     public String toJson() {
         JsonObject result = new JsonObject();
         result.addProperty("status", status);

@@ -169,9 +169,7 @@ public class Store {
             }
         }
         Long owner = loginTokens.get(request.param("login_token"));
-        if (owner == null || !id.isEmpty() && !String.valueOf(owner).equals(id) || !users.containsKey(owner)) {
-            throw new Reply.Failure("Invalid Token.");
-        }
+        Reply.check(owner != null && (id.isEmpty() || String.valueOf(owner).equals(id)) && users.containsKey(owner), "Invalid Token.");
         return users.get(owner);
     }
 
@@ -188,11 +186,7 @@ public class Store {
     }
 
     public User user(String id) {
-        try {
-            return users.get(Long.parseLong(id.trim()));
-        } catch (NumberFormatException e) {
-            return null;
-        }
+        return users.get(toLong(id));
     }
 
     // Time: a clock that never gives the same millisecond twice, and the app's date format (UTC).
@@ -202,17 +196,19 @@ public class Store {
         return lastNow;
     }
 
-    public static String date(long millis) {
+    private static java.text.SimpleDateFormat dateFormat() {
         java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US);
         format.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
-        return format.format(new java.util.Date(millis));
+        return format;
+    }
+
+    public static String date(long millis) {
+        return dateFormat().format(new java.util.Date(millis));
     }
 
     public static long parseDate(String text, long otherwise) {
         try {
-            java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US);
-            format.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
-            return format.parse(text.trim()).getTime();
+            return dateFormat().parse(text.trim()).getTime();
         } catch (Exception e) {
             return otherwise;
         }
@@ -336,6 +332,11 @@ public class Store {
         return false;
     }
 
+    /** Whether the record has the request's value of the key (none or "0" asked: any). */
+    public static boolean sameAs(Request request, JsonObject record, String key) {
+        return !request.has(key) || "0".equals(request.param(key)) || request.param(key).equals(str(record, key));
+    }
+
     public static <T> List<T> filter(Iterable<T> items, Predicate<T> keep) {
         List<T> kept = new ArrayList<>();
         for (T item : items) {
@@ -406,6 +407,30 @@ public class Store {
         return member;
     }
 
+    /** The users of the ids (JSON strings) that still have an account. */
+    public List<User> usersOf(Iterable<JsonElement> ids) {
+        List<User> found = new ArrayList<>();
+        for (JsonElement id : ids) {
+            User user = user(id.getAsString());
+            if (user != null && !found.contains(user)) {
+                found.add(user);
+            }
+        }
+        return found;
+    }
+
+    /** The page asked for of the users matching search_key, each as the row makes it. */
+    public static JsonArray people(List<User> users, Request request, java.util.function.Function<User, JsonObject> row) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (User user : users) {
+            JsonObject made = row.apply(user);
+            if (matches(request, made, "full_name", "phone_number")) {
+                rows.add(made);
+            }
+        }
+        return page(rows, request);
+    }
+
     /** The users whose cards this user holds or who hold this user's cards (the app's "my contacts"). */
     public List<User> contacts(User user) {
         List<User> found = new ArrayList<>();
@@ -442,20 +467,19 @@ public class Store {
             "full_name_font_color", "company_name_font_color", "content_font_color", "tagline", "raw_back_image",
             "raw_img_style", "raw_back_color"};
 
+    /** The record of the id, unless there is none or it was deleted. */
+    private static JsonObject live(Map<Long, JsonObject> records, String id) {
+        JsonObject record = records.get(toLong(id));
+        return record == null || record.has("_deleted") ? null : record;
+    }
+
     public JsonObject card(String id) {
-        try {
-            JsonObject card = cards.get(Long.parseLong(id.trim()));
-            return card == null || card.has("_deleted") ? null : card;
-        } catch (NumberFormatException e) {
-            return null;
-        }
+        return live(cards, id);
     }
 
     public JsonObject requireCard(String id) {
         JsonObject card = card(id);
-        if (card == null) {
-            throw new Reply.Failure("This card is not available.");
-        }
+        Reply.check(card != null, "This card is not available.");
         return card;
     }
 
@@ -535,19 +559,12 @@ public class Store {
             "is_log_entry", "c_user_id"};
 
     public JsonObject organization(String id) {
-        try {
-            JsonObject org = organizations.get(Long.parseLong(id.trim()));
-            return org == null || org.has("_deleted") ? null : org;
-        } catch (NumberFormatException e) {
-            return null;
-        }
+        return live(organizations, id);
     }
 
     public JsonObject requireOrganization(String id) {
         JsonObject org = organization(id);
-        if (org == null) {
-            throw new Reply.Failure("This organization is not available.");
-        }
+        Reply.check(org != null, "This organization is not available.");
         return org;
     }
 
@@ -557,9 +574,7 @@ public class Store {
 
     public JsonObject requireAdmin(String organizationId, User user) {
         JsonObject org = requireOrganization(organizationId);
-        if (!isAdmin(org, user)) {
-            throw new Reply.Failure("Only an admin of this organization can do this.");
-        }
+        Reply.check(isAdmin(org, user), "Only an admin of this organization can do this.");
         return org;
     }
 

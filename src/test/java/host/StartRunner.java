@@ -3,6 +3,14 @@ package host;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Bundle;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -16,6 +24,12 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +40,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import server.BackendStandIn;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -39,7 +55,8 @@ import java.util.concurrent.TimeUnit;
 /**
  * The host's part of the start: launches the app the way a phone does (the manifest's launcher
  * activity) and plays a steps file (-Dsteps=FILE), one step a line, '#' for comments:
- * tap ID [N], type ID TEXT, back, wait MS, shot NAME, open ACTION [URI].
+ * tap ID [N], type ID TEXT, back, wait MS, shot NAME, open ACTION [URI], pick FILE,
+ * location LAT LNG, push JSON.
  * After each step it follows any activity the app started and prints "== Activity", the latest
  * toast and one "id: text" line for each shown text view and edit field.
  */
@@ -66,6 +83,9 @@ public class StartRunner {
 
     private final Deque<Screen> stack = new ArrayDeque<>();
     private String lastToast;
+    /** The app's latest request for a result from another app, and the screen that made it. */
+    private ShadowActivity.IntentForResult outsideRequest;
+    private Activity outsideRequester;
 
     @Test
     public void run() throws Exception {
@@ -73,9 +93,15 @@ public class StartRunner {
         if (steps == null) {
             throw new IllegalArgumentException("give a steps file: -Dsteps=FILE");
         }
+        // The backend stand-in on loopback, and the app's base-URL setting pointed at it
+        BackendStandIn server = new BackendStandIn();
+        server.start();
+        System.setProperty("api.base.url", server.baseUrl());
+        grantPermissions();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         start(launch, -1);
+        follow();
         report();
         for (String line : Files.readAllLines(new File(steps).toPath())) {
             line = line.trim();
@@ -129,6 +155,38 @@ public class StartRunner {
                 }
                 intent.setPackage(RuntimeEnvironment.getApplication().getPackageName());
                 start(intent, -1);
+                break;
+            }
+            case "pick": {
+                if (outsideRequest == null) {
+                    System.out.println("!! no request for a result from another app");
+                    return;
+                }
+                File picked = new File(s[1]);
+                Intent data = new Intent().setData(Uri.fromFile(picked.getAbsoluteFile()));
+                shadowOf(outsideRequester).receiveResult(outsideRequest.intent, Activity.RESULT_OK, data);
+                outsideRequest = null;
+                idle(0);
+                break;
+            }
+            case "location": {
+                String[] latLng = s.length > 2 ? new String[]{s[1], s[2]} : s[1].split(",");
+                Location location = new Location(LocationManager.GPS_PROVIDER);
+                location.setLatitude(Double.parseDouble(latLng[0]));
+                location.setLongitude(Double.parseDouble(latLng[1]));
+                location.setTime(System.currentTimeMillis());
+                LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+                for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+                    shadowOf(manager).setProviderEnabled(provider, true);
+                    shadowOf(manager).setLastKnownLocation(provider, location);
+                }
+                shadowOf(manager).simulateLocation(location);
+                idle(0);
+                break;
+            }
+            case "push": {
+                push(s.length > 2 ? s[1] + " " + s[2] : s[1]);
+                idle(0);
                 break;
             }
             default:
@@ -194,12 +252,12 @@ public class StartRunner {
             ShadowActivity shadow = shadowOf(screen.activity());
             ShadowActivity.IntentForResult next = shadow.getNextStartedActivityForResult();
             if (next != null) {
-                if (next.intent.getComponent() != null && !next.intent.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
+                if (outside(next.intent)) {
                     System.out.println("-> outside app: " + next.intent);
-                    continue;
-                }
-                if (next.intent.getComponent() == null && RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(next.intent, 0).isEmpty()) {
-                    System.out.println("-> outside app: " + next.intent);
+                    if (next.requestCode >= 0) {
+                        outsideRequest = next;
+                        outsideRequester = screen.activity();
+                    }
                     continue;
                 }
                 boolean finishing = screen.activity().isFinishing();
@@ -225,6 +283,49 @@ public class StartRunner {
             }
             break;
         }
+    }
+
+    private boolean outside(Intent intent) {
+        String pkg = RuntimeEnvironment.getApplication().getPackageName();
+        if (intent.getComponent() != null) {
+            return !intent.getComponent().getPackageName().equals(pkg);
+        }
+        for (ResolveInfo info : RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(intent, 0)) {
+            if (info.activityInfo.packageName.equals(pkg)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** The user allows what the manifest asks for. */
+    private void grantPermissions() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
+        if (info.requestedPermissions != null) {
+            shadowOf(app).grantPermissions(info.requestedPermissions);
+        }
+    }
+
+    /** Delivers a data message to the app's messaging service, as the push service would. */
+    private void push(String json) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
+        List<ResolveInfo> services = app.getPackageManager().queryIntentServices(event, 0);
+        if (services.isEmpty()) {
+            System.out.println("!! no messaging service in the manifest");
+            return;
+        }
+        @SuppressWarnings("unchecked")
+        Class<? extends Service> cls = (Class<? extends Service>) Class.forName(services.get(0).serviceInfo.name);
+        Bundle data = new Bundle();
+        JsonObject message = JsonParser.parseString(json).getAsJsonObject();
+        for (String key : message.keySet()) {
+            JsonElement value = message.get(key);
+            data.putString(key, value.isJsonPrimitive() ? value.getAsString() : value.toString());
+        }
+        Service service = Robolectric.buildService(cls).create().get();
+        ((FirebaseMessagingService) service).onMessageReceived(new RemoteMessage(data));
     }
 
     /** The foreground window: the top dialog if one shows, else the activity's. */

@@ -22,7 +22,7 @@ public abstract class AppBarBinding3 extends ViewDataBinding {
 
     public final CollapsingToolbarLayout collapsingToolbar;
     public final AppBarLayout appBarLayout;
-    public final AppBarLayout actionButton;
+    public final CustomImageView actionButton;
     public final CustomImageView backButton;
     public final CustomImageView backView;
     public final AppBarLayout civLeft;
@@ -30,7 +30,7 @@ public abstract class AppBarBinding3 extends ViewDataBinding {
     public final CustomImageView civRightTwo;
     public final CustomImageView rightOneView;
     public final CustomImageView rightTwoView;
-    public final CircleImageView secondActionButton;
+    public final CustomImageView secondActionButton;
     public final AppBarLayout titleView;
     public final AppBarLayout tvTitle;
     public final AppBarLayout businessEmptyView;
@@ -63,7 +63,7 @@ public abstract class AppBarBinding3 extends ViewDataBinding {
         this.businessEmptyView = appBar;
         this.tvTitle = appBar;
         this.titleView = appBar;
-        this.secondActionButton = avatar;
+        this.secondActionButton = coverImage;
         this.rightTwoView = coverImage;
         this.rightOneView = backgroundImage;
         this.civRightTwo = coverImage;
@@ -71,7 +71,7 @@ public abstract class AppBarBinding3 extends ViewDataBinding {
         this.civLeft = appBar;
         this.backView = backgroundImage;
         this.backButton = backgroundImage;
-        this.actionButton = appBar;
+        this.actionButton = backgroundImage;
         this.appBarLayout = appBar;
         this.appBar = appBar;
         this.avatar = avatar;

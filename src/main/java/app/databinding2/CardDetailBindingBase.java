@@ -141,7 +141,7 @@ public abstract class CardDetailBindingBase extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView listSeventh;
 
     @NonNull
-    public final androidx.appcompat.widget.Toolbar toolbar;
+    public final ProfileHeaderBinding3 toolbar;
 
     @NonNull
     public final View divider;
@@ -156,9 +156,9 @@ public abstract class CardDetailBindingBase extends ViewDataBinding {
     public final ShareLayoutBinding cardOptions;
     public final com.belrovio.customviews.CustomTextView cardTypeText;
     public final com.belrovio.customviews.CustomTextView charCountView;
-    public final GestureImageBinding dateSection;
-    public final com.belrovio.customviews.CustomEditText dateText;
-    public final com.belrovio.customviews.CustomEditText descriptionText;
+    public final LinearLayout dateSection;
+    public final com.belrovio.customviews.CustomTextView dateText;
+    public final com.belrovio.customviews.CustomTextView descriptionText;
     public final LinearLayout downloadButton;
     public final com.belrovio.customviews.CustomTextView downloadCountView;
     public final com.belrovio.customviews.CustomImageView editButton;
@@ -167,23 +167,23 @@ public abstract class CardDetailBindingBase extends ViewDataBinding {
     public final LinearLayout emailSection;
     public final com.belrovio.customviews.CustomTextView favoriteView;
     public final GestureImageBinding gestureImageBinding;
-    public final ProfileHeaderBinding3 imagePreview;
+    public final GestureImageBinding imagePreview;
     public final com.belrovio.customviews.CustomTextView jobTitleText;
     public final androidx.recyclerview.widget.RecyclerView kinList;
     public final LinearLayout kinSection;
     public final androidx.recyclerview.widget.RecyclerView messageList;
-    public final ConstraintLayout messageSection;
+    public final LinearLayout messageSection;
     public final com.belrovio.customviews.CustomTextView nameText;
-    public final com.belrovio.customviews.CustomEditText noteCounter;
+    public final com.belrovio.customviews.CustomTextView noteCounter;
     public final View noteDivider;
     public final com.belrovio.customviews.CustomEditText noteInput;
-    public final com.belrovio.customviews.CustomEditText noteLayout;
-    public final com.belrovio.customviews.CustomEditText noteSection;
+    public final ConstraintLayout noteLayout;
+    public final ConstraintLayout noteSection;
     public final com.belrovio.customviews.CustomTextView noteTitle;
     public final com.belrovio.customviews.CustomTextView organizationText;
     public final androidx.recyclerview.widget.RecyclerView phoneList;
     public final LinearLayout phoneSection;
-    public final com.belrovio.customviews.CustomEditText receivedTimeText;
+    public final com.belrovio.customviews.CustomTextView receivedTimeText;
     public final com.belrovio.customviews.CustomTextView shareButton;
     public final androidx.recyclerview.widget.RecyclerView socialList;
     public final LinearLayout socialSection;
@@ -272,40 +272,40 @@ public abstract class CardDetailBindingBase extends ViewDataBinding {
         this.webSection = linearLayout13;
         this.webList = recyclerView7;
         this.userImage = circleImageView;
-        this.userDownloadCount = customTextView9;
+        this.userDownloadCount = customTextView11;
         this.socialSection = linearLayout9;
         this.socialList = recyclerView6;
         this.shareButton = customTextView1;
-        this.receivedTimeText = customEditText;
+        this.receivedTimeText = customTextView20;
         this.phoneSection = linearLayout4;
-        this.phoneList = recyclerView1;
+        this.phoneList = recyclerView2;
         this.organizationText = customTextView7;
         this.noteTitle = customTextView16;
-        this.noteSection = customEditText;
-        this.noteLayout = customEditText;
+        this.noteSection = constraintLayout3;
+        this.noteLayout = constraintLayout3;
         this.noteInput = customEditText;
         this.noteDivider = divider1;
-        this.noteCounter = customEditText;
-        this.nameText = customTextView7;
-        this.messageSection = constraintLayout2;
-        this.messageList = recyclerView1;
+        this.noteCounter = customTextView9;
+        this.nameText = customTextView21;
+        this.messageSection = linearLayout7;
+        this.messageList = recyclerView4;
         this.kinSection = linearLayout8;
         this.kinList = recyclerView5;
-        this.jobTitleText = customTextView2;
-        this.imagePreview = headerBinding;
+        this.jobTitleText = customTextView18;
+        this.imagePreview = contentBinding;
         this.gestureImageBinding = contentBinding;
         this.favoriteView = customTextView1;
         this.emailSection = linearLayout6;
         this.emailList = recyclerView3;
         this.editNoteButton = customImageView;
         this.editButton = customImageView;
-        this.downloadCountView = customTextView9;
+        this.downloadCountView = customTextView11;
         this.downloadButton = linearLayout5;
-        this.descriptionText = customEditText;
-        this.dateText = customEditText;
-        this.dateSection = contentBinding;
+        this.descriptionText = customTextView15;
+        this.dateText = customTextView4;
+        this.dateSection = linearLayout2;
         this.charCountView = customTextView9;
-        this.cardTypeText = customTextView5;
+        this.cardTypeText = customTextView6;
         this.cardOptions = footerBinding;
         this.addressSection = linearLayout1;
         this.addressList = recyclerView1;
@@ -353,7 +353,7 @@ public abstract class CardDetailBindingBase extends ViewDataBinding {
         this.listFifth = recyclerView5;
         this.listSixth = recyclerView6;
         this.listSeventh = recyclerView7;
-        this.toolbar = toolbar;
+        this.toolbar = headerBinding;
         // divider holds the first of the eleven divider parameters.
         this.divider = divider1;
     }

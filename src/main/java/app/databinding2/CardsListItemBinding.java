@@ -60,6 +60,11 @@ public abstract class CardsListItemBinding extends ViewDataBinding {
     public final CustomTextView tvCardName;
     public final CustomTextView tvEntryPass;
     public final CircleImageView cardInfoView;
+    public final ConstraintLayout layoutFrontSub;
+    public final FrameLayout backLayout;
+    public final FrameLayout frontLayout;
+    public final RoundRectView layoutCardContainer;
+    public final CircleImageView photoImage;
 
     /**
      * Binds an existing view as an item_cards_list row. The view must have been inflated from that
@@ -87,6 +92,11 @@ public abstract class CardsListItemBinding extends ViewDataBinding {
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardInfoView = avatar;
+        this.layoutFrontSub = layoutBottom;
+        this.backLayout = container;
+        this.frontLayout = frameMedia;
+        this.layoutCardContainer = frameMainOverlay;
+        this.photoImage = avatar;
         this.tvEntryPass = titleText;
         this.tvCardName = subtitleText;
         this.statusSwitch = container;

@@ -36,11 +36,11 @@ public abstract class CircleGridBinding extends ViewDataBinding {
     public final CustomTextView tvIntegrationTitle12;
     public final CustomTextView tvIntegrationTitle8;
     public final CustomTextView tvIntegrationTitle9;
-    public final io.github.florent37.shapeofview.shapes.CircleView aboutText;
+    public final CustomTextView aboutText;
     public final CustomTextView addressLayout;
     public final ImageView bannerImage;
     public final ConstraintLayout cardActionsView;
-    public final io.github.florent37.shapeofview.shapes.CircleView departmentText;
+    public final CustomTextView departmentText;
     public final CustomTextView designationText;
     public final CustomTextView emailLayout;
     public final ImageView fifthLinkView;
@@ -107,7 +107,7 @@ public abstract class CircleGridBinding extends ViewDataBinding {
     ) {
         // _localFieldCount is passed on unchanged before any field is set.
         super(_bindingComponent, _root, _localFieldCount);
-        this.companyText = tvIntegrationTitle;
+        this.companyText = null;
         this.websiteLayout = tvIntegrationTitle9;
         this.thirdLinkView = iv5;
         this.secondLinkView = iv5;
@@ -120,11 +120,11 @@ public abstract class CircleGridBinding extends ViewDataBinding {
         this.fifthLinkView = iv5;
         this.emailLayout = tvIntegrationTitle11;
         this.designationText = tvIntegrationTitle12;
-        this.departmentText = circle1;
+        this.departmentText = null;
         this.cardActionsView = row3;
         this.bannerImage = iv6;
         this.addressLayout = tvIntegrationTitle;
-        this.aboutText = circle1;
+        this.aboutText = null;
         this.circle1 = circle1;
         this.circle2 = circle2;
         this.circle3 = circle3;

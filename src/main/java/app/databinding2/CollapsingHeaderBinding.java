@@ -20,6 +20,8 @@ public abstract class CollapsingHeaderBinding extends ViewDataBinding
   public final CustomTextView tvHeaderSubtitle;
   public final CollapsingToolbarLayout collapsingToolbar;
   public final ProgressBar pbHeader;
+  public final CustomTextView backButton;
+  public final CustomTextView nextButton;
   
   /**
    * Despite its name, appSpare is kept as appBar. tbSpare is the only argument not stored, so the
@@ -35,5 +37,7 @@ public abstract class CollapsingHeaderBinding extends ViewDataBinding
     this.tvHeaderSubtitle = ctvSubtitle;
     this.collapsingToolbar = ctlHeader;
     this.pbHeader = pbProgress;
+    this.backButton = ctvTitle;
+    this.nextButton = ctvSubtitle;
   }
 }

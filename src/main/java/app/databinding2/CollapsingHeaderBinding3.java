@@ -26,7 +26,7 @@ abstract public class CollapsingHeaderBinding3 extends ViewDataBinding {
     public final NoDataBinding2 emptyMessageView;
     public final NoDataBinding2 emptyView;
     public final ConstraintLayout headerView;
-    public final CustomTextView invitedList;
+    public final RecyclerView invitedList;
     public final RecyclerView listView;
     public final RecyclerView requestList;
     public final AppBarLayout statusView;
@@ -51,8 +51,8 @@ abstract public class CollapsingHeaderBinding3 extends ViewDataBinding {
         super(bindingComponent, rootView, viewIndex);
         this.statusView = appBar;
         this.requestList = searchList;
-        this.listView = cardComicsImagesListView;
-        this.invitedList = ageTextview;
+        this.listView = searchContainer;
+        this.invitedList = searchContainer;
         this.headerView = imageHolder;
         this.emptyView = progressBinding;
         this.emptyMessageView = progressBinding;

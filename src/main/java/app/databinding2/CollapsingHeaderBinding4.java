@@ -49,7 +49,7 @@ public abstract class CollapsingHeaderBinding4 extends ViewDataBinding {
     public final android.widget.FrameLayout collapsingToolbar;
     public final com.belrovio.customviews.CustomTextView memberSection;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
-    public final android.widget.LinearLayout requestRecycler;
+    public final androidx.recyclerview.widget.RecyclerView requestRecycler;
     public final android.widget.LinearLayout requestSection;
     public final SearchBarBinding searchBar;
     public final AppBarLayout subtitleText;
@@ -88,7 +88,7 @@ public abstract class CollapsingHeaderBinding4 extends ViewDataBinding {
         this.subtitleText = appBar;
         this.searchBar = searchBinding;
         this.requestSection = llTabOption;
-        this.requestRecycler = llTabOption;
+        this.requestRecycler = rvList;
         this.recyclerView = rvList;
         this.memberSection = ctvNumber;
         this.collapsingToolbar = resultFrame;

@@ -16,9 +16,9 @@ import com.belrovio.customviews.CustomTextView;
  * and a recycler.
  */
 public abstract class DetailBinding extends ViewDataBinding {
-    public final CardsListItemBinding bannerInclude;
+    public final QuadLabelBinding bannerInclude;
     public final LinearLayout bottomColumn;
-    public final QuadLabelBinding footerInclude;
+    public final CardsListItemBinding footerInclude;
     public final LinearLayout leftColumn;
     public final LinearLayout rightColumn;
     public final ProfileHeaderBinding3 toolbarInclude;
@@ -49,9 +49,9 @@ public abstract class DetailBinding extends ViewDataBinding {
         this.toolbarInclude = toolbarContent;
         this.rightColumn = buttonLayout;
         this.leftColumn = labelLayout;
-        this.footerInclude = actionContent;
+        this.footerInclude = cardContent;
         this.bottomColumn = textLayout;
-        this.bannerInclude = cardContent;
+        this.bannerInclude = actionContent;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         // These three fields are included bindings rather than views, so their inner views are

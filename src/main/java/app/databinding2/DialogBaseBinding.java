@@ -16,13 +16,13 @@ public abstract class DialogBaseBinding extends ViewDataBinding {
     public final ProfileHeaderBinding3 primaryBinding;
     @NonNull
     public final PinEntryBinding secondaryBinding;
-    public final ProfileHeaderBinding3 codeLayout;
+    public final PinEntryBinding codeLayout;
 
     public DialogBaseBinding(Object bindingComponent, View rootView, int flags,
                               ProfileHeaderBinding3 primaryBinding, PinEntryBinding secondaryBinding) {
         // flags is passed straight to ViewDataBinding, unchanged.
         super(bindingComponent, rootView, flags);
-        this.codeLayout = primaryBinding;
+        this.codeLayout = secondaryBinding;
         this.primaryBinding = primaryBinding;
         this.secondaryBinding = secondaryBinding;
     }

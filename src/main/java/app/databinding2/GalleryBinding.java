@@ -3,6 +3,7 @@ package app.databinding2;
 import android.view.View;
 import android.widget.ProgressBar;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.alexvasilkov.gestures.views.GestureImageView;
@@ -33,7 +34,7 @@ public abstract class GalleryBinding extends ViewDataBinding {
     public final CollapsingHeaderBinding bottomBar;
     public final CustomImageView civClose;
     public final CollapsingHeaderBinding header;
-    public final CustomImageView ivPreview;
+    public final GestureImageView ivPreview;
     public final CustomViewPager mediaPager;
     public final CustomViewPager stepsPager;
     public final CustomTextView stepsText;
@@ -54,9 +55,9 @@ public abstract class GalleryBinding extends ViewDataBinding {
         super(dataBindingComponent, view, i);
         this.viewPager = customViewPager2;
         this.stepsText = customTextView2;
-        this.stepsPager = customViewPager;
+        this.stepsPager = customViewPager2;
         this.mediaPager = customViewPager;
-        this.ivPreview = customImageView;
+        this.ivPreview = gestureImageView;
         this.header = collapsingHeaderBinding;
         this.civClose = customImageView;
         this.bottomBar = collapsingHeaderBinding;
@@ -74,5 +75,10 @@ public abstract class GalleryBinding extends ViewDataBinding {
         this.progressBar = progressBar;
         this.overlay = view2;
         this.thumbnailPager = customViewPager2;
+    }
+
+    /** Binds a view inflated from one of this binding's layouts. */
+    public static GalleryBinding bind(View view) {
+        return DataBindingUtil.bind(view);
     }
 }

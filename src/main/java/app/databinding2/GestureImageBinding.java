@@ -29,6 +29,9 @@ public abstract class GestureImageBinding extends ViewDataBinding {
     public final com.belrovio.customviews.CustomImageView headerView;
     public final com.alexvasilkov.gestures.views.GestureImageView logoImageView;
     public final com.belrovio.customviews.CustomViewPager photoPager;
+    public final View previewLayout;
+    public final CircleGestureImageView previewImage;
+    public final com.belrovio.customviews.CustomImageView closeButton;
 
     /**
      * mainImage and imageMail are two distinct gesture views. They become circleImageView and
@@ -44,6 +47,9 @@ public abstract class GestureImageBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount
         );
         this.photoPager = pager;
+        this.previewLayout = root2;
+        this.previewImage = mainImage;
+        this.closeButton = imageView;
         this.logoImageView = imageMail;
         this.headerView = imageView;
         this.bannerImageView = imageMail;

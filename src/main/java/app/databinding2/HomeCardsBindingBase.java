@@ -59,10 +59,10 @@ public abstract class HomeCardsBindingBase extends ViewDataBinding {
   public final HorizontalScrollView scrollRow;
 
   public final ConstraintLayout footerLayout;
-  public final CircleImageView aboutText;
+  public final CustomTextView aboutText;
   public final CustomTextView addressLayout;
   public final ConstraintLayout cardActionsView;
-  public final CircleImageView departmentText;
+  public final CustomTextView departmentText;
   public final CustomTextView designationText;
   public final CustomTextView emailLayout;
   public final CustomImageView fifthLinkView;
@@ -102,7 +102,7 @@ public abstract class HomeCardsBindingBase extends ViewDataBinding {
       final ConstraintLayout footerLayout) {
     // Arguments are stored as given, with no null check.
     super(_bindingComponent, _root, _localFieldCount);
-    this.companyText = labelOne;
+    this.companyText = null;
     this.websiteLayout = labelSix;
     this.thirdLinkView = iconThree;
     this.secondLinkView = iconThree;
@@ -116,10 +116,10 @@ public abstract class HomeCardsBindingBase extends ViewDataBinding {
     this.fifthLinkView = iconThree;
     this.emailLayout = labelThree;
     this.designationText = labelFour;
-    this.departmentText = avatarView;
+    this.departmentText = null;
     this.cardActionsView = cardThree;
     this.addressLayout = labelOne;
-    this.aboutText = avatarView;
+    this.aboutText = null;
     this.avatarView = avatarView;
     this.iconOne = iconOne;
     this.iconTwo = iconTwo;

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belrovio.customviews.CustomImageView;
@@ -56,4 +57,9 @@ public abstract class ItemCardBinding2 extends ViewDataBinding {
     public final CustomTextView priceText;
     public final CustomTextView locationText;
     public final ConstraintLayout headerContent;
+
+    /** Binds a view inflated from one of this binding's layouts. */
+    public static ItemCardBinding2 bind(View view) {
+        return DataBindingUtil.bind(view);
+    }
 }

@@ -34,9 +34,9 @@ public abstract class ListHeaderBinding extends ViewDataBinding {
   public final FrameLayout frame;
   public final AppBarRecyclerBinding2 appBar;
   public final QuadLabelBinding emptyState;
-  public final NoDataBinding2 emptyStateContainer;
+  public final LinearLayout emptyStateContainer;
   public final NoDataBinding2 noResult;
-  public final NoDataBinding2 noResultContainer;
+  public final FrameLayout noResultContainer;
 
   /**
    * Fields take the arguments as given. The nested bindings arrive as objects the caller already
@@ -46,9 +46,9 @@ public abstract class ListHeaderBinding extends ViewDataBinding {
       AppBarRecyclerBinding2 titleBar, QuadLabelBinding tabButtons, NoDataBinding2 header,
       LinearLayout topPanel, LinearLayout bottomPanel, FrameLayout frame) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.noResultContainer = header;
+    this.noResultContainer = frame;
     this.noResult = header;
-    this.emptyStateContainer = header;
+    this.emptyStateContainer = bottomPanel;
     this.emptyState = tabButtons;
     this.appBar = titleBar;
     this.titleBar = titleBar;

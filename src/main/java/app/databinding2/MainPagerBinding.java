@@ -27,7 +27,7 @@ public abstract class MainPagerBinding extends ViewDataBinding {
     public final com.belrovio.customviews.CustomViewPager viewPager;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public final app.databinding2.ProfileHeaderBinding3 footer;
-    public final app.databinding2.ProfileHeaderBinding3 headerLayout;
+    public final View headerLayout;
 
     public MainPagerBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
             , app.databinding2.ProfileHeaderBinding3 titleBar
@@ -39,7 +39,7 @@ public abstract class MainPagerBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount
         );
-        this.headerLayout = titleBar;
+        this.headerLayout = titleBar != null ? titleBar.getRoot() : null;
         this.footer = titleBar;
         this.rootLayout = contentLayout;
         this.titleBar = titleBar;

@@ -25,6 +25,8 @@ public abstract class PinEntryBinding extends ViewDataBinding {
     public final CustomTextView orgNameText;
     public final CustomTextView submitButton;
     public final PinView codeField;
+    public final PinView codeView;
+    public final CustomTextView resultView;
 
     /**
      * The int is passed on to ViewDataBinding unchanged. Views are assigned in the same order as
@@ -33,6 +35,8 @@ public abstract class PinEntryBinding extends ViewDataBinding {
     public PinEntryBinding(Object bindingComponent, View view, int i, CustomTextView ctvTitle, CustomTextView ctvSubtitle, CustomTextView ctvAction, CustomTextView ctvSkip, CustomTextView ctvReSendCode, ConstraintLayout layoutRoot, PinView pinView, ProgressBar progressBar) {
         super(bindingComponent, view, i);
         this.codeField = pinView;
+        this.codeView = pinView;
+        this.resultView = ctvAction;
         this.submitButton = ctvSkip;
         this.orgNameText = ctvTitle;
         this.ctvError = ctvTitle;

@@ -52,12 +52,12 @@ public abstract class ProfileBinding extends ViewDataBinding
   public final View dividerTop;
   public final View dividerMiddle;
   public final View dividerBottom;
-  public final CircleImageView aboutText;
+  public final CustomTextView aboutText;
   public final CustomTextView addressLayout;
   public final ImageView backImage;
   public final ConstraintLayout cardActionsView;
   public final ConstraintLayout cardBackground;
-  public final CircleImageView departmentText;
+  public final CustomTextView departmentText;
   public final CustomTextView designationText;
   public final CustomTextView emailLayout;
   public final CustomImageView fifthLinkView;
@@ -98,7 +98,7 @@ public abstract class ProfileBinding extends ViewDataBinding
     // ivSpare, relativeSpare and linearSpare are accepted but not assigned, so those views are not
     // reachable through this binding.
     super(bindingComponent, view, localFieldCount);
-    this.companyText = tvName;
+    this.companyText = null;
     this.websiteLayout = tvLocation;
     this.thirdLinkView = ivPhotoTwo;
     this.themeDashLine = viewTop;
@@ -119,12 +119,12 @@ public abstract class ProfileBinding extends ViewDataBinding
     this.fifthLinkView = ivPhotoTwo;
     this.emailLayout = tvFollowers;
     this.designationText = tvFollowing;
-    this.departmentText = ivAvatar;
+    this.departmentText = null;
     this.cardBackground = layoutActions;
     this.cardActionsView = layoutActions;
     this.backImage = ivBadge;
     this.addressLayout = tvName;
-    this.aboutText = ivAvatar;
+    this.aboutText = null;
     this.ivAvatar = ivAvatar;
     this.ivCover = ivCover;
     this.ivPhotoOne = ivPhotoOne;

@@ -86,7 +86,8 @@ public abstract class ProfileHeaderBinding3 extends ViewDataBinding {
   public final CustomTextView submitButton;
   public final CustomTextView swipeButton;
   public final CustomTextView tvTitle;
-  public final CustomImageView backButton;
+  public final CustomTextView backButton;
+  public final CustomImageView qrCodeButton;
 
   public ProfileHeaderBinding3(Object _bindingComponent, View _root, int _localFieldCount,
       CustomTextView titleText, CustomTextView subtitleText, CustomImageView avatarImage,
@@ -94,7 +95,8 @@ public abstract class ProfileHeaderBinding3 extends ViewDataBinding {
       CustomTextView phoneText, ConstraintLayout contentLayout, ConstraintLayout footerLayout,
       ProgressBar loadingBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backButton = avatarImage;
+    this.backButton = titleText;
+    this.qrCodeButton = avatarImage;
     this.tvTitle = phoneText;
     this.swipeButton = titleText;
     this.submitButton = emailText;

@@ -40,6 +40,8 @@ public abstract class QuadLabelBinding extends ViewDataBinding {
     public final com.belrovio.customviews.CustomTextView secondaryButton;
     public final com.belrovio.customviews.CustomTextView titleLabel;
     public final com.belrovio.customviews.CustomTextView trailingLabel;
+    public final com.belrovio.customviews.CustomTextView infoView;
+    public final com.belrovio.customviews.CustomTextView actionButton;
 
     /**
      * The four option texts come first and clOptionScanCard last. Although named like a
@@ -55,12 +57,14 @@ public abstract class QuadLabelBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.trailingLabel = ctvOption1;
+        this.infoView = ctvOption4;
+        this.actionButton = ctvOption1;
         this.titleLabel = ctvOption4;
         this.secondaryButton = ctvOption1;
         this.primaryButton = ctvOption1;
         this.photoImage = ctvOption1;
         this.nameText = ctvOption2;
-        this.messageText = ctvOption2;
+        this.messageText = ctvOption3;
         this.messageLabel = ctvOption1;
         this.leadingLabel = ctvOption1;
         this.layoutFrontSub = ctvOption1;

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -80,4 +81,9 @@ public abstract class UserListBinding extends ViewDataBinding {
     }
 
     public static final int bindingVersion = 0;
+
+    /** Binds a view inflated from one of this binding's layouts. */
+    public static UserListBinding bind(View view) {
+        return DataBindingUtil.bind(view);
+    }
 }

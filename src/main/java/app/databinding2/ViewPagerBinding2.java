@@ -20,8 +20,8 @@ public abstract class ViewPagerBinding2 extends ViewDataBinding {
     public final CustomViewPager viewPager;
     public final CustomTextView eventNameText;
     public final CustomViewPager passPager;
-    public final CustomTextView removeButton;
-    public final CustomImageView backButton;
+    public final CustomImageView removeButton;
+    public final CustomTextView backButton;
 
     /**
      * Arguments are positional. titleText, captionText and footerText share a type, so a swap
@@ -29,8 +29,8 @@ public abstract class ViewPagerBinding2 extends ViewDataBinding {
      */
     public ViewPagerBinding2(Object _bindingComponent, View _root, int _localFieldCount, CustomTextView titleText, CustomImageView iconView, CustomTextView captionText, CustomTextView footerText, ConstraintLayout view, CustomViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.backButton = iconView;
-        this.removeButton = titleText;
+        this.backButton = titleText;
+        this.removeButton = iconView;
         this.passPager = viewPager;
         this.eventNameText = footerText;
         this.titleText = titleText;

@@ -47,7 +47,7 @@ public class CardKeyTextWatcher implements TextWatcher {
                 JsonObject params = new JsonObject();
                 Organization org = dialog.org;
                 // Without an organization, the id is sent as an empty string.
-                params.addProperty("organization_id", org != null ? String.valueOf(org.id) : "");
+                params.addProperty("organization_id", org != null ? String.valueOf(org.organizationId) : "");
                 JsonObject requestParams = CollectionUtils.addCommonParams(dialog.getActivity(), params);
                 requestParams.addProperty("c_user_id", CollectionUtils.getUserId(dialog.getActivity()));
                 requestParams.addProperty("card_key", cardKey);

@@ -74,7 +74,7 @@ public class DirectoryFragment extends BaseViewStubFragment implements View.OnCl
 
     @Override
     public void setupArguments() {
-        CardUtils.initToolbar(getContext(), binding.appBarInclude.tvTitle, getString(R.string.label_directory), binding.appBarInclude.civLeft);
+        CardUtils.setupHeader(getContext(), binding.appBarInclude.collapsingToolbar, getString(R.string.label_directory), binding.appBarInclude.appBar);
         // The add-organization icon starts hidden and is shown only when the My Organization tab
         // is chosen.
         binding.appBarInclude.civRightOne.setVisibility(View.GONE);
@@ -158,18 +158,18 @@ public class DirectoryFragment extends BaseViewStubFragment implements View.OnCl
             CollectionUtils.checkAndRun(getActivity(), new ScrollListener() {
                 @Override
                 public void onScrollStart() {
-                    startActivity(newIntent(OrganizationDirectoryListActivity.class));
+                    startActivity(createIntent(OrganizationDirectoryListActivity.class));
                 }
 
                 @Override
                 public void onScrollEnd() {
-                    startActivity(newIntent(OrganizationDirectoryListActivity.class));
+                    startActivity(createIntent(OrganizationDirectoryListActivity.class));
                 }
             });
         }
     }
 
     public void openPeopleDirectory() {
-        startActivity(newIntent(PeopleDirectoryListActivity.class));
+        startActivity(createIntent(PeopleDirectoryListActivity.class));
     }
 }

@@ -16,7 +16,7 @@ public final class OpenCardCreateClickListener implements View.OnClickListener {
         // for that organization.
         Organization org = activity.org;
         if (org != null) {
-            this.activity.startActivity(this.activity.intentFor(org, CardCreateEditActivity.class));
+            this.activity.startActivity(this.activity.createIntent(org, CardCreateEditActivity.class));
         }
     }
 

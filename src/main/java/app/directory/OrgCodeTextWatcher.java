@@ -29,7 +29,7 @@ public class OrgCodeTextWatcher implements TextWatcher {
         // Every edit redraws the code view and clears the error. A lookup is sent only when the
         // text is exactly 4 characters long, so longer text sends nothing.
         AppUtils.showCode(s.toString(), activity.binding.codeLayout.codeView);
-        activity.setCodeError(false);
+        activity.setButtonsEnabled(false);
         if (String.valueOf(s).length() == 4) {
             String code = String.valueOf(s);
             // The spinner shows and any old result is hidden while the request runs.

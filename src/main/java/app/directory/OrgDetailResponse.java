@@ -26,8 +26,8 @@ public class OrgDetailResponse implements ApiResponse {
                     Organization org = (Organization) CollectionUtils.mapToModel(data, new Organization(), Organization.class);
                     // An organization whose id is -1 is never shown. Mapping errors are only
                     // printed.
-                    if (org.id != -1L) {
-                        Log.d(" :wecards: ", "EnterCodeDialog: onSuccessOrgDetail: id: " + org.id);
+                    if (org.organizationId != -1L) {
+                        Log.d(" :wecards: ", "EnterCodeDialog: onSuccessOrgDetail: id: " + org.organizationId);
                         activity.onOrgLoaded(org);
                     }
                 } catch (Exception e) {

@@ -24,13 +24,13 @@ public class OrgDetailCallback implements ApiResponse {
     @Override
     public void onFail(Result result) {
         ToastHelper.showErrorToast(dialog.getActivity(), result.getMessage());
-        EnterCodeDialog.setViewState(dialog, true);
+        EnterCodeDialog.hideErrorView(dialog, true);
     }
 
     @Override
     public void onSuccess(Result result) {
 
-        EnterCodeDialog.setViewState(dialog, false);
+        EnterCodeDialog.hideErrorView(dialog, false);
         try {
             // A result of another type fails this cast and is only printed.
             LinkedTreeMap data = (LinkedTreeMap) result.getData();
@@ -43,7 +43,7 @@ public class OrgDetailCallback implements ApiResponse {
                     // The organization is stored and shown only when its id passes isValidString.
                     if (AppUtils.isValidString(String.valueOf(organization.organizationId))) {
                         Log.d(" :wecards: ", "EnterCodeDialog: onSuccessOrgDetail: id: " + organization.organizationId);
-                        dialog.organization = organization;
+                        dialog.parcel = organization;
                         dialog.setLoadingState(true);
                         dialog.binding.content.orgNameText.setText(organization.organizationName);
                     }

@@ -135,11 +135,11 @@ public class InterestedFragment extends BaseViewStubFragment implements ViewActi
             if (AppUtils.isNetworkAvailable(state.activity)) {
                 state.prepareParams(params);
                 if (AppUtils.checkParams(params)) {
-                    new RestClient().enqueueCall(state.activity, state.responseListener,
-                            RestClient.getApiService().callInterestedEventList(params), false);
+                    new RestClient().callApi(state.activity, state.responseListener,
+                            RestClient.getApiInterface().callInterestedEventList(params), false);
                 } else {
-                    new RestClient().enqueueDirectCall(state.activity, state.responseListener,
-                            RestClient.getApiService().callInterestedEventList(params), false);
+                    new RestClient().callApi(state.activity, state.responseListener,
+                            RestClient.getApiInterface().callInterestedEventList(params), false);
                 }
             } else {
                 state.view.onListsSelected(state.loadInvitedEvents(), state.loadHostingEvents(),

@@ -138,11 +138,11 @@ public class MyEventsFragment extends BaseViewStubFragment implements ViewAction
             params.addProperty("user_id", AppUtils.getUserId(state.activity));
             params.addProperty("login_token", AppUtils.getLoginToken(state.activity));
             if (AppUtils.checkParams(params)) {
-                new RestClient().enqueueCall(state.activity, state.responseListener,
-                        RestClient.getApiService().callMyEventList(params), false);
+                new RestClient().callApi(state.activity, state.responseListener,
+                        RestClient.getApiInterface().callMyEventList(params), false);
             } else {
-                new RestClient().enqueueDirectCall(state.activity, state.responseListener,
-                        RestClient.getApiService().callMyEventList(params), false);
+                new RestClient().callApi(state.activity, state.responseListener,
+                        RestClient.getApiInterface().callMyEventList(params), false);
             }
         } else {
             state.view.onListsSelected(state.loadInvitedEvents(), state.loadHostingEvents(),

@@ -72,14 +72,14 @@ public class RequestListFragment extends PagedListFragment {
     @Override
     public void setupCallbacks() {
         FragmentActivity activity = getActivity();
-        RecyclerView recyclerView = this.binding.appBar.listContainer;
+        RecyclerView recyclerView = this.binding.appBar.recyclerView;
         SearchView searchView = this.binding.appBar.searchBar.searchView;
         // These params use the page as it stands before currentPage is reassigned below.
         JsonObject buildParams = buildParams(this.endpointPath, getCurrentPage());
         String str = this.endpointPath;
         String screenName = getScreenName();
         Intent createIntentWithData = createIntentWithData(this.organization);
-        View[] viewArr = {this.binding.appBar.listContainer};
+        View[] viewArr = {this.binding.appBar.recyclerView};
         ListHeaderBinding listHeaderBinding = this.binding;
         initFields(activity, recyclerView, true, searchView, false, true, false, buildParams, null, str, screenName, createIntentWithData, true, false, false, viewArr, new View[]{listHeaderBinding.emptyStateContainer}, new View[]{listHeaderBinding.noResultContainer});
         // Assigned after initFields, so it overrides any value set there. A preloaded requests
@@ -98,15 +98,15 @@ public class RequestListFragment extends PagedListFragment {
             if ("api/?r=v2_0_10/organization/employeelist".equalsIgnoreCase(this.endpointPath)) {
                 // The employee list reuses CardsAdapter over requests, and its clicks go through
                 // ItemClickListener.
-                baseRecyclerAdapter = new CardsAdapter(getActivity(), this.binding.appBar.listContainer, this.requests, getScreenName(), this.endpointPath, new ItemClickListener(this));
+                baseRecyclerAdapter = new CardsAdapter(getActivity(), this.binding.appBar.recyclerView, this.requests, getScreenName(), this.endpointPath, new ItemClickListener(this));
             } else if ("api/?r=v2_0_10/organization/employeeinvitationlist".equalsIgnoreCase(this.endpointPath)) {
-                baseRecyclerAdapter = new SeeAllPeopleAdapter(getActivity(), this.binding.appBar.listContainer, this.invitations, createIntentWithData(this.organization), getScreenName(), this.endpointPath, false, false, false, false, new NoOpRequestListener(this));
+                baseRecyclerAdapter = new SeeAllPeopleAdapter(getActivity(), this.binding.appBar.recyclerView, this.invitations, createIntentWithData(this.organization), getScreenName(), this.endpointPath, false, false, false, false, new NoOpRequestListener(this));
             } else if ("api/?r=v2_0_10/organization/employeerequestlist".equalsIgnoreCase(this.endpointPath)) {
                 // Employee and member requests share RequestListAdapter over the same requests
                 // list.
-                baseRecyclerAdapter = new RequestListAdapter(getActivity(), this.binding.appBar.listContainer, this.requests, createIntentWithData(this.organization), getScreenName(), this.endpointPath, false, false, false, false, new RequestEventListener(this));
+                baseRecyclerAdapter = new RequestListAdapter(getActivity(), this.binding.appBar.recyclerView, this.requests, createIntentWithData(this.organization), getScreenName(), this.endpointPath, false, false, false, false, new RequestEventListener(this));
             } else if ("api/?r=v2_0_10/organization/memberrequestlist".equalsIgnoreCase(this.endpointPath)) {
-                baseRecyclerAdapter = new RequestListAdapter(getActivity(), this.binding.appBar.listContainer, this.requests, createIntentWithData(this.organization), getScreenName(), this.endpointPath, false, false, false, false, new RequestEventListener(this));
+                baseRecyclerAdapter = new RequestListAdapter(getActivity(), this.binding.appBar.recyclerView, this.requests, createIntentWithData(this.organization), getScreenName(), this.endpointPath, false, false, false, false, new RequestEventListener(this));
             }
             this.adapter4 = baseRecyclerAdapter;
         }
@@ -173,7 +173,7 @@ public class RequestListFragment extends PagedListFragment {
 
     @Override
     public void initListeners() {
-        ViewUtils.setVisibilityFlag(true, this.binding.appBar.listContainer);
+        ViewUtils.setVisibilityFlag(true, this.binding.appBar.recyclerView);
         ViewUtils.setSearchTextFont(getActivity(), this.binding.appBar.searchBar.searchView);
         FragmentActivity activity = getActivity();
         SearchBarBinding searchBar = this.binding.appBar.searchBar;

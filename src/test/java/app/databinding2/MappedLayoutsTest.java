@@ -21,11 +21,16 @@ import org.robolectric.RobolectricTestRunner;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** Every layout the app's mapper maps inflates, in the app's theme, into a binding with all its views bound. */
 @RunWith(RobolectricTestRunner.class)
 public class MappedLayoutsTest {
+
+    /** Card faces 1, 15 and 17 show no company, department or about line: those fields stay null. */
+    private static final List<String> FACES_WITHOUT_COMPANY = Arrays.asList("fragment_card_temp1", "fragment_card_temp15", "fragment_card_temp17");
+    private static final List<String> COMPANY_FIELDS = Arrays.asList("companyText", "departmentText", "aboutText");
 
     @Test
     public void everyMappedLayoutYieldsItsBindingWithItsViews() throws Exception {
@@ -47,7 +52,7 @@ public class MappedLayoutsTest {
                             continue;
                         }
                         f.setAccessible(true);
-                        if (f.get(binding) == null) {
+                        if (f.get(binding) == null && !(FACES_WITHOUT_COMPANY.contains(name) && COMPANY_FIELDS.contains(f.getName()))) {
                             failures.add(name + ": " + c.getSimpleName() + "." + f.getName() + " is null");
                         }
                     }

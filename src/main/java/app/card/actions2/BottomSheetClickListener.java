@@ -23,7 +23,7 @@ public final class BottomSheetClickListener implements View.OnClickListener {
         Activity activity = this.activity;
         Card cardDetail = this.cardDetail;
         CustomBottomSheetDialog dialog = new CustomBottomSheetDialog();
-        dialog.optionsEnabled = true;
+        dialog.hideClose = true;
         dialog.options = CardUtils.getBottomSheetOptions(activity);
         dialog.listener = new MapNavigator(activity, cardDetail);
         dialog.show(((FragmentActivity) activity).getSupportFragmentManager(), dialog.getTag());

@@ -413,11 +413,11 @@ public final class CardUtils {
     }
 
     /** The carousel's bars take the shown card's first colour. */
-    public static void bindCardViews(Activity activity, Card card, View toolbar, View titleBar, boolean animate, View extra) {
+    public static void bindCardViews(Activity activity, Card card, ViewDataBinding toolbar, ViewDataBinding titleBar, boolean animate, View extra) {
         Integer color = card != null && card.cardDesign != null ? parseColor(card.cardDesign.firstColor) : null;
         if (color != null) {
-            toolbar.setBackgroundColor(color);
-            titleBar.setBackgroundColor(color);
+            toolbar.getRoot().setBackgroundColor(color);
+            titleBar.getRoot().setBackgroundColor(color);
         }
     }
 
@@ -429,16 +429,28 @@ public final class CardUtils {
     public static void bindCardDetails(Context context, Card card, TextView firstName, TextView lastName, TextView designation,
                                        TextView company, TextView department, TextView about, View phoneLayout, View emailLayout,
                                        View websiteLayout, View addressLayout) {
-        firstName.setText(AppUtils.nonNullOrDefault(card.firstName, ""));
-        lastName.setText(AppUtils.nonNullOrDefault(card.lastName, ""));
-        designation.setText(AppUtils.nonNullOrDefault(card.jobTitle, ""));
-        company.setText(AppUtils.nonNullOrDefault(card.companyName, ""));
-        department.setText(AppUtils.nonNullOrDefault(card.organizationCode, ""));
-        about.setText(card.cardDesign != null ? AppUtils.nonNullOrDefault(card.cardDesign.tagline, "") : "");
+        // A face with one name view shows the full name there; a face without a view for a text
+        // passes null for it.
+        if (firstName != null && firstName == lastName) {
+            firstName.setText(card.getFullName().trim());
+        } else {
+            setTextIfShown(firstName, AppUtils.nonNullOrDefault(card.firstName, ""));
+            setTextIfShown(lastName, AppUtils.nonNullOrDefault(card.lastName, ""));
+        }
+        setTextIfShown(designation, AppUtils.nonNullOrDefault(card.jobTitle, ""));
+        setTextIfShown(company, AppUtils.nonNullOrDefault(card.companyName, ""));
+        setTextIfShown(department, AppUtils.nonNullOrDefault(card.organizationCode, ""));
+        setTextIfShown(about, card.cardDesign != null ? AppUtils.nonNullOrDefault(card.cardDesign.tagline, "") : "");
         ViewUtils.setVisibilityFlag(CollectionUtils.isNotEmpty(card.phoneNumbers), phoneLayout);
         ViewUtils.setVisibilityFlag(CollectionUtils.isNotEmpty(card.emails), emailLayout);
         ViewUtils.setVisibilityFlag(CollectionUtils.isNotEmpty(card.websites), websiteLayout);
         ViewUtils.setVisibilityFlag(CollectionUtils.isNotEmpty(card.addresses), addressLayout);
+    }
+
+    private static void setTextIfShown(TextView view, String text) {
+        if (view != null) {
+            view.setText(text);
+        }
     }
 
     /** "#RRGGBB" (or "RRGGBB") as a colour, or null when it is none. */
@@ -2023,11 +2035,11 @@ public final class CardUtils {
 
     // Rows of the card lists: the layouts the card category gives.
 
-    public static void applyCardLayout(Context context, View layoutMain, View iconImage, TextView subtitleText, Card card, int position, TextView titleText) {
+    public static void applyCardLayout(Context context, View layoutMain, ImageView iconImage, TextView subtitleText, Card card, int position, TextView titleText) {
         bindCardLayout(context, layoutMain, iconImage, subtitleText, card, position, titleText);
     }
 
-    public static void setupCardView(Context context, View layoutMain, View iconImage, TextView subtitleText, Card card, int position, TextView titleText) {
+    public static void setupCardView(Context context, View layoutMain, ImageView iconImage, TextView subtitleText, Card card, int position, TextView titleText) {
         bindCardLayout(context, layoutMain, iconImage, subtitleText, card, position, titleText);
     }
 
@@ -2932,12 +2944,18 @@ public final class CardUtils {
         }
     }
 
-    public static void applyCollapsedStyle(Context context, ImageView back, ImageView action, ImageView more, View toolbar) {
-        applyCollapsedToolbar(context, back, action, more, toolbar);
+    /** A bar whose back arrow has a "Back" label beside it: the label takes the icons' colour. */
+    public static void applyCollapsedStyle(Context context, ImageView back, TextView backText, ImageView more, View toolbar) {
+        int color = ContextCompat.getColor(context, R.color.colorBlue007);
+        tintToolbarIcons(color, back, more);
+        backText.setTextColor(color);
+        toolbar.setBackgroundColor(Color.WHITE);
     }
 
-    public static void applyExpandedStyle(Context context, ImageView back, ImageView action, ImageView more, View toolbar) {
-        applyExpandedToolbar(context, back, action, more, toolbar);
+    public static void applyExpandedStyle(Context context, ImageView back, TextView backText, ImageView more, View toolbar) {
+        tintToolbarIcons(Color.WHITE, back, more);
+        backText.setTextColor(Color.WHITE);
+        toolbar.setBackgroundColor(Color.TRANSPARENT);
     }
 
     // Sheets and dialogs.
@@ -2989,12 +3007,12 @@ public final class CardUtils {
 
     // Card rows of the people lists.
 
-    public static void bindCardStatus(Context context, View layoutMain, View iconImage, TextView subtitleText, Card card,
+    public static void bindCardStatus(Context context, View layoutMain, ImageView iconImage, TextView subtitleText, Card card,
                                       int position, TextView titleText) {
         setupCardView(context, layoutMain, iconImage, subtitleText, card, position, titleText);
     }
 
-    public static void loadCardActions(Context context, View layoutMain, View iconImage, TextView subtitleText, Card card,
+    public static void loadCardActions(Context context, View layoutMain, ImageView iconImage, TextView subtitleText, Card card,
                                        int position, TextView titleText) {
         setupCardView(context, layoutMain, iconImage, subtitleText, card, position, titleText);
     }

@@ -16,7 +16,7 @@ import com.QUASATEC.WeCards.R;
 
 import app.card.model.Member;
 import app.contacts.invite.ContactListFragment;
-import app.databinding.ItemContactBinding;
+import app.databinding2.ItemCardBinding2;
 import app.base.holder.BaseViewHolder;
 import app.ui.holder.LoadingViewHolder;
 import app.ui.holder.ShimmerViewHolder;
@@ -51,7 +51,7 @@ public class ContactListAdapter extends BaseRecyclerAdapter<Member> {
     public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
         if (1 == viewType) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_contact, parent, false);
-            ItemContactBinding contactBinding = ItemContactBinding.bind(view);
+            ItemCardBinding2 contactBinding = ItemCardBinding2.bind(view);
             return new ContactViewHolder(view, contactBinding);
         } else if (2 == viewType) {
             return new LoadingViewHolder(
@@ -175,9 +175,9 @@ public class ContactListAdapter extends BaseRecyclerAdapter<Member> {
      * clickable.
      */
     public class ContactViewHolder extends BaseViewHolder<Member> {
-        public ItemContactBinding binding;
+        public ItemCardBinding2 binding;
 
-        public ContactViewHolder(View itemView, ItemContactBinding binding) {
+        public ContactViewHolder(View itemView, ItemCardBinding2 binding) {
             super(itemView, ContactListAdapter.this);
             this.binding = binding;
             // Keep binding assigned before init(). getClickableViews dereferences binding, so a

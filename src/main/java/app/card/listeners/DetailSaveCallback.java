@@ -10,8 +10,8 @@ import app.model.ContentItem;
 import app.ui.CollectionUtils;
 
 /**
- * Hands a content item picked from a list to the detail screen to save. An intent without a
- * parcelable, or with a null one, saves nothing.
+ * Hands a content item picked from a list to the detail screen to open. An intent without a
+ * parcelable, or with a null one, opens nothing.
  */
 public final class DetailSaveCallback implements ItemActionListener {
     public final CardViewDetailsActivity activity;
@@ -23,11 +23,11 @@ public final class DetailSaveCallback implements ItemActionListener {
             try {
                 ContentItem item = (ContentItem) CollectionUtils.getParcelable(data);
                 if (item != null) {
-                    activity.saveDetail(item);
+                    activity.openSocialApp(item);
                 }
             } catch (Exception e) {
                 // A parcelable that is not a ContentItem fails the cast and lands here, so it is
-                // logged and not saved.
+                // logged and not opened.
                 e.printStackTrace();
             }
         }

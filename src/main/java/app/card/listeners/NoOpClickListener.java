@@ -1,10 +1,15 @@
 package app.card.listeners;
 
-import app.lib.views.events.ClickListener;
+import com.hootsuite.nachos.validator.IllegalCharacterIdentifier;
 
 /**
- * Stateless shared instance that declares nothing beyond ClickListener itself.
+ * Stateless shared instance that lets every character through.
  */
-public final class NoOpClickListener implements ClickListener {
+public final class NoOpClickListener implements IllegalCharacterIdentifier {
     public static final NoOpClickListener INSTANCE = new NoOpClickListener();
+
+    @Override
+    public boolean isCharacterIllegal(Character c) {
+        return false;
+    }
 }

@@ -283,7 +283,7 @@ public class CardListAdapter extends SectionedListAdapter implements Filterable 
             // Both branches call loadImage on the avatar, so every bind, including one on a
             // recycled holder, passes a new source and the same placeholder.
             if (StringUtils.isValidString(item.photo)) {
-                ViewUtils.loadImage(context,
+                ViewUtils.loadImageWithDrawables(context,
                         false,
                         item.photo,
                         AppCompatResources.getDrawable(context,
@@ -292,7 +292,7 @@ public class CardListAdapter extends SectionedListAdapter implements Filterable 
                                 R.drawable.ic_placeholder_user_card),
                         holder.binding.avatar);
             } else {
-                ViewUtils.loadImage(context,
+                ViewUtils.loadImageWithDrawables(context,
                         false,
                         "",
                         context.getDrawable(R.drawable.ic_placeholder_user_card),

@@ -164,7 +164,7 @@ public class MyContactFragment extends PagedListFragment implements View.OnClick
     public void bindViews(View rootLayout) {
         // The layout must be fragment_my_contact, the same id getLayoutId returns, and it must
         // yield a SideBarBinding, or this cast fails.
-        binding = (SideBarBinding) ViewDataBinding.bind(null, rootLayout, R.layout.fragment_my_contact);
+        binding = SideBarBinding.bind(rootLayout);
     }
 
     @Override

@@ -17,7 +17,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.QUASATEC.WeCards.R;
-import com.QUASATEC.WeCards.databinding.FragmentOrgMediaBinding;
+import app.databinding2.UserListBinding;
 import com.belrovio.ui.activities.ImageSelectActivity;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
@@ -71,7 +71,7 @@ public class OrgMediaFragment extends BaseViewStubFragment implements View.OnCli
     public String bannerPath = "";
     public ImageListener imageListener;
     public MediaGridAdapter mediaAdapter;
-    public FragmentOrgMediaBinding binding;
+    public UserListBinding binding;
     public BottomSheetDialog optionsPopup;
     public BroadcastReceiver uploadReceiver;
 
@@ -90,7 +90,7 @@ public class OrgMediaFragment extends BaseViewStubFragment implements View.OnCli
 
     @Override
     public void bindViews(View view) {
-        binding = FragmentOrgMediaBinding.bind(view);
+        binding = UserListBinding.bind(view);
     }
 
     @Override

@@ -144,7 +144,7 @@ public class AttendeeAdapter extends RecyclerView.Adapter {
             super(itemView);
             this.binding = binding;
             // The shimmer starts when the holder is created. Binding never restarts it.
-            binding.shimmerView.startShimmer();
+            binding.shimmerView.startShimmerAnimation();
         }
     }
 

@@ -145,9 +145,9 @@ public class EventAttendeesFragment extends BaseViewStubFragment implements View
                     // The first page goes through enqueueFirstPage and later pages go through
                     // enqueue. Both use the same parameters and callback.
                     if (CommonUtils.isFirstPage(requestParams)) {
-                        new RestClient().enqueueFirstPage(presenter.activity, presenter.callback, RestClient.getApiService().callEventJoinCardList(requestParams), false);
+                        new RestClient().callApi(presenter.activity, presenter.callback, RestClient.getApiInterface().callEventJoinCardList(requestParams), false);
                     } else {
-                        new RestClient().enqueue(presenter.activity, presenter.callback, RestClient.getApiService().callEventJoinCardList(requestParams), false);
+                        new RestClient().callApi(presenter.activity, presenter.callback, RestClient.getApiInterface().callEventJoinCardList(requestParams), false);
                     }
                 } else {
                     Activity activity = presenter.activity;
@@ -161,9 +161,9 @@ public class EventAttendeesFragment extends BaseViewStubFragment implements View
                 if (AppUtils.isNetworkAvailable(presenter.activity)) {
                     presenter.prepareParams(requestParams);
                     if (CommonUtils.isFirstPage(requestParams)) {
-                        new RestClient().enqueueFirstPage(presenter.activity, presenter.callback, RestClient.getApiService().callEventInvitedUserList(requestParams), false);
+                        new RestClient().callApi(presenter.activity, presenter.callback, RestClient.getApiInterface().callEventInvitedUserList(requestParams), false);
                     } else {
-                        new RestClient().enqueue(presenter.activity, presenter.callback, RestClient.getApiService().callEventInvitedUserList(requestParams), false);
+                        new RestClient().callApi(presenter.activity, presenter.callback, RestClient.getApiInterface().callEventInvitedUserList(requestParams), false);
                     }
                 } else {
                     Activity activity = presenter.activity;
@@ -177,9 +177,9 @@ public class EventAttendeesFragment extends BaseViewStubFragment implements View
                 if (AppUtils.isNetworkAvailable(presenter.activity)) {
                     presenter.prepareParams(requestParams);
                     if (CommonUtils.isFirstPage(requestParams)) {
-                        new RestClient().enqueueFirstPage(presenter.activity, presenter.callback, RestClient.getApiService().callEventInterestedUserList(requestParams), false);
+                        new RestClient().callApi(presenter.activity, presenter.callback, RestClient.getApiInterface().callEventInterestedUserList(requestParams), false);
                     } else {
-                        new RestClient().enqueue(presenter.activity, presenter.callback, RestClient.getApiService().callEventInterestedUserList(requestParams), false);
+                        new RestClient().callApi(presenter.activity, presenter.callback, RestClient.getApiInterface().callEventInterestedUserList(requestParams), false);
                     }
                 } else {
                     Activity activity = presenter.activity;

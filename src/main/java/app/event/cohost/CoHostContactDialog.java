@@ -145,9 +145,9 @@ public class CoHostContactDialog extends BaseDialogFragment implements View.OnCl
                 // Both branches send the same params to the same callback. Only the call path
                 // differs.
                 if (CollectionUtils.isEncryptionRequired(params)) {
-                    new RestClient().callEncryptedApi(state.activity, state.callback, RestClient.getApiService().userContactList(params), false);
+                    new RestClient().callApi(state.activity, state.callback, RestClient.getApiInterface().userContactList(params), false);
                 } else {
-                    new RestClient().callApi(state.activity, state.callback, RestClient.getApiService().userContactList(params), false);
+                    new RestClient().callApi(state.activity, state.callback, RestClient.getApiInterface().userContactList(params), false);
                 }
             } else {
                 // Offline, only a toast is shown. The page number and hasMore stay unchanged.
@@ -167,12 +167,12 @@ public class CoHostContactDialog extends BaseDialogFragment implements View.OnCl
             binding.emptyLayout.setVisibility(View.VISIBLE);
 
             if (searchQuery.isEmpty()) {
-                binding.searchLayout.setVisibility(View.GONE);
+                binding.searchLayout.getRoot().setVisibility(View.GONE);
 
                 binding.toolbarBinding.tvTitle.setText(getString(R.string.label_no_contact_found));
                 binding.toolbarBinding.tvMessage.setText(getString(R.string.label_you_havent_received_or));
             } else {
-                binding.searchLayout.setVisibility(View.VISIBLE);
+                binding.searchLayout.getRoot().setVisibility(View.VISIBLE);
 
                 binding.toolbarBinding.tvTitle.setText(getString(R.string.label_no_result_found));
                 binding.toolbarBinding.tvMessage.setText(getString(R.string.label_we_cant_find_any));
@@ -215,7 +215,7 @@ public class CoHostContactDialog extends BaseDialogFragment implements View.OnCl
             }
             if (data.size() > 0) {
                 binding.rvContacts.setVisibility(View.VISIBLE);
-                binding.searchLayout.setVisibility(View.VISIBLE);
+                binding.searchLayout.getRoot().setVisibility(View.VISIBLE);
                 binding.emptyLayout.setVisibility(View.GONE);
                 this.adapter.contacts.addAll(data);
                 ContactAdapter selectionAdapter = this.adapter;

@@ -55,7 +55,7 @@ public class EventsTabFragment extends BaseViewStubFragment implements View.OnCl
 
     @Override
     public void setupArguments() {
-        CardUtils.setupTitleBar(getContext(), binding.titleBarInclude.titleView, getString(R.string.label_events), binding.titleBarInclude.backView);
+        CardUtils.setupHeader(getContext(), binding.titleBarInclude.collapsingToolbar, getString(R.string.label_events), binding.titleBarInclude.appBar);
     }
 
     @Override

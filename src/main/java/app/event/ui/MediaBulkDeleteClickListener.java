@@ -69,8 +69,8 @@ public final class MediaBulkDeleteClickListener implements View.OnClickListener 
             // Without a network, nothing is sent and a toast is shown instead.
             if (AppUtils.isNetworkAvailable(activity.mediaLoader.activity)) {
                 AnalyticsLogger.prepareCall(activity.mediaLoader.activity, params)
-                        .execute(activity.mediaLoader.activity, activity.mediaLoader.responseHandler,
-                                RestClient.getApi().callMediaDelete(params), true);
+                        .callApi(activity.mediaLoader.activity, activity.mediaLoader.responseHandler,
+                                RestClient.getApiInterface().callMediaDelete(params), true);
             } else {
                 Activity context = activity.mediaLoader.activity;
                 ToastHelper.showToast(context, context.getString(R.string.error_no_internet));

@@ -63,7 +63,7 @@ public class MediaScrollListener extends RecyclerViewLoadMoreScroll {
                     params.addProperty("page_number", String.valueOf(state.page));
                     CollectionUtils.addCommonParams(state.activity, params);
                     new RestClient().callApi(state.activity, state.responseHandler,
-                            RestClient.getApiService().callMediaList(params), false);
+                            RestClient.getApiInterface().callMediaList(params), false);
                 } else {
                     Activity host = state.activity;
                     ToastHelper.show(host, host.getString(R.string.error_no_internet));

@@ -99,7 +99,7 @@ public class LogEntryAdapter extends RecyclerView.Adapter {
                 } else {
                     logEntryViewHolder.binding.viewLineBottom.setVisibility(View.VISIBLE);
                 }
-                ViewUtils.loadImage(this.activity, false, checkInOutInfo.logoUrl, R.drawable.ic_placeholder_business_card, R.drawable.ic_placeholder_business_card, logEntryViewHolder.binding.ivLogo);
+                ViewUtils.loadImage(this.activity, false, checkInOutInfo.organizationLogo, R.drawable.ic_placeholder_business_card, R.drawable.ic_placeholder_business_card, logEntryViewHolder.binding.ivLogo);
                 TextView textView = logEntryViewHolder.binding.tvName;
                 if (this.sourceScreen.equalsIgnoreCase(LogsFragment.class.getSimpleName())) {
                     textView.setText(this.userInfo.organizationName);

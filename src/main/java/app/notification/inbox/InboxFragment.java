@@ -98,8 +98,8 @@ public class InboxFragment
     public void setupArguments()
     {
         // The title bar shows only the title and back button. Both action buttons are hidden.
-        CardUtils.setupTitleBar(getContext(), binding.titleBarInclude.titleView,
-                getString(R.string.label_notifications), binding.titleBarInclude.backButton);
+        CardUtils.setupHeader(getContext(), binding.titleBarInclude.collapsingToolbar,
+                getString(R.string.label_notifications), binding.titleBarInclude.appBar);
         binding.titleBarInclude.actionButton.setVisibility(View.GONE);
         binding.titleBarInclude.secondActionButton.setVisibility(View.GONE);
     }

@@ -77,7 +77,7 @@ public class EmailComposeCallback implements PermissionListener {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        String country = addresses != null && addresses.size()>0 ? addresses.get(0).getCountryCode() : new CountryLookup(activity).detectCountry().countryCode;
+        String country = addresses != null && addresses.size()>0 ? addresses.get(0).getCountryCode() : new CountryLookup(activity).getDefaultCountry().countryCode;
         deviceInfo +=  country + " (" + AppUtils.fetchCurrentLatLng(activity,false).latitude + ", " + AppUtils.fetchCurrentLatLng(activity,false).longitude + ")" + "\n" +
                 activity.getString(R.string.language) + " " + Locale.getDefault().getDisplayLanguage() + "\n" +
                 activity.getString(R.string.user_id) + " " + CollectionUtils.getUserId(activity) + "\n" +

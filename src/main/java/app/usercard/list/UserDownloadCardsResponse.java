@@ -32,7 +32,7 @@ public class UserDownloadCardsResponse implements ApiResponse {
             activity.adapter.loading = false;
             activity.binding.recyclerView.setLayoutFrozen(false);
             activity.binding.recyclerView.setVisibility(View.VISIBLE);
-            activity.binding.emptyView.setVisibility(View.GONE);
+            activity.binding.emptyView.getRoot().setVisibility(View.GONE);
             List cards = CollectionUtils.toTypedList(data, Card.class);
             UserDownloadCardAdapter adapter = activity.adapter;
             adapter.cards = cards;
@@ -43,7 +43,7 @@ public class UserDownloadCardsResponse implements ApiResponse {
             // Notifying here removes the shimmer rows even though the list is hidden next.
             activity.adapter.notifyDataSetChanged();
             activity.binding.recyclerView.setVisibility(View.GONE);
-            activity.binding.emptyView.setVisibility(View.VISIBLE);
+            activity.binding.emptyView.getRoot().setVisibility(View.VISIBLE);
             activity.binding.noDataLayout.title.setText(activity.getString(R.string.label_no_cards_found));
             // The "#" in the message text is replaced with the user's name.
             activity.binding.noDataLayout.message.setText(activity.getString(R.string.no_data_sub_title_msg_empty_user_public_card_list).replace("#", activity.user.fullName));

@@ -52,4 +52,9 @@ public class CustomTextView extends AppCompatTextView {
     public void setDrawableTint(boolean pressable, int color, int pressedColor, int disabledColor) {
         setPressedColors(pressable, color, pressedColor, disabledColor);
     }
+
+    /** Same as {@link #setPressedColors(boolean, int, int, int)}. */
+    public void setColors(boolean pressable, int color, int pressedColor, int disabledColor) {
+        setPressedColors(pressable, color, pressedColor, disabledColor);
+    }
 }

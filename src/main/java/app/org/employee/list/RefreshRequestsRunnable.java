@@ -17,6 +17,6 @@ public final class RefreshRequestsRunnable implements Runnable {
     @Override
     public final void run() {
         EmployeesFragment employeesFragment = this.fragment;
-        ViewUtils.setVisibilityFlag(CollectionUtils.hasAnyItems(employeesFragment.requestAdapter.getItems()), employeesFragment.binding.emptyMessageView);
+        ViewUtils.setVisibilityFlag(CollectionUtils.hasAnyItems(employeesFragment.requestAdapter.getItems()), employeesFragment.binding.emptyMessageView.getRoot());
     }
 }

@@ -52,7 +52,7 @@ public class RemoveEmployeeCallback implements ApiResponse {
         int code = CollectionUtils.DEFAULT_CODE;
         ToastHelper.showInfoToast(activity, message);
         // The held CardHolder is updated before its row is removed.
-        option.binding.statusSwitch.setActive(true);
+        option.binding.swipeLayout.close(true);
         CardDao cardDao = AppDatabase.getInstance(presenter.context).getCardDao();
         long cardId = card.cardId;
         ((CardDaoImpl) cardDao).deleteById(cardId);

@@ -31,8 +31,8 @@ public final class ShowOptionsCallback implements ItemActionListener {
     public final void onResult(View view, int i, Intent intent, Object[] objArr) {
         EmployeesFragment employeesFragment = this.fragment;
         if (CollectionUtils.hasIntentData(intent)) {
-            ViewUtils.setVisibilityFlag(true, employeesFragment.binding.emptyView);
-            ViewUtils.setVisibilityFlag(CollectionUtils.hasAnyItems(employeesFragment.requestAdapter.getItems()), employeesFragment.binding.emptyMessageView);
+            ViewUtils.setVisibilityFlag(true, employeesFragment.binding.emptyView.getRoot());
+            ViewUtils.setVisibilityFlag(CollectionUtils.hasAnyItems(employeesFragment.requestAdapter.getItems()), employeesFragment.binding.emptyMessageView.getRoot());
         }
         // A position of -1 opens no dialog. Neither does a fragment without an activity.
         if (employeesFragment.getActivity() != null && i != -1 && employeesFragment.getActivity() != null) {

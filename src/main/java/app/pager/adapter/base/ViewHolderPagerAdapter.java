@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 
+import com.alexvasilkov.gestures.commons.RecyclePagerAdapter;
+
 /**
  * Pager adapter whose pages are view holders: each page is created and bound through its holder,
  * and the holders of the pages shown are kept by position in {@link #holders}.
@@ -35,18 +37,21 @@ public abstract class ViewHolderPagerAdapter<VH extends ViewHolderPagerAdapter.V
         holders.remove(position);
     }
 
+    /** The holder of the page shown at a position, or null when that page is not shown. */
+    public VH getViewHolder(int position) {
+        return holders.get(position);
+    }
+
     @Override
     public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
         return ((ViewHolder) object).itemView == view;
     }
 
-    /** A page's view. */
-    public static class ViewHolder {
-
-        public final View itemView;
+    /** A page's view, held as the gesture library's pager holder so its transitions can reach it. */
+    public static class ViewHolder extends RecyclePagerAdapter.ViewHolder {
 
         public ViewHolder(View itemView) {
-            this.itemView = itemView;
+            super(itemView);
         }
     }
 }

@@ -215,9 +215,9 @@ public class AllEventsFragment extends BaseViewStubFragment implements ViewActio
                 params.addProperty("lat", CollectionUtils.toStringValue(AppUtils.fetchCurrentLatLng(state.activity, false).latitude));
                 params.addProperty("lng", CollectionUtils.toStringValue(AppUtils.fetchCurrentLatLng(state.activity, false).longitude));
                 if (CollectionUtils.hasEntries(params)) {
-                    new RestClient().requestWithParams(state.activity, state.responseListener, RestClient.getApi().callAllEventList(params), false);
+                    new RestClient().callApi(state.activity, state.responseListener, RestClient.getApiInterface().callAllEventList(params), false);
                 } else {
-                    new RestClient().request(state.activity, state.responseListener, RestClient.getApi().callAllEventList(params), false);
+                    new RestClient().callApi(state.activity, state.responseListener, RestClient.getApiInterface().callAllEventList(params), false);
                 }
             } else {
                 Activity activity = state.activity;

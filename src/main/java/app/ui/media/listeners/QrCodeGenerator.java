@@ -17,7 +17,7 @@ import java.util.EnumMap;
 import java.util.Map;
 
 /**
- * Builds a QR bitmap from dialog.qrContent and shows it in the dialog.
+ * Builds a QR bitmap from dialog.qrCode and shows it in the dialog.
  */
 public final class QrCodeGenerator implements Runnable {
     public final ShareQrCodeOnlyDialog dialog;
@@ -28,7 +28,7 @@ public final class QrCodeGenerator implements Runnable {
 
     @Override
     public void run() {
-        String data = AppUtils.firstNonEmpty(dialog.qrContent, "");
+        String data = AppUtils.firstNonEmpty(dialog.qrCode, "");
         Bitmap qrCodeBitmap = null;
         // Null or empty content builds no bitmap, so the progress bar stays visible.
         if (data != null && !data.isEmpty()) {

@@ -911,7 +911,7 @@ public class CardCreateEditActivity extends BaseViewStubActivity implements View
         KeyboardVisibilityListener.registerListener(this,
                 new KeyboardStateListener(this));
 
-        ViewUtils.setClickListeners(this, false,
+        ViewUtils.setActivityClickListeners(this, false,
                 binding.includePersonalInfo.layoutAddPhone, binding.includePersonalInfo.ctvAddPhone,
                 binding.includePersonalInfo.layoutAddEmail, binding.includePersonalInfo.ctvAddEmail,
                 binding.includePersonalInfo.layoutBirthDate, binding.includePersonalInfo.ctvAddBirthDate,

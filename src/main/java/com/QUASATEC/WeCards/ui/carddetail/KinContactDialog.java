@@ -105,11 +105,11 @@ public class KinContactDialog extends BaseDialogFragment implements ResultCallba
    @Override
    public void onListLoaded(List list, int offset, Intent intent) {
       this.refreshState();
-      this.scrollListener.isLoadingVisibility = false;
+      this.scrollListener.isLoading = false;
       // More pages are expected only when this page is non-empty and the list reports more items.
       this.hasItems = CollectionUtils.isNotEmpty(list) && CollectionUtils.hasMoreItems(list);
       List<Member> selected = this.selectedContacts;
-      this.getLoader();
+      this.createResultIntent();
 
       // Mark loaded contacts that are already selected
       if (CollectionUtils.isNotEmpty(selected) && CollectionUtils.isNotEmpty(list)) {
@@ -148,7 +148,7 @@ public class KinContactDialog extends BaseDialogFragment implements ResultCallba
 
    @Override
    public void fetchPage(boolean clearPrevious, int page, String displayName, boolean showCachedDate) {
-      this.scrollListener.isLoadingVisibility = false;
+      this.scrollListener.isLoading = false;
       this.contactAdapter.isLoading = true;
       if (this.contactAdapter.recyclerView != null) {
          ViewUtils.updateLoadingState(true, this.contactAdapter.recyclerView);
@@ -171,7 +171,7 @@ public class KinContactDialog extends BaseDialogFragment implements ResultCallba
                params.addProperty("event_id", this.eventInfo.eventId);
             }
 
-            this.apiRequest.execute(tag, displayName, params, this.getLoader(), false);
+            this.apiRequest.execute(tag, displayName, params, this.createResultIntent(), false);
          }
       } else {
          ToastHelper.showErrorToast(this.getActivity(), this.getString(R.string.error_no_internet));
@@ -311,19 +311,19 @@ public class KinContactDialog extends BaseDialogFragment implements ResultCallba
 
    @Override
    public void onApiFailure(Result result, Intent intent) {
-      this.scrollListener.isLoadingVisibility = false;
+      this.scrollListener.isLoading = false;
 
    }
 
    @Override
    public void onRequestFailed(Intent intent) {
-      this.scrollListener.isLoadingVisibility = false;
+      this.scrollListener.isLoading = false;
 
    }
 
    @Override
    public void onApiError(Result result, Intent intent) {
-      this.scrollListener.isLoadingVisibility = false;
+      this.scrollListener.isLoading = false;
 
    }
 
@@ -339,7 +339,7 @@ public class KinContactDialog extends BaseDialogFragment implements ResultCallba
 
    @Override
    public void onNoData(int responseCode, Intent intent) {
-      this.scrollListener.isLoadingVisibility = false;
+      this.scrollListener.isLoading = false;
       ViewUtils.setVisibilityFlag(false, this.recyclerView, this.searchView);
       ViewUtils.setVisibilityFlag(true, new View[]{this.layoutNoDataContainer});
       this.ctvSelected.setVisibility(View.GONE);
@@ -350,7 +350,7 @@ public class KinContactDialog extends BaseDialogFragment implements ResultCallba
 
    @Override
    public void onNoSearchResult(Intent intent, int responseCode) {
-      this.scrollListener.isLoadingVisibility = false;
+      this.scrollListener.isLoading = false;
       ViewUtils.setVisibilityFlag(false, this.recyclerView);
       this.ctvSelected.setVisibility(View.GONE);
       ViewUtils.setVisibilityFlag(true, new View[]{this.layoutSearchView, this.searchView, this.layoutNoDataContainer});

@@ -231,7 +231,7 @@ public class CountryListDialog extends BaseDialogFragment {
                     if (selectedCountry != null)
                         countryAdapter.selectedItem = selectedCountry;
 
-                    countryAdapter.new SectionFilter().filter(query);
+                    countryAdapter.getFilter().filter(query);
                 }
                 return false;
             }

@@ -226,9 +226,9 @@ public class EventSeeAllActivity extends BaseViewStubActivity implements MultiSe
                 if (AppUtils.isNetworkAvailable(presenter.activity)) {
                     presenter.prepareParams(params);
                     if (CollectionUtils.hasEntries(params)) {
-                        new RestClient().enqueueSearch(presenter.activity, presenter.responseListener, RestClient.getApiService().callJoinedEventList(params), false);
+                        new RestClient().callApi(presenter.activity, presenter.responseListener, RestClient.getApiInterface().callJoinedEventList(params), false);
                     } else {
-                        new RestClient().enqueue(presenter.activity, presenter.responseListener, RestClient.getApiService().callJoinedEventList(params), false);
+                        new RestClient().callApi(presenter.activity, presenter.responseListener, RestClient.getApiInterface().callJoinedEventList(params), false);
                     }
                 } else {
                     ToastHelper.show(presenter.activity, presenter.activity.getString(R.string.error_no_internet));
@@ -241,9 +241,9 @@ public class EventSeeAllActivity extends BaseViewStubActivity implements MultiSe
                 if (AppUtils.isNetworkAvailable(presenter.activity)) {
                     presenter.prepareParams(params);
                     if (CollectionUtils.hasEntries(params)) {
-                        new RestClient().enqueueSearch(presenter.activity, presenter.responseListener, RestClient.getApiService().callHostingEventList(params), false);
+                        new RestClient().callApi(presenter.activity, presenter.responseListener, RestClient.getApiInterface().callHostingEventList(params), false);
                     } else {
-                        new RestClient().enqueue(presenter.activity, presenter.responseListener, RestClient.getApiService().callHostingEventList(params), false);
+                        new RestClient().callApi(presenter.activity, presenter.responseListener, RestClient.getApiInterface().callHostingEventList(params), false);
                     }
                 } else {
                     ToastHelper.show(presenter.activity, presenter.activity.getString(R.string.error_no_internet));
@@ -256,9 +256,9 @@ public class EventSeeAllActivity extends BaseViewStubActivity implements MultiSe
                 if (AppUtils.isNetworkAvailable(presenter.activity)) {
                     presenter.prepareParams(params);
                     if (CollectionUtils.hasEntries(params)) {
-                        new RestClient().enqueueSearch(presenter.activity, presenter.responseListener, RestClient.getApiService().callCreatedEventList(params), false);
+                        new RestClient().callApi(presenter.activity, presenter.responseListener, RestClient.getApiInterface().callCreatedEventList(params), false);
                     } else {
-                        new RestClient().enqueue(presenter.activity, presenter.responseListener, RestClient.getApiService().callCreatedEventList(params), false);
+                        new RestClient().callApi(presenter.activity, presenter.responseListener, RestClient.getApiInterface().callCreatedEventList(params), false);
                     }
                 } else {
                     ToastHelper.show(presenter.activity, presenter.activity.getString(R.string.error_no_internet));
@@ -271,9 +271,9 @@ public class EventSeeAllActivity extends BaseViewStubActivity implements MultiSe
                 if (AppUtils.isNetworkAvailable(presenter.activity)) {
                     presenter.prepareParams(params);
                     if (CollectionUtils.hasEntries(params)) {
-                        new RestClient().enqueueSearch(presenter.activity, presenter.responseListener, RestClient.getApiService().callNearByEventList(params), false);
+                        new RestClient().callApi(presenter.activity, presenter.responseListener, RestClient.getApiInterface().callNearByEventList(params), false);
                     } else {
-                        new RestClient().enqueue(presenter.activity, presenter.responseListener, RestClient.getApiService().callNearByEventList(params), false);
+                        new RestClient().callApi(presenter.activity, presenter.responseListener, RestClient.getApiInterface().callNearByEventList(params), false);
                     }
                 } else {
                     ToastHelper.show(presenter.activity, presenter.activity.getString(R.string.error_no_internet));
@@ -302,13 +302,13 @@ public class EventSeeAllActivity extends BaseViewStubActivity implements MultiSe
     public final void showEmptyState() {
         if (presenter.page == 1) {
             binding.rvEvents.setVisibility(View.GONE);
-            binding.layoutNoData.setVisibility(View.VISIBLE);
+            binding.layoutNoData.getRoot().setVisibility(View.VISIBLE);
             if (searchKey.isEmpty()) {
-                binding.layoutSearch.setVisibility(View.GONE);
+                binding.layoutSearch.getRoot().setVisibility(View.GONE);
                 binding.noData.ctvTitle.setText(getString(R.string.no_data_title_msg_for_see_all_event_list));
                 binding.noData.ctvSubTitle.setText(getString(R.string.no_data_sub_title_msg_for_see_all_event_list));
             } else {
-                binding.layoutSearch.setVisibility(View.VISIBLE);
+                binding.layoutSearch.getRoot().setVisibility(View.VISIBLE);
                 binding.noData.ctvTitle.setText(getString(R.string.label_no_result_found));
                 binding.noData.ctvSubTitle.setText(getString(R.string.label_we_cant_find_any));
             }
@@ -332,8 +332,8 @@ public class EventSeeAllActivity extends BaseViewStubActivity implements MultiSe
 
         if (items.size() > 0) {
             binding.rvEvents.setVisibility(View.VISIBLE);
-            binding.layoutSearch.setVisibility(View.VISIBLE);
-            binding.layoutNoData.setVisibility(View.GONE);
+            binding.layoutSearch.getRoot().setVisibility(View.VISIBLE);
+            binding.layoutNoData.getRoot().setVisibility(View.GONE);
             // Rows are appended here, never replaced; clearing for page 1 happens in loadEvents.
             adapter.events.addAll(items);
             adapter.notifyDataSetChanged();

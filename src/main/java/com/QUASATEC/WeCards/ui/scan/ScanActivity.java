@@ -358,7 +358,7 @@ public class ScanActivity extends BaseViewStubActivity implements DecoratedBarco
                 // only made visible when such info existed.
                 info = CardUtils.getCheckInInfo(this);
                 Organization org = new Organization();
-                org.id = Long.parseLong(info.organizationId);
+                org.organizationId = Long.parseLong(info.organizationId);
                 intent = createIntent(OrganizationDetailsActivity.class);
                 intent = CardUtils.applyIntentFlag(intent, false);
                 intent.putExtra("parcel", org);

@@ -21,7 +21,7 @@ import com.QUASATEC.WeCards.api.APICallHandler.Result;
 import app.base.viewstub.BaseViewStubActivity;
 import app.data.dao.CardDao;
 import com.QUASATEC.WeCards.database.AppDatabase;
-import com.QUASATEC.WeCards.databinding.LayoutAddEditOrganizationBinding;
+import app.databinding2.GalleryBinding;
 import app.card.model.LabeledValue;
 import app.card.model.MediaItem;
 import app.card.model.Member;
@@ -87,7 +87,7 @@ public class AddEditOrganizationActivity extends BaseViewStubActivity implements
      * it whenever the copy succeeds.
      */
     public Organization originalOrganization;
-    public LayoutAddEditOrganizationBinding binding;
+    public GalleryBinding binding;
     public BroadcastReceiver organizationReceiver;
     public ViewsTransitionAnimator logoRequest;
     public ViewsTransitionAnimator bannerRequest;
@@ -316,7 +316,7 @@ public class AddEditOrganizationActivity extends BaseViewStubActivity implements
 
     @Override
     public void bindViewsFrom(View layout) {
-        binding = LayoutAddEditOrganizationBinding.bind(layout);
+        binding = GalleryBinding.bind(layout);
     }
 
     @Override

@@ -228,8 +228,8 @@ public class OrganizationDirectoryListActivity extends BaseViewStubActivity impl
 
             if (entities.size() > 0) {
                 binding.rvOrganizations.setVisibility(View.VISIBLE);
-                binding.layoutSearch.setVisibility(View.VISIBLE);
-                binding.layoutNoData.setVisibility(View.GONE);
+                binding.layoutSearch.getRoot().setVisibility(View.VISIBLE);
+                binding.layoutNoData.getRoot().setVisibility(View.GONE);
 
                 // When nextPage is 1 the list is replaced; any other value appends the new
                 // entities.
@@ -256,14 +256,14 @@ public class OrganizationDirectoryListActivity extends BaseViewStubActivity impl
     public final void showNoData() {
         if (presenter.page == 1) {
             binding.rvOrganizations.setVisibility(View.GONE);
-            binding.layoutNoData.setVisibility(View.VISIBLE);
+            binding.layoutNoData.getRoot().setVisibility(View.VISIBLE);
 
             if (searchKey.isEmpty()) {
-                binding.layoutSearch.setVisibility(View.GONE);
+                binding.layoutSearch.getRoot().setVisibility(View.GONE);
                 binding.noData.tvNoDataTitle.setText(getString(R.string.label_no_org_found));
                 binding.noData.tvNoDataSubTitle.setText(getString(R.string.no_data_sub_title_organization_directory));
             } else {
-                binding.layoutSearch.setVisibility(View.VISIBLE);
+                binding.layoutSearch.getRoot().setVisibility(View.VISIBLE);
                 binding.noData.tvNoDataTitle.setText(getString(R.string.label_no_result_found));
                 binding.noData.tvNoDataSubTitle.setText(getString(R.string.label_we_cant_find_any));
             }

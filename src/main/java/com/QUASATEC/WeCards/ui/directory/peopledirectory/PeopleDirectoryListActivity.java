@@ -179,15 +179,15 @@ public class PeopleDirectoryListActivity extends BaseViewStubActivity implements
         // already shown.
         if (paging.page == 1) {
             binding.rvPeople.setVisibility(View.GONE);
-            binding.layoutNoData.setVisibility(View.VISIBLE);
+            binding.layoutNoData.getRoot().setVisibility(View.VISIBLE);
             // The search bar stays visible when a search key is present, so a query that found
             // nothing can still be edited.
             if (searchKey.isEmpty()) {
-                binding.layoutSearch.setVisibility(View.GONE);
+                binding.layoutSearch.getRoot().setVisibility(View.GONE);
                 binding.noDataContent.tvTitle.setText(getString(R.string.label_no_contact_found));
                 binding.noDataContent.tvSubTitle.setText(getString(R.string.no_data_sub_title_public_directory));
             } else {
-                binding.layoutSearch.setVisibility(View.VISIBLE);
+                binding.layoutSearch.getRoot().setVisibility(View.VISIBLE);
                 binding.noDataContent.tvTitle.setText(getString(R.string.label_no_result_found));
                 binding.noDataContent.tvSubTitle.setText(getString(R.string.label_we_cant_find_any));
             }
@@ -245,8 +245,8 @@ public class PeopleDirectoryListActivity extends BaseViewStubActivity implements
             }
             if (list.size() > 0) {
                 binding.rvPeople.setVisibility(View.VISIBLE);
-                binding.layoutSearch.setVisibility(View.VISIBLE);
-                binding.layoutNoData.setVisibility(View.GONE);
+                binding.layoutSearch.getRoot().setVisibility(View.VISIBLE);
+                binding.layoutNoData.getRoot().setVisibility(View.GONE);
                 // An itemCount of 1 replaces the current rows instead of appending to them.
                 if (itemCount == 1) {
                     adapter.items.clear();

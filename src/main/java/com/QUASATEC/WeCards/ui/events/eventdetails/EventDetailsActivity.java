@@ -713,7 +713,7 @@ public class EventDetailsActivity extends BaseViewStubActivity implements ViewAc
             textView.setText(eventCategories.contains(category) ? eventCategories.get(eventCategories.indexOf(category)).eventCatName : "");
         }
         this.binding.tvEventName.setText(AppUtils.orDefault(this.event.eventName, ""));
-        this.binding.tvEventStartDate.setText(ViewUtils.formatDate(this, this.event.eventStartDate, "yyyy-MM-dd HH:mm:ss", true));
+        this.binding.tvEventStartDate.setText(ViewUtils.formatRelativeDateTime(this, this.event.eventStartDate, "yyyy-MM-dd HH:mm:ss", true));
         if (!AppUtils.isNotEmpty(this.event.startTime) && !AppUtils.isNotEmpty(this.event.endTime)) {
             this.binding.tvRegistrationTimeframe.setVisibility(4);
         } else {
@@ -722,18 +722,18 @@ public class EventDetailsActivity extends BaseViewStubActivity implements ViewAc
             registration.append(getString(R.string.label_registration_timeframe));
             registration.append("\n");
             if (AppUtils.isNotEmpty(this.event.startTime)) {
-                registration.append(ViewUtils.formatDate(this, this.event.startTime, "yyyy-MM-dd HH:mm:ss", true));
+                registration.append(ViewUtils.formatRelativeDateTime(this, this.event.startTime, "yyyy-MM-dd HH:mm:ss", true));
             }
             if (AppUtils.isNotEmpty(this.event.endTime)) {
                 registration.append(" ");
                 registration.append(getString(R.string.label_dash));
                 registration.append(" ");
-                registration.append(ViewUtils.formatDate(this, this.event.endTime, "yyyy-MM-dd HH:mm:ss", true));
+                registration.append(ViewUtils.formatRelativeDateTime(this, this.event.endTime, "yyyy-MM-dd HH:mm:ss", true));
             }
             this.binding.tvRegistrationTimeframe.setText(registration.toString());
         }
         this.binding.tvEventAddress.setText(CardUtils.getEventAddress(this.event));
-        String dateTime = ViewUtils.formatDate(this, this.event.eventStartDate, "yyyy-MM-dd HH:mm:ss", true) + " " + getString(R.string.label_dash) + " " + ViewUtils.formatDate(this, this.event.eventEndDate, "yyyy-MM-dd HH:mm:ss", true);
+        String dateTime = ViewUtils.formatRelativeDateTime(this, this.event.eventStartDate, "yyyy-MM-dd HH:mm:ss", true) + " " + getString(R.string.label_dash) + " " + ViewUtils.formatRelativeDateTime(this, this.event.eventEndDate, "yyyy-MM-dd HH:mm:ss", true);
         this.binding.tvEventDateTime.setText(dateTime);
         if (CollectionUtils.isNotNull(this.event.createdUser)) {
             ViewUtils.loadImage(this, true, this.event.createdUser.photo, R.drawable.ic_placeholder_user_card, R.drawable.ic_placeholder_user_card, this.binding.ivHostLogo);

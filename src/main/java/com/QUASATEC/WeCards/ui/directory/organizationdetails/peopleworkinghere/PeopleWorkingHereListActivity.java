@@ -207,7 +207,7 @@ public class PeopleWorkingHereListActivity extends BaseViewStubActivity implemen
         // Only responses tagged with the working-people api name are handled. The name must equal
         // loader.apiName, ignoring case.
         if (callbackData != null && callbackData.hasExtra("api") && callbackData.getStringExtra("api").equalsIgnoreCase("api/?r=v2_0_10/organization/workingpeople")) {
-            peopleAdapter.isShimmerEnabled = false;
+            peopleAdapter.showShimmer = false;
             if (paginationHelper.page != 1) {
                 peopleAdapter.removeLoadingItem();
             }
@@ -215,7 +215,7 @@ public class PeopleWorkingHereListActivity extends BaseViewStubActivity implemen
             // page.
             if (selectedItems.size() > 0) {
                 binding.recyclerView.setVisibility(View.VISIBLE);
-                binding.layoutNoData.setVisibility(View.GONE);
+                binding.layoutNoData.getRoot().setVisibility(View.GONE);
                 // Request code 1 replaces the current rows; any other code appends.
                 if (requestCode == 1) {
                     peopleAdapter.items.clear();
@@ -237,7 +237,7 @@ public class PeopleWorkingHereListActivity extends BaseViewStubActivity implemen
         paginationHelper.hasMore = false;
 
         if (paginationHelper.page == FIRST_PAGE + 1)
-            peopleAdapter.isShimmerEnabled = false;
+            peopleAdapter.showShimmer = false;
 
         if (paginationHelper.page != 1)
             peopleAdapter.removeLoadingItem();
@@ -250,7 +250,7 @@ public class PeopleWorkingHereListActivity extends BaseViewStubActivity implemen
         // already loaded.
         if (paginationHelper.page == FIRST_PAGE + 1) {
             binding.recyclerView.setVisibility(View.GONE);
-            binding.layoutNoData.setVisibility(View.VISIBLE);
+            binding.layoutNoData.getRoot().setVisibility(View.VISIBLE);
             binding.emptyState.ctvNoDataTitle.setText(getString(R.string.label_no_result_found));
             binding.emptyState.ctvNoDataSubtitle.setText(getString(R.string.label_we_cant_find_any));
         }
