@@ -38,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -98,6 +99,8 @@ public class StartRunner {
         server.start();
         System.setProperty("api.base.url", server.baseUrl());
         grantPermissions();
+        // Frames come only as device time passes, so a screen's endless animation can't hold the host
+        ShadowChoreographer.setPaused(true);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         start(launch, -1);
@@ -234,7 +237,8 @@ public class StartRunner {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, resolved);
         stack.push(new Screen(controller, intent, requestCode));
         controller.setup();
-        idle(0);
+        // a frame or two, so the new screen is laid out
+        idle(50);
     }
 
     private void close(Screen screen) {

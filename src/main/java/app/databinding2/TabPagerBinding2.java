@@ -14,8 +14,8 @@ import com.google.android.material.tabs.TabLayout;
  * them stored.
  */
 public abstract class TabPagerBinding2 extends ViewDataBinding {
-    public final TabLayout leftTabCard;
-    public final TabLayout rightTabCard;
+    public final RoundRectView leftTabCard;
+    public final RoundRectView rightTabCard;
     public final TabLayout tabLayout;
     public final CustomTextView titleView;
     public final ViewPager viewPager;
@@ -31,8 +31,8 @@ public abstract class TabPagerBinding2 extends ViewDataBinding {
         this.viewPager = pageViewer;
         this.titleView = titleText;
         this.tabLayout = tabBar;
-        this.rightTabCard = tabBar;
-        this.leftTabCard = tabBar;
+        this.rightTabCard = faqCard;
+        this.leftTabCard = carCard;
         this.titleText = titleText;
         this.carCard = carCard;
         this.faqCard = faqCard;

@@ -2650,8 +2650,9 @@ public final class CollectionUtils {
         return false;
     }
 
+    /** The screen that started this one: createIntent puts it under "source_screen". */
     public static String getTitleExtra(Intent intent) {
-        return intent != null ? intent.getStringExtra("title") : null;
+        return intent != null ? intent.getStringExtra("source_screen") : null;
     }
 
     public static String getSubtitleExtra(Intent intent) {
