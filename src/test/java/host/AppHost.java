@@ -1,0 +1,109 @@
+package host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.widget.TextView;
+
+import com.QUASATEC.WeCards.ui.login.LoginActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
+
+import java.util.concurrent.TimeUnit;
+
+import app.rest.RestClient;
+import server.BackendStandIn;
+import server.Store;
+
+/**
+ * What the tests of the jobs share: the backend stand-in on loopback with the app's base-URL
+ * setting pointed at it, device time that passes while replies arrive, and a user who logs in
+ * through the app's own login screen.
+ */
+public final class AppHost {
+
+    public static BackendStandIn server;
+
+    private AppHost() {
+    }
+
+    /** Starts the stand-in and points the app at it; the user allows what the manifest asks for. */
+    public static BackendStandIn start() throws Exception {
+        server = new BackendStandIn().start();
+        System.setProperty(RestClient.BASE_URL_PROPERTY, server.baseUrl());
+        RestClient.apiService = null;
+        ShadowChoreographer.setPaused(true);
+        Application app = RuntimeEnvironment.getApplication();
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
+        shadowOf(app).grantPermissions(info.requestedPermissions);
+        return server;
+    }
+
+    public static void stop() {
+        server.stop();
+        System.clearProperty(RestClient.BASE_URL_PROPERTY);
+        RestClient.apiService = null;
+    }
+
+    /** Lets ms of device time pass on the main looper while replies from the stand-in arrive. */
+    public static void idle(long ms) throws InterruptedException {
+        long end = SystemClock.uptimeMillis() + ms;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+            long step = Math.min(50, Math.max(0, end - SystemClock.uptimeMillis()));
+            shadowOf(Looper.getMainLooper()).idleFor(step, TimeUnit.MILLISECONDS);
+        } while (SystemClock.uptimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A user the stand-in knows, as after a sign-up. */
+    public static Store.User user(String countryCode, String phoneNumber, String fullName, String password) {
+        synchronized (server.store) {
+            Store.User user = new Store.User();
+            user.id = server.store.nextId();
+            user.countryCode = countryCode;
+            user.phoneNumber = phoneNumber;
+            user.fullName = fullName;
+            server.store.setPassword(user, password);
+            server.store.users.put(user.id, user);
+            return user;
+        }
+    }
+
+    /** Logs the user in through the app's login screen; returns the screen the app opened next. */
+    public static Intent logIn(Store.User user, String password) throws Exception {
+        // opened from the intro, as the app does
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("source_screen", "IntroActivity");
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class, intent).setup();
+        Activity activity = login.get();
+        type(activity, com.QUASATEC.WeCards.R.id.cet_country_code, user.countryCode);
+        type(activity, com.QUASATEC.WeCards.R.id.cet_email_phone, user.phoneNumber);
+        type(activity, com.QUASATEC.WeCards.R.id.cet_password, password);
+        activity.findViewById(com.QUASATEC.WeCards.R.id.cbtn_login).performClick();
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            idle(100);
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        return next;
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    public static View view(Activity activity, int id) {
+        return activity.findViewById(id);
+    }
+}
