@@ -12,6 +12,7 @@ import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
+import com.QUASATEC.WeCards.database.AppDatabase;
 import com.QUASATEC.WeCards.ui.login.LoginActivity;
 
 import org.robolectric.Robolectric;
@@ -49,10 +50,15 @@ public final class AppHost {
         return server;
     }
 
+    /** Stops the stand-in; the next test starts from a fresh install (its database closed). */
     public static void stop() {
         server.stop();
         System.clearProperty(RestClient.BASE_URL_PROPERTY);
         RestClient.apiService = null;
+        if (AppDatabase.instance != null) {
+            AppDatabase.instance.close();
+            AppDatabase.instance = null;
+        }
     }
 
     /** Lets ms of device time pass on the main looper while replies from the stand-in arrive. */

@@ -198,13 +198,17 @@ public class StartRunner {
     }
 
     /** Lets the main looper run for ms of device time while replies from other threads arrive. */
-    private void idle(long ms) throws InterruptedException {
+    private void idle(long ms) throws Exception {
         long end = SystemClock.uptimeMillis() + ms;
         do {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
             long step = Math.min(50, Math.max(0, end - SystemClock.uptimeMillis()));
             shadowOf(Looper.getMainLooper()).idleFor(step, TimeUnit.MILLISECONDS);
+            // screens the app opens while time passes come up at once, as on a phone
+            if (!following) {
+                follow();
+            }
         } while (SystemClock.uptimeMillis() < end);
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -249,8 +253,22 @@ public class StartRunner {
         }
     }
 
+    private boolean following;
+
     /** Follows the activities the app started and the ones it finished, as the system would. */
     private void follow() throws Exception {
+        if (following) {
+            return;
+        }
+        following = true;
+        try {
+            followNow();
+        } finally {
+            following = false;
+        }
+    }
+
+    private void followNow() throws Exception {
         for (int guard = 0; guard < 20 && !stack.isEmpty(); guard++) {
             Screen screen = top();
             ShadowActivity shadow = shadowOf(screen.activity());

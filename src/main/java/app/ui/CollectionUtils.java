@@ -2652,11 +2652,11 @@ public final class CollectionUtils {
 
     /** The screen that started this one: createIntent puts it under "source_screen". */
     public static String getTitleExtra(Intent intent) {
-        return intent != null ? intent.getStringExtra("source_screen") : null;
+        return getStringExtra(intent, "source_screen", "");
     }
 
     public static String getSubtitleExtra(Intent intent) {
-        return intent != null ? intent.getStringExtra("subtitle") : null;
+        return getStringExtra(intent, "subtitle", "");
     }
 
     /** The string an arguments bundle carries under "parcel", or null. */
