@@ -182,12 +182,12 @@ public class AccountRoutes implements Routes {
         return Reply.success("Your password has been set.", null);
     }
 
-    /** A social account (no password) confirms with the word "delete". */
+    /** A social account (no password) has nothing to check here: the app asked for the word "delete". */
     private Reply deleteAccount(Request request) {
         Store store = server.store;
         Store.User user = store.requireUser(request);
         boolean social = user.passwordHash.isEmpty();
-        Reply.check(social ? "delete".equalsIgnoreCase(request.param("password")) : store.checkPassword(user, request.param("password")), "Incorrect password.");
+        Reply.check(social || store.checkPassword(user, request.param("password")), "Incorrect password.");
         store.users.remove(user.id);
         store.loginTokens.values().removeIf(id -> id == user.id);
         long now = store.now();

@@ -77,6 +77,13 @@ public class BackendStandIn {
         routes.put(name, handler);
     }
 
+    /** Test-only: what another user's app gets for a request, as if it had sent it (params with its user_id and login_token). */
+    public Reply call(String route, JsonObject params) {
+        synchronized (store) {
+            return routes.get(route).apply(new Request(route, params));
+        }
+    }
+
     /** Listens on a free port of the loopback address. */
     public BackendStandIn start() throws IOException {
         return start(0);
@@ -346,7 +353,8 @@ public class BackendStandIn {
                 for (String name : names) {
                     if (name.endsWith("Routes.class") && !name.contains("$") && !name.equals("Routes.class")) {
                         Class<?> type = loader.loadClass("server." + name.substring(0, name.length() - ".class".length()));
-                        if (Routes.class.isAssignableFrom(type) && !type.isInterface()) {
+                        // the class path may list the same folder twice: one part for each class
+                        if (Routes.class.isAssignableFrom(type) && !type.isInterface() && found.stream().noneMatch(type::isInstance)) {
                             found.add((Routes) type.getDeclaredConstructor().newInstance());
                         }
                     }

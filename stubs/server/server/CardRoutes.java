@@ -16,7 +16,7 @@ import java.util.Map;
  * key or QR code, an exchange or the public directory), which records a download and tells the
  * owner. A share is made per card/share request: a four-character key and a QR code of the link
  * https://share.example/r?c=KEY, valid for the time the sender set with card/updatesharedcard
- * (expire_unit 2 minutes, 3 hours, 4 days; one day until set).
+ * (expire_unit 2 minutes, 3 hours, 4 days; three days, as the share dialog first shows, until set).
  */
 public class CardRoutes implements Routes {
 
@@ -332,7 +332,7 @@ public class CardRoutes implements Routes {
     // Sharing.
 
     private long expiresAt(JsonObject share) {
-        String[] setting = expiry.getOrDefault(Store.num(share, "_sender"), new String[]{"1", "4"});
+        String[] setting = expiry.getOrDefault(Store.num(share, "_sender"), new String[]{"3", "4"});
         long unit = "2".equals(setting[1]) ? 60_000L : "3".equals(setting[1]) ? 3_600_000L : 86_400_000L;
         long amount;
         try {
@@ -363,9 +363,8 @@ public class CardRoutes implements Routes {
         throw new Reply.Failure(byQr ? "Invalid QR code." : "Invalid code.");
     }
 
-    private Reply share(Request request) {
-        JsonObject card = ownCard(request);
-        Reply.check("1".equals(Store.str(card, "status")), "This card is not approved yet.");
+    /** A new share of the card (its access key and the QR code of its link), live from now. */
+    public JsonObject newShare(JsonObject card) {
         JsonObject share = new JsonObject();
         String key = store.newKey(shares, "card_key");
         share.addProperty("card_key", key);
@@ -376,7 +375,14 @@ public class CardRoutes implements Routes {
         shares.add(share);
         card.addProperty("qrcode_path", server.saveFile(Store.qrPng(SHARE_LINK + key)));
         touch(card);
-        String[] setting = expiry.getOrDefault(Store.num(card, "user_id"), new String[]{"1", "4"});
+        return share;
+    }
+
+    private Reply share(Request request) {
+        JsonObject card = ownCard(request);
+        Reply.check("1".equals(Store.str(card, "status")), "This card is not approved yet.");
+        String key = Store.str(newShare(card), "card_key");
+        String[] setting = expiry.getOrDefault(Store.num(card, "user_id"), new String[]{"3", "4"});
         JsonObject data = new JsonObject();
         data.addProperty("card_key", key);
         data.addProperty("qr_code_status", Store.str(card, "qr_code_status"));

@@ -9,11 +9,13 @@ import java.util.List;
 /**
  * An organization's check-in QR code holds the text "&lt;checkinout&gt;CODE&lt;/checkinout&gt;" (CODE
  * its organization_code). It checks a user in only while the organization's log entry is on
- * (is_log_entry "1") and the user stands within its distance (miles) of its place; one open entry a
+ * (is_log_entry "1") and the user stands within its distance (metres) of its place; one open entry a
  * user. A check-out closes the open entry (is_remote "1": a remote check-out). Entries carry
  * CheckInOutInfo's names; their type is 1 while in, 2 checked out, 3 checked out remotely (status "1").
  */
 public class CheckInRoutes implements Routes {
+
+    private static final double METRES_A_MILE = 1609.344;
 
     private BackendStandIn server;
     private Store store;
@@ -96,21 +98,24 @@ public class CheckInRoutes implements Routes {
         Reply.check("1".equals(Store.str(org, "is_log_entry")), Store.str(org, "organization_name") + " does not take check-ins.");
         double miles = Store.miles(Store.coordinate(request.param("checkin_lat")), Store.coordinate(request.param("checkin_lng")),
                 Store.coordinate(Store.str(org, "_lat")), Store.coordinate(Store.str(org, "_lng")));
-        Reply.check(miles <= Store.coordinate(Store.str(org, "_distance")), "You are too far from " + Store.str(org, "organization_name") + " to check in.");
+        // the place's distance is set in metres; an entry's radius and distance are in miles
+        Reply.check(miles * METRES_A_MILE <= Store.coordinate(Store.str(org, "_distance")), "You are too far from " + Store.str(org, "organization_name") + " to check in.");
         JsonObject open = store.openCheckin(user);
         Reply.check(open == null, "You are already checked in at " + Store.str(open, "organization_name") + ".");
         JsonObject entry = new JsonObject();
         String id = String.valueOf(store.nextId());
         entry.addProperty("log_detail_id", id);
         entry.addProperty("qr_code_log_detail_id", id);
-        entry.addProperty("name", store.cardOut(card, user).get("full_name").getAsString());
+        // the user's own entries name the place; the organization's logs name the person
+        entry.addProperty("name", Store.str(org, "organization_name"));
+        entry.addProperty("_person", store.cardOut(card, user).get("full_name").getAsString());
         entry.addProperty("organization_id", Store.str(org, "organization_id"));
         entry.addProperty("organization_name", Store.str(org, "organization_name"));
         entry.addProperty("organization_logo", Store.str(org, "photo"));
         entry.addProperty("latitude", Store.str(org, "_lat"));
         entry.addProperty("longitude", Store.str(org, "_lng"));
-        entry.addProperty("radius", Store.str(org, "_distance"));
-        entry.addProperty("distance", Store.str(org, "_distance"));
+        entry.addProperty("radius", String.valueOf(Store.coordinate(Store.str(org, "_distance")) / METRES_A_MILE));
+        entry.addProperty("distance", String.valueOf(Store.coordinate(Store.str(org, "_distance")) / METRES_A_MILE));
         entry.addProperty("checkin_time", Store.date(store.now()));
         entry.addProperty("checkout_time", "");
         entry.addProperty("checkout_date", "");
@@ -196,7 +201,9 @@ public class CheckInRoutes implements Routes {
             long at = Store.parseDate(Store.str(entry, "checkin_time"), 0);
             if (Store.str(entry, "organization_id").equals(Store.str(org, "organization_id")) && at >= from && at <= to
                     && (types.isEmpty() || types.contains(Store.str(entry, "_type")))) {
-                rows.add(0, Store.out(entry));
+                JsonObject row = Store.out(entry);
+                row.addProperty("name", Store.str(entry, "_person"));
+                rows.add(0, row);
             }
         }
         return Reply.success("", Store.page(rows, request));

@@ -35,6 +35,8 @@ public class EventRoutes implements Routes {
     private final List<JsonObject> passes = new ArrayList<>();
     /** comments: event_comment_id, comment, user_id, _event, _m */
     private final List<JsonObject> comments = new ArrayList<>();
+    /** category id -> URL of its default cover */
+    private final Map<String, String> defaultCovers = new java.util.HashMap<>();
 
     @Override
     public void register(BackendStandIn server) {
@@ -139,14 +141,17 @@ public class EventRoutes implements Routes {
             store.requireUser(request);
             JsonArray covers = new JsonArray();
             List<String> seen = new ArrayList<>();
+            seen.add(defaultCover(request.param("category_id")));
             for (JsonObject event : events.values()) {
                 String photo = Store.str(event, "photo");
                 if (Store.str(event, "category_id").equals(request.param("category_id")) && !photo.isEmpty() && !seen.contains(photo)) {
                     seen.add(photo);
-                    JsonObject cover = new JsonObject();
-                    cover.addProperty("photo", photo);
-                    covers.add(cover);
                 }
+            }
+            for (String photo : seen) {
+                JsonObject cover = new JsonObject();
+                cover.addProperty("photo", photo);
+                covers.add(cover);
             }
             return Reply.success("", covers);
         });
@@ -156,11 +161,30 @@ public class EventRoutes implements Routes {
             JsonObject comment = ownComment(request, false);
             Reply.check(request.has("comment"), "Please write a comment.");
             comment.addProperty("comment", request.param("comment"));
-            return Reply.success("Your comment has been updated.", null);
+            return Reply.success("Your comment has been updated.", commentOut(comment));
         });
         server.route("event/deletecomment", request -> {
-            comments.remove(ownComment(request, true));
-            return Reply.success("The comment has been deleted.", null);
+            JsonObject comment = ownComment(request, true);
+            comments.remove(comment);
+            return Reply.success("The comment has been deleted.", commentOut(comment));
+        });
+    }
+
+    /** The category's default cover: a plain image of the category's own colour, made once. */
+    private String defaultCover(String categoryId) {
+        return defaultCovers.computeIfAbsent(categoryId, id -> {
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(160, 90, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            java.awt.Graphics2D graphics = image.createGraphics();
+            graphics.setColor(java.awt.Color.getHSBColor(Store.toLong(id) / 9f, 0.5f, 0.8f));
+            graphics.fillRect(0, 0, 160, 90);
+            graphics.dispose();
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            try {
+                javax.imageio.ImageIO.write(image, "png", png);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            return server.saveFile(new Request.FilePart("cover_" + id + ".png", "image/png", png.toByteArray()));
         });
     }
 
@@ -474,15 +498,20 @@ public class EventRoutes implements Routes {
         JsonObject event = requireEvent(request);
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject comment : comments) {
-            Store.User author = store.user(Store.str(comment, "user_id"));
-            if (Store.str(comment, "_event").equals(Store.str(event, "event_id")) && author != null) {
-                JsonObject row = Store.out(comment);
-                row.addProperty("full_name", author.fullName);
-                row.addProperty("photo", author.photo);
-                rows.add(0, row);
+            if (Store.str(comment, "_event").equals(Store.str(event, "event_id")) && store.user(Store.str(comment, "user_id")) != null) {
+                rows.add(0, commentOut(comment));
             }
         }
         return Reply.success("", Store.page(rows, request));
+    }
+
+    /** A comment as the app reads it, with its author's name and photo. */
+    private JsonObject commentOut(JsonObject comment) {
+        JsonObject row = Store.out(comment);
+        Store.User author = store.user(Store.str(comment, "user_id"));
+        row.addProperty("full_name", author == null ? "" : author.fullName);
+        row.addProperty("photo", author == null ? "" : author.photo);
+        return row;
     }
 
     private Reply addComment(Request request) {
@@ -500,7 +529,7 @@ public class EventRoutes implements Routes {
             store.notify(Store.num(event, "_owner"), "3", user.photo, user.fullName + " commented on " + Store.str(event, "event_name") + ".",
                     "event_id", Store.str(event, "event_id"), false);
         }
-        return Reply.success("", Store.out(comment));
+        return Reply.success("", commentOut(comment));
     }
 
     /** The user's own comment (or, to delete, any comment on an event the user made). */

@@ -66,6 +66,8 @@ public class Store {
     }
 
     private final SecureRandom random = new SecureRandom();
+    /** Access keys and codes come from a fixed seed: a fresh stand-in hands out the same ones each run, so a steps file can type them. */
+    private final java.util.Random keys = new java.util.Random(1);
     private final AtomicLong ids = new AtomicLong(1000);
 
     public final Map<Long, User> users = new LinkedHashMap<>();
@@ -362,7 +364,7 @@ public class Store {
         while (true) {
             StringBuilder code = new StringBuilder();
             for (int i = 0; i < 4; i++) {
-                code.append(alphabet.charAt(random.nextInt(alphabet.length())));
+                code.append(alphabet.charAt(keys.nextInt(alphabet.length())));
             }
             boolean taken = false;
             for (JsonObject record : records) {
@@ -645,7 +647,7 @@ public class Store {
             redirect.addProperty(key, key.equals(redirectKey) ? redirectId : "");
         }
         redirect.addProperty("status", open ? "1" : "0");
-        redirect.addProperty("redirect_flag", "1");
+        redirect.addProperty("redirect_flag", open ? "1" : "0");
         notification.add("redirect", redirect);
         notification.addProperty("_user", userId);
         notifications.add(0, notification);
@@ -657,6 +659,7 @@ public class Store {
             JsonObject redirect = notification.getAsJsonObject("redirect");
             if (num(notification, "_user") == userId && str(redirect, redirectKey).equals(redirectId)) {
                 redirect.addProperty("status", "0");
+                redirect.addProperty("redirect_flag", "0");
             }
         }
     }

@@ -34,7 +34,7 @@ public abstract class AppBarBinding2 extends ViewDataBinding {
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbar = toolbar;
-        this.ctvScreenHeading = titleText;
+        this.ctvScreenHeading = _root.findViewById(com.QUASATEC.WeCards.R.id.ctv_screen_heading);
         this.cbtnRight = subtitleText;
         this.cbtnLeft = titleText;
         this.appBar = appBar;

@@ -33,15 +33,6 @@ public abstract class AppBarBinding3 extends ViewDataBinding {
     public final CustomImageView secondActionButton;
     public final AppBarLayout titleView;
     public final AppBarLayout tvTitle;
-    public final AppBarLayout businessEmptyView;
-    public final AppBarLayout businessSeeAllViews;
-    public final AppBarLayout countView;
-    public final AppBarLayout entryPassEmptyView;
-    public final AppBarLayout entryPassSeeAllViews;
-    public final AppBarLayout membershipEmptyView;
-    public final AppBarLayout personalEmptyView;
-    public final AppBarLayout personalSeeAllViews;
-    public final AppBarLayout seeAllViews;
 
     /**
      * backgroundImage comes before coverImage in the parameter list. Both are CustomImageView, so
@@ -52,15 +43,6 @@ public abstract class AppBarBinding3 extends ViewDataBinding {
         CustomImageView backgroundImage, CustomImageView coverImage,
         CollapsingToolbarLayout collapsingToolbarLayout, Toolbar toolbar) {
         super(obj, view, i);
-        this.seeAllViews = appBar;
-        this.personalSeeAllViews = appBar;
-        this.personalEmptyView = appBar;
-        this.membershipEmptyView = appBar;
-        this.entryPassSeeAllViews = appBar;
-        this.entryPassEmptyView = appBar;
-        this.countView = appBar;
-        this.businessSeeAllViews = appBar;
-        this.businessEmptyView = appBar;
         this.tvTitle = appBar;
         this.titleView = appBar;
         this.secondActionButton = coverImage;

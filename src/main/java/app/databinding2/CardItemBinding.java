@@ -54,7 +54,7 @@ public abstract class CardItemBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount
         );
-        this.hostText = countText;
+        this.hostText = detailText;
         this.avatarImage = avatarImage;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

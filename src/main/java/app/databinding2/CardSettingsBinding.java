@@ -42,7 +42,7 @@ public abstract class CardSettingsBinding extends ViewDataBinding {
     public final CustomTextView addressText;
     public final AppCompatSeekBar distanceSeekBar;
     public final CustomTextView distanceText;
-    public final CustomTextView locationLayout;
+    public final ConstraintLayout locationLayout;
     public final SwitchButton locationSwitch;
     public final SwitchButton logEntrySwitch;
     public final ImageView qrImage;
@@ -63,11 +63,11 @@ public abstract class CardSettingsBinding extends ViewDataBinding {
         this.qrImage = paramImageView;
         this.logEntrySwitch = paramSwitchButton;
         this.locationSwitch = paramSwitchButton;
-        this.locationLayout = paramCustomTextView4;
-        this.distanceText = paramCustomTextView1;
+        this.locationLayout = paramConstraintLayout;
+        this.distanceText = paramCustomTextView7;
         this.distanceSeekBar = paramAppCompatSeekBar;
-        this.addressText = paramCustomTextView4;
-        this.addressInput = paramCustomTextView4;
+        this.addressText = paramCustomTextView5;
+        this.addressInput = paramCustomTextView5;
         this.photo = paramCustomImageView;
         this.title = paramCustomTextView5;
         this.subtitle = paramCustomTextView7;

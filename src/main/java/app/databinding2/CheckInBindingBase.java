@@ -117,8 +117,8 @@ public abstract class CheckInBindingBase extends ViewDataBinding {
       final View viewId4, final View viewId5) {
     // Values are stored as given, and no argument is null-checked.
     super(_bindingComponent, _root, _localFieldCount);
-    this.textTwo = viewId2;
-    this.textOne = viewId1;
+    this.textTwo = labelEight;
+    this.textOne = labelSeven;
     this.avatarView = avatarView;
     this.iconOne = iconOne;
     this.iconTwo = iconTwo;

@@ -30,7 +30,7 @@ public abstract class CollapsingListBaseBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     public final NoDataBinding2 layoutNoData;
     public final SearchBarBinding layoutSearch;
-    public final ProfileHeaderBinding3 noData;
+    public final NoDataBinding2 noData;
     public final androidx.recyclerview.widget.RecyclerView rvEvents;
     public final SearchBarBinding searchBar;
     public final ProfileHeaderBinding3 toolbar;
@@ -52,7 +52,7 @@ public abstract class CollapsingListBaseBinding extends ViewDataBinding {
         this.toolbar = includedToolbar;
         this.searchBar = includedSearch;
         this.rvEvents = recyclerView;
-        this.noData = includedToolbar;
+        this.noData = includedTabs;
         this.layoutSearch = includedSearch;
         this.layoutNoData = includedTabs;
         this.includedToolbar = includedToolbar;

@@ -70,7 +70,7 @@ public abstract class DeptFormBindingBase extends ViewDataBinding {
     // fields.
     super(_bindingComponent, _root, _localFieldCount);
     this.ivPasswordToggle = iconView;
-    this.tvSignUp = titleText;
+    this.tvSignUp = captionText;
     this.tvForgotPassword = titleText;
     this.toolbar = appTitleBar;
     this.socialLayout = searchBar;

@@ -41,7 +41,7 @@ public abstract class DetailBinding extends ViewDataBinding {
                             NestedScrollView scrollView, LinearLayout buttonLayout,
                             RelativeLayout panelLayout, RecyclerView recyclerView) {
         super(bindingComponent, root, localFieldCount);
-        this.titleView = linkText;
+        this.titleView = titleText;
         this.tabPanel = panelLayout;
         this.subtitleView = subtitleText;
         this.rootLayout = headerText;
@@ -50,7 +50,7 @@ public abstract class DetailBinding extends ViewDataBinding {
         this.rightColumn = buttonLayout;
         this.leftColumn = labelLayout;
         this.footerInclude = cardContent;
-        this.bottomColumn = textLayout;
+        this.bottomColumn = buttonLayout;
         this.bannerInclude = actionContent;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

@@ -31,8 +31,8 @@ public abstract class EditFormBinding extends ViewDataBinding {
         , ProfileHeaderBinding3 titleBarInclude) {
         super(_bindingComponent, _root, _localFieldCount);
         this.header = titleBarInclude;
-        this.emailInput = emailInput;
-        this.nameInput = nameInput;
+        this.emailInput = nameInput;
+        this.nameInput = emailInput;
         this.titleBarInclude = titleBarInclude;
         this.phoneInput = phoneInput;
     }

@@ -21,7 +21,7 @@ public abstract class EditFormBinding2 extends ViewDataBinding {
     public final CustomTextView fourthLabel;
     public final ProfileHeaderBinding3 header;
     public final CustomEditText secondInput;
-    public final CustomEditText secondLabel;
+    public final CustomTextView secondLabel;
     public final CustomTextView thirdLabel;
     public final CustomTextView firstLabel;
 
@@ -35,11 +35,11 @@ public abstract class EditFormBinding2 extends ViewDataBinding {
                                CustomTextView secondTextView, ProfileHeaderBinding3 toolbarContent) {
         super(bindingComponent, root, localFieldCount);
         this.firstLabel = firstTextView;
-        this.thirdLabel = firstTextView;
-        this.secondLabel = secondEdit;
+        this.thirdLabel = instructionTextView;
+        this.secondLabel = welcomeTextView;
         this.secondInput = secondEdit;
         this.header = toolbarContent;
-        this.fourthLabel = welcomeTextView;
+        this.fourthLabel = secondTextView;
         this.firstInput = firstEdit;
         this.birthDateText = firstTextView;
         this.avatarImage = logoImage;

@@ -56,8 +56,8 @@ public class EventTabsBinding extends TabsBinding {
     private EventTabsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field, the toolbar include, takes bit 1. Own changes use bit 2.
         super(bindingComponent, root, 1
-                , (CustomTextView) bindings[3], (CustomTextView) bindings[7]
-                , (CustomTextView) bindings[5], (AppBarBinding3) bindings[1]
+                , (CustomTextView) bindings[3], (CustomTextView) bindings[5]
+                , (CustomTextView) bindings[7], (AppBarBinding3) bindings[1]
                 , (CustomLinearLayout) bindings[2], (View) bindings[4]
                 , (View) bindings[6], (CustomViewPager) bindings[8]
         );

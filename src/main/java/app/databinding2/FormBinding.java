@@ -46,11 +46,11 @@ public abstract class FormBinding extends ViewDataBinding {
             ProfileHeaderBinding3 toolbarInclude,
             ImageView ivCross, LinearLayout btnContainer, NestedScrollView scrollView, ConstraintLayout headerLayout, ConstraintLayout side, ConstraintLayout relativeLayout, View view4, View view5, View view6, View view7) {
         super(obj, view, i);
-        this.deleteWordInput = phoneInput;
+        this.deleteWordInput = etPassword;
         this.header = toolbarInclude;
         this.mToolbarInclude = toolbarInclude;
         this.emailInput = etEmail;
-        this.passwordInput = etPassword;
+        this.passwordInput = phoneInput;
         this.phoneInput = phoneInput;
         this.nameInput = nameInput;
         this.submitText = btnDone;

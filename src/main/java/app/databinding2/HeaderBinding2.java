@@ -14,11 +14,11 @@ import com.belrovio.customviews.CustomTextView;
  */
 public abstract class HeaderBinding2 extends ViewDataBinding {
     public final CustomTextView countView;
-    public final CustomTextView customLayout;
+    public final CustomConstraintLayout customLayout;
     public final ImageView leftImage;
     public final ConstraintLayout leftLayout;
-    public final CustomTextView rightImage;
-    public final CustomTextView rightLayout;
+    public final ImageView rightImage;
+    public final ConstraintLayout rightLayout;
     public final CustomTextView subtitleView;
     public final CustomTextView timeView;
     public final CustomTextView titleView;
@@ -34,14 +34,14 @@ public abstract class HeaderBinding2 extends ViewDataBinding {
                              ConstraintLayout mainContent, ConstraintLayout subHeader,
                              CustomConstraintLayout headerRoot) {
         super(bindingComponent, root, localFieldCount);
-        this.titleView = inactiveText;
-        this.timeView = actionText;
+        this.titleView = headerTitleText;
+        this.timeView = inactiveText;
         this.subtitleView = subtitleText;
-        this.rightLayout = actionText;
-        this.rightImage = actionText;
+        this.rightLayout = subHeader;
+        this.rightImage = moreIcon;
         this.leftLayout = mainContent;
         this.leftImage = titleIcon;
-        this.customLayout = actionText;
+        this.customLayout = headerRoot;
         this.countView = countText;
         this.headerTitleText = headerTitleText;
         this.infoText = infoText;

@@ -21,8 +21,8 @@ public abstract class ListFooterBinding extends ViewDataBinding {
     public final android.widget.LinearLayout leftContainer;
     @NonNull
     public final android.widget.LinearLayout rightContainer;
-    public final app.databinding2.AppBarBinding3 sectionViews;
-    public final app.databinding2.AppBarBinding3 sections;
+    public final app.databinding2.OrgDetailBinding2 sectionViews;
+    public final app.databinding2.OrgDetailBinding2 sections;
 
     /**
      * The three included bindings have distinct types, so a mix-up there fails to compile. The two
@@ -37,8 +37,8 @@ public abstract class ListFooterBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount
         );
-        this.sections = headerBinding;
-        this.sectionViews = headerBinding;
+        this.sections = emptyBinding;
+        this.sectionViews = emptyBinding;
         this.headerBinding = headerBinding;
         this.toolbarBinding = toolbarBinding;
         this.emptyBinding = emptyBinding;

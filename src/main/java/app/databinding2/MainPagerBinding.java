@@ -26,7 +26,7 @@ public abstract class MainPagerBinding extends ViewDataBinding {
     @NonNull
     public final com.belrovio.customviews.CustomViewPager viewPager;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    public final app.databinding2.ProfileHeaderBinding3 footer;
+    public final app.databinding2.ShareLayoutBinding footer;
     public final View headerLayout;
 
     public MainPagerBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
@@ -40,7 +40,7 @@ public abstract class MainPagerBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount
         );
         this.headerLayout = titleBar != null ? titleBar.getRoot() : null;
-        this.footer = titleBar;
+        this.footer = toolbar;
         this.rootLayout = contentLayout;
         this.titleBar = titleBar;
         this.toolbar = toolbar;

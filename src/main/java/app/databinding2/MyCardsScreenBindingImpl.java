@@ -2,7 +2,6 @@ package app.databinding2;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -18,13 +17,14 @@ public class MyCardsScreenBindingImpl extends HeaderBinding {
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.setIncludes(0, new String[] {"layout_app_title_bar", "layout_no_data", "layout_my_cards"}, new int[] {1, 2, 3}, new int[] {R.layout.layout_app_title_bar, R.layout.layout_no_data, R.layout.layout_my_cards});
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.top_layout, 4);
-        sViewsWithIds.put(R.id.bottom_layout, 5);
+        // The lists (layout_my_cards) sit in top_layout, the empty state (layout_no_data) in bottom_layout.
+        sIncludes.setIncludes(0, new String[] {"layout_app_title_bar"}, new int[] {1}, new int[] {R.layout.layout_app_title_bar});
+        sIncludes.setIncludes(4, new String[] {"layout_my_cards"}, new int[] {3}, new int[] {R.layout.layout_my_cards});
+        sIncludes.setIncludes(5, new String[] {"layout_no_data"}, new int[] {2}, new int[] {R.layout.layout_no_data});
+        sViewsWithIds = null;
     }
 
-    public final FrameLayout rootLayout;
+    public final LinearLayout rootLayout;
     private final ViewDataBinding includedView1;
     private final ViewDataBinding includedView2;
     private final ViewDataBinding includedView3;
@@ -48,7 +48,7 @@ public class MyCardsScreenBindingImpl extends HeaderBinding {
         setContainedBinding(this.includedView2);
         this.includedView3 = (ViewDataBinding) bindings[3];
         setContainedBinding(this.includedView3);
-        this.rootLayout = (FrameLayout) bindings[0];
+        this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

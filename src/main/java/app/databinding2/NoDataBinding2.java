@@ -29,6 +29,8 @@ public abstract class NoDataBinding2 extends ViewDataBinding {
     public final CustomTextView tvNoDataSubTitle;
     public final CustomTextView tvNoDataTitle;
     public final CustomTextView tvSubTitle;
+    public final CustomTextView ctvTitle;
+    public final CustomTextView ctvSubTitle;
     /**
      * Both arguments share a type, so order alone decides: the first is titleText and the second
      * messageText.
@@ -36,7 +38,7 @@ public abstract class NoDataBinding2 extends ViewDataBinding {
     public NoDataBinding2(Object dataBindingComponent, View view, int i, CustomTextView customTextView,
                           CustomTextView customTextView2) {
         super(dataBindingComponent, view, i);
-        this.tvSubTitle = customTextView2;
+        this.tvSubTitle = customTextView;
         this.tvNoDataTitle = customTextView2;
         this.tvNoDataSubTitle = customTextView2;
         this.message = customTextView;
@@ -58,5 +60,7 @@ public abstract class NoDataBinding2 extends ViewDataBinding {
         this.LAYOUT_VERSION = customTextView;
         this.titleText = customTextView;
         this.messageText = customTextView2;
+        this.ctvTitle = customTextView2;
+        this.ctvSubTitle = customTextView;
     }
 }

@@ -38,11 +38,11 @@ public abstract class OrgDetailBinding2 extends ViewDataBinding {
     public final CustomTextView ctvEntrySeeAll;
     public final CustomTextView ctvMembershipSeeAll;
     public final CustomTextView ctvPersonalSeeAll;
-    public final CustomTextView layoutBusinessCards;
-    public final CustomTextView layoutEntryPasses;
-    public final CustomTextView layoutMembershipCards;
-    public final CustomTextView layoutPersonalCards;
-    public final CustomTextView layoutRecentlyUsed;
+    public final ConstraintLayout layoutBusinessCards;
+    public final ConstraintLayout layoutEntryPasses;
+    public final ConstraintLayout layoutMembershipCards;
+    public final ConstraintLayout layoutPersonalCards;
+    public final ConstraintLayout layoutRecentlyUsed;
     public final RecyclerView rvBusinessCards;
     public final RecyclerView rvEntryPasses;
     public final RecyclerView rvMembershipCards;
@@ -51,6 +51,15 @@ public abstract class OrgDetailBinding2 extends ViewDataBinding {
     public final CustomTextView ctvPersonalTitle;
     public final CustomTextView ctvMembershipTitle;
     public final CustomTextView ctvEntryTitle;
+    public final ConstraintLayout personalEmptyView;
+    public final CustomTextView personalSeeAllViews;
+    public final ConstraintLayout countView;
+    public final CustomTextView seeAllViews;
+    public final ConstraintLayout businessEmptyView;
+    public final CustomTextView businessSeeAllViews;
+    public final ConstraintLayout membershipEmptyView;
+    public final ConstraintLayout entryPassEmptyView;
+    public final CustomTextView entryPassSeeAllViews;
 
     /**
      * Nine text views, five constraint layouts and five recycler views arrive by position only.
@@ -80,6 +89,17 @@ public abstract class OrgDetailBinding2 extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ctvEntryTitle = emailText;
+        // The sections of the cards tab, as each section's item listener names them: personal,
+        // business (countView), membership (business*), recently used (membership*), entry passes.
+        this.personalEmptyView = actionLayout;
+        this.personalSeeAllViews = tagText;
+        this.countView = headerLayout;
+        this.seeAllViews = titleText;
+        this.businessEmptyView = footerLayout;
+        this.businessSeeAllViews = addressText;
+        this.membershipEmptyView = sectionLayout;
+        this.entryPassEmptyView = bodyLayout;
+        this.entryPassSeeAllViews = phoneText;
         this.ctvMembershipTitle = websiteText;
         this.ctvPersonalTitle = aboutText;
         this.rvRecentlyUsed = recyclerFive;
@@ -87,15 +107,15 @@ public abstract class OrgDetailBinding2 extends ViewDataBinding {
         this.rvMembershipCards = recyclerThree;
         this.rvEntryPasses = recyclerTwo;
         this.rvBusinessCards = recyclerOne;
-        this.layoutRecentlyUsed = requestText;
-        this.layoutPersonalCards = aboutText;
-        this.layoutMembershipCards = websiteText;
-        this.layoutEntryPasses = emailText;
-        this.layoutBusinessCards = nameText;
+        this.layoutRecentlyUsed = sectionLayout;
+        this.layoutPersonalCards = actionLayout;
+        this.layoutMembershipCards = footerLayout;
+        this.layoutEntryPasses = bodyLayout;
+        this.layoutBusinessCards = headerLayout;
         this.ctvPersonalSeeAll = tagText;
         this.ctvMembershipSeeAll = addressText;
         this.ctvEntrySeeAll = phoneText;
-        this.ctvBusinessTitle = titleText;
+        this.ctvBusinessTitle = nameText;
         this.ctvBusinessSeeAll = titleText;
         this.nameText = nameText;
         this.titleText = titleText;

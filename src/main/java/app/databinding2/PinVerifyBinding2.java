@@ -22,7 +22,7 @@ public abstract class PinVerifyBinding2 extends ViewDataBinding {
     public final PinView pinView;
 
     public final  ProgressBar progressBar;
-    public final CustomTextView etKey;
+    public final PinView etKey;
     public final ProgressBar progressView;
 
     /**
@@ -41,7 +41,7 @@ public abstract class PinVerifyBinding2 extends ViewDataBinding {
             ProgressBar progressBar) {
         super(obj, view, i);
         this.progressView = progressBar;
-        this.etKey = titleText;
+        this.etKey = pinView;
         this.titleText = titleText;
         this.container = container;
         this.pinView = pinView;

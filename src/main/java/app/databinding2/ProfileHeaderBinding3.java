@@ -58,7 +58,7 @@ public abstract class ProfileHeaderBinding3 extends ViewDataBinding {
   public final CustomImageView labelOne;
   public final CustomTextView pinView;
   public final CustomTextView rightButton;
-  public final CustomTextView rightIcon;
+  public final CustomImageView rightIcon;
   public final CustomTextView selectButton;
   public final CustomTextView selectText;
   public final CustomTextView title;
@@ -124,7 +124,7 @@ public abstract class ProfileHeaderBinding3 extends ViewDataBinding {
     this.title = phoneText;
     this.selectText = titleText;
     this.selectButton = titleText;
-    this.rightIcon = subtitleText;
+    this.rightIcon = badgeImage;
     this.rightButton = subtitleText;
     this.pinView = titleText;
     this.labelOne = avatarImage;
@@ -134,8 +134,8 @@ public abstract class ProfileHeaderBinding3 extends ViewDataBinding {
     this.civRightTwo = badgeImage;
     this.civRightOne = avatarImage;
     this.civBack = titleText;
-    this.cardTypeText = titleText;
-    this.cardNameText = nameText;
+    this.cardTypeText = phoneText;
+    this.cardNameText = emailText;
     this.addButton = avatarImage;
     this.actionRow = titleText;
     this.toolbarLayout = footerLayout;

@@ -77,8 +77,8 @@ public abstract class QuadLabelBinding extends ViewDataBinding {
         this.jobTitleText = ctvOption2;
         this.frontLayout = ctvOption1;
         this.emptyTitle = ctvOption4;
-        this.emptySubtitle = ctvOption4;
-        this.emptyIcon = ctvOption4;
+        this.emptySubtitle = ctvOption3;
+        this.emptyIcon = ctvOption2;
         this.createCardButton = ctvOption1;
         this.container = ctvOption1;
         this.badgeLeft = ctvOption1;

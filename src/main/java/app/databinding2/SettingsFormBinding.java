@@ -120,7 +120,7 @@ public abstract class SettingsFormBinding extends ViewDataBinding {
         this.organizationLabel = dateText;
         this.noteInput = noteEdit;
         this.nameInput = nameEdit;
-        this.mediaLayout = gearContainer;
+        this.mediaLayout = accountContainer;
         this.mediaGrid = optionsList;
         this.listOne = detailsList;
         this.linkLabel = cepHintText;

@@ -48,6 +48,8 @@ public abstract class ShareLayoutBinding extends ViewDataBinding {
     public final ConstraintLayout layoutEmail;
     public final ConstraintLayout layoutExport;
     public final ConstraintLayout layoutGetCard;
+    /** The "get card" option, clicked for the user when a card opened from a link is not saved yet. */
+    public final ConstraintLayout swipeButton;
     public final ConstraintLayout layoutMessage;
     public final ConstraintLayout layoutSave;
     public final ConstraintLayout layoutShare;
@@ -91,6 +93,7 @@ public abstract class ShareLayoutBinding extends ViewDataBinding {
         this.layoutSave = optionNineLayout;
         this.layoutMessage = optionEightLayout;
         this.layoutGetCard = optionSevenLayout;
+        this.swipeButton = optionSevenLayout;
         this.layoutExport = optionSixLayout;
         this.layoutEmail = optionFiveLayout;
         this.layoutEditDetails = optionFourLayout;

@@ -2,7 +2,7 @@ package app.databinding2;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -24,7 +24,7 @@ public class SuccessScreenBindingImpl extends TitleViewPagerBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
         sIncludes.setIncludes(0, new String[] {"layout_app_title_bar"}, new int[] {1}, new int[] {R.layout.layout_app_title_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.title_text, 2);
+        sViewsWithIds.put(R.id.cbtn_templates, 2);
         sViewsWithIds.put(R.id.lang_text, 3);
         sViewsWithIds.put(R.id.subtitle_text, 4);
         sViewsWithIds.put(R.id.back_image, 5);
@@ -34,7 +34,7 @@ public class SuccessScreenBindingImpl extends TitleViewPagerBinding {
         sViewsWithIds.put(R.id.view_pager, 9);
     }
 
-    public final FrameLayout rootLayout;
+    public final LinearLayout rootLayout;
     private final ViewDataBinding includedView1;
     public long mDirtyFlags = -1L;
 
@@ -56,7 +56,7 @@ public class SuccessScreenBindingImpl extends TitleViewPagerBinding {
         );
         this.includedView1 = (ViewDataBinding) bindings[1];
         setContainedBinding(this.includedView1);
-        this.rootLayout = (FrameLayout) bindings[0];
+        this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -20,7 +20,7 @@ public abstract class SwipeItemBinding2 extends ViewDataBinding {
     public final CustomSwipeRevealLayout SwipeLayout;
     public final com.belrovio.customviews.CustomTextView ctvTitle;
     public final CircleImageView avatarImage;
-    public final CircleImageView badgeOne;
+    public final com.belrovio.customviews.CustomCircleView badgeOne;
     public final com.belrovio.customviews.CustomCircleView badgeTwo;
     public final com.belrovio.customviews.CustomTextView nameText;
     public final com.belrovio.customviews.CustomTextView subtitleText;
@@ -54,8 +54,8 @@ public abstract class SwipeItemBinding2 extends ViewDataBinding {
         this.swipeLayout = SwipeLayout;
         this.subtitleText = ctvTagTitle;
         this.nameText = ctvTitle;
-        this.badgeTwo = hexagonView;
-        this.badgeOne = ivImage;
+        this.badgeTwo = hexagonView1;
+        this.badgeOne = hexagonView;
         this.avatarImage = ivImage;
         this.hexagonView = hexagonView;
         this.hexagonView1 = hexagonView1;

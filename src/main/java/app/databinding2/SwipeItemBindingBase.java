@@ -40,8 +40,8 @@ public abstract class SwipeItemBindingBase extends ViewDataBinding {
     public final com.belrovio.customviews.recycleritemswipe.CustomSwipeRevealLayout swipeRevealLayout;
     public final com.belrovio.customviews.CircleImageView avatarImage;
     public final com.belrovio.customviews.CustomTextView messageText;
-    public final com.belrovio.customviews.CircleImageView redirectImage;
-    public final com.belrovio.customviews.recycleritemswipe.CustomSwipeRevealLayout swipeActionButton;
+    public final CustomRelativeLayout redirectImage;
+    public final com.belrovio.customviews.CustomCircleView swipeActionButton;
     public final com.belrovio.customviews.CustomTextView timeText;
 
     /**
@@ -64,8 +64,8 @@ public abstract class SwipeItemBindingBase extends ViewDataBinding {
         com.belrovio.customviews.recycleritemswipe.CustomSwipeRevealLayout swipeRevealLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.timeText = customTextView1;
-        this.swipeActionButton = swipeRevealLayout;
-        this.redirectImage = circleImageView;
+        this.swipeActionButton = customCircleView;
+        this.redirectImage = relativeLayout;
         this.messageText = customTextView2;
         this.avatarImage = circleImageView;
         this.swipeRevealLayout = swipeRevealLayout;

@@ -28,7 +28,7 @@ public abstract class TabPagerBinding extends ViewDataBinding {
     public TabPagerBinding(Object bindingComponent, View view, int i, CustomTextView ctvTitle, CustomTextView ctvSubtitle, CustomLinearLayout layoutTab, CustomViewPager viewPager) {
         super(bindingComponent, view, i);
         this.tabSettings = ctvTitle;
-        this.tabLogs = ctvTitle;
+        this.tabLogs = ctvSubtitle;
         this.pager = viewPager;
         this.ctvMyOrg = ctvSubtitle;
         this.ctvMyContact = ctvTitle;

@@ -61,7 +61,7 @@ public class MyEventsAdapter extends RecyclerView.Adapter
             final HeaderViewHolder headerViewHolder = (HeaderViewHolder) holder;
             final SectionGroup event = items.get(position);
             if (event != null) {
-                headerViewHolder.binding.titleText.setText(event.name);
+                headerViewHolder.binding.dateText.setText(event.name);
                 headerViewHolder.binding.actionText.setTag(position);
                 if (isLoading) {
                     headerViewHolder.binding.actionText.setVisibility(View.GONE);

@@ -598,7 +598,8 @@ public final class CollectionUtils {
     }
 
     public static boolean hasData(Object source) {
-        return hasParcel(source);
+        // a reply's data object: whether it holds anything
+        return source instanceof Map ? isNotEmpty((Map<?, ?>) source) : hasParcel(source);
     }
 
     /** The "value" the dialog was opened with: text to edit, or a model. */
@@ -1648,8 +1649,15 @@ public final class CollectionUtils {
         return filterByType(data, type);
     }
 
+    /** Each element as the type: kept when it is one, else copied field by field through JSON. */
     public static <T> List<T> mapToType(Object data, Class<T> type) {
-        return castList(data, type);
+        List<T> result = new ArrayList<>();
+        if (data instanceof Collection) {
+            for (Object item : (Collection<?>) data) {
+                result.add(type.isInstance(item) ? type.cast(item) : GSON.fromJson(GSON.toJson(item), type));
+            }
+        }
+        return result;
     }
 
     /** A copy of the list holding only the elements of the type. */

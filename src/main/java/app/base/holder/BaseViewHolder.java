@@ -76,6 +76,12 @@ public abstract class BaseViewHolder<T> extends RecyclerView.ViewHolder implemen
 
     @Override
     public void onClick(View view) {
+        // A row with a check box (isCheckEnabled) checks or unchecks its item before it is handed on.
+        Object item = adapter.getItem(getAdapterPosition());
+        if (isCheckEnabled() && item instanceof app.model.SelectableItem) {
+            ((app.model.SelectableItem) item).selected = !((app.model.SelectableItem) item).selected;
+            adapter.notifyItemChanged(getAdapterPosition());
+        }
         adapter.notifyItemClick(view, getAdapterPosition());
     }
 

@@ -335,8 +335,7 @@ public class CardsFragment extends BaseViewStubFragment implements View.OnClickL
 
         binding.emptyBinding.rvRecentlyUsed.setHasFixedSize(true);
         binding.emptyBinding.rvRecentlyUsed.setNestedScrollingEnabled(false);
-        // The recently used adapter always starts with an empty list here.
-        recentAdapter = new CardListAdapter(getActivity(), binding.emptyBinding.rvRecentlyUsed, new ArrayList<>(), getScreenName(), getString(R.string.label_recently_used), new CardSelectListener(this));
+        recentAdapter = new CardListAdapter(getActivity(), binding.emptyBinding.rvRecentlyUsed, CardUtils.getRecentCards(getActivity()), getScreenName(), getString(R.string.label_recently_used), new CardSelectListener(this));
         // This limit pairs with the "> 3" test in setSeeAllVisible. With 4 cards, 3 are shown plus
         // See all; with exactly 3, See all stays hidden.
         recentAdapter.itemLimit = 3;

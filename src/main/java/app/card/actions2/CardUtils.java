@@ -358,6 +358,9 @@ public final class CardUtils {
         dialog.event = event;
         dialog.sourceScreen = screenName;
         dialog.selectionListener = listener;
+        // the user's own active cards
+        dialog.cards = new ArrayList<>(AppDatabase.getInstance(activity).getCardDao().queryCards(
+                new SimpleSQLiteQuery("SELECT * FROM Card WHERE cardType = ? AND status = ?", new Object[]{"1", "1"})));
         dialog.show(fragmentManager, ChooseCardDialog.class.getSimpleName());
         return dialog;
     }
@@ -412,8 +415,9 @@ public final class CardUtils {
         bindCardLayout(context, layout, icon, subtitle, card, position, title);
     }
 
-    /** The carousel's bars take the shown card's first colour. */
+    /** The carousel's options for the shown card (as on the details screen); its bars take the card's first colour. */
     public static void bindCardViews(Activity activity, Card card, ViewDataBinding toolbar, ViewDataBinding titleBar, boolean animate, View extra) {
+        bindCardOptions(activity, card, toolbar, titleBar, animate, extra);
         Integer color = card != null && card.cardDesign != null ? parseColor(card.cardDesign.firstColor) : null;
         if (color != null) {
             toolbar.getRoot().setBackgroundColor(color);
@@ -441,10 +445,8 @@ public final class CardUtils {
         setTextIfShown(company, AppUtils.nonNullOrDefault(card.companyName, ""));
         setTextIfShown(department, AppUtils.nonNullOrDefault(card.organizationCode, ""));
         setTextIfShown(about, card.cardDesign != null ? AppUtils.nonNullOrDefault(card.cardDesign.tagline, "") : "");
-        ViewUtils.setVisibilityFlag(CollectionUtils.isNotEmpty(card.phoneNumbers), phoneLayout);
-        ViewUtils.setVisibilityFlag(CollectionUtils.isNotEmpty(card.emails), emailLayout);
-        ViewUtils.setVisibilityFlag(CollectionUtils.isNotEmpty(card.websites), websiteLayout);
-        ViewUtils.setVisibilityFlag(CollectionUtils.isNotEmpty(card.addresses), addressLayout);
+        // a contact view that is a text shows the first entry; each shows only when the card has one
+        bindContacts(card, null, null, phoneLayout, emailLayout, addressLayout, websiteLayout, null, null, null, null);
     }
 
     private static void setTextIfShown(TextView view, String text) {
@@ -665,6 +667,8 @@ public final class CardUtils {
     public static void setCheckedIn(Context context, boolean checkedIn) {
         if (!checkedIn) {
             PrefsHelper.putString(context, "check_in_check_out_details", "{}");
+            // the place's fence is no longer watched
+            updateCheckInStatus(context, false);
         }
     }
 
@@ -1928,9 +1932,21 @@ public final class CardUtils {
         return buildCardQuery(cardType, categoryStatus, statuses, limit);
     }
 
+    /** The recently used list: the user's own cards (not archived) and entry passes opened lately, last opened first. */
+    public static List<app.card.model.CardExtras> getRecentCards(Context context) {
+        String cardColumns = "cardId, userId, firstName, lastName, nickName, photo, categoryStatus, status, organizationId, companyName, cardDesign, tempId, jobTitle, cardType";
+        String eventColumns = "eventId, cardEventId, startTime, endTime, eventName, cardPhoto, cardName";
+        return ((CardDaoImpl) AppDatabase.getInstance(context).getCardDao()).queryRecentCards(new SimpleSQLiteQuery(
+                "SELECT " + cardColumns + ", '' AS " + eventColumns.replace(", ", ", '' AS ") + ", lastViewed AS lastViewedDate FROM Card WHERE lastViewed != '' AND status != ? AND cardType = ?"
+                        + " UNION SELECT '', '', '', '', '', '', '', '', '', '', '', '', '', '', " + eventColumns + ", lastViewed FROM EventEntryCard WHERE lastViewed != ''"
+                        + " ORDER BY lastViewedDate DESC", new Object[]{"5", "1"}));
+    }
+
     /** Every received card (the contacts), by shown name. */
     public static SimpleSQLiteQuery getAllContactsQuery() {
-        return new SimpleSQLiteQuery("SELECT * FROM Card WHERE cardType = ? ORDER BY LOWER(CASE WHEN nickName != '' THEN nickName ELSE firstName END) ASC",
+        // detailA is the name the list shows: the nickname, else the first and last name
+        return new SimpleSQLiteQuery("SELECT *, (CASE WHEN nickName != '' THEN nickName ELSE (firstName || (CASE WHEN lastName != '' THEN (' ' || lastName) ELSE '' END)) END) AS detailA"
+                + " FROM Card WHERE cardType = ? ORDER BY LOWER(CASE WHEN nickName != '' THEN nickName ELSE firstName END) ASC",
                 new Object[]{"2"});
     }
 
@@ -2377,12 +2393,17 @@ public final class CardUtils {
         showAddEditLabelDialog(activity, card, listener);
     }
 
-    // Getting someone's card: it joins the user's contacts, here and on the server.
+    // Getting someone's card: it joins the user's contacts, here and on the server. A card opened
+    // by its access code (kept in extraInfo) is received with that code, any other as a public card.
 
     public static void requestCard(final Activity activity, final ViewDataBinding options, final Card card) {
         JsonObject params = CollectionUtils.addCommonParams(activity, new JsonObject());
         params.addProperty("receiver_user_id", CollectionUtils.getUserId(activity));
         params.addProperty("card_id", String.valueOf(card.cardId));
+        boolean byCode = AppUtils.isValidString(card.extraInfo);
+        if (byCode) {
+            params.addProperty("card_key", card.extraInfo);
+        }
         new RestClient().callApi(activity, new ApiResponse() {
             @Override
             public void onSuccess(Result result) {
@@ -2401,7 +2422,7 @@ public final class CardUtils {
             public void onFail(Result result) {
                 ToastHelper.showErrorToast(activity, result.getMessage());
             }
-        }, RestClient.getApiInterface().callReceivePublicCard(params), true);
+        }, byCode ? RestClient.getApiInterface().cardReceive(params) : RestClient.getApiInterface().callReceivePublicCard(params), true);
     }
 
     public static void showGetCardOptions(Activity activity, ViewDataBinding options, Card card) {
@@ -3130,15 +3151,9 @@ public final class CardUtils {
         return address.toString();
     }
 
-    /** Who the event is by: the organization it was created for, else the user who created it. */
+    /** Where the event takes place, the line its entry pass shows under "where and when". */
     public static String getEventDisplayName(Event event) {
-        if (event.createdUser == null) {
-            return "";
-        }
-        if (AppUtils.isValidString(event.createdUser.organizationName)) {
-            return event.createdUser.organizationName;
-        }
-        return AppUtils.firstNonEmpty(event.createdUser.name, "");
+        return getEventAddress(event);
     }
 
     public static List<Attendee> getSelectedUsers(List<Attendee> users) {

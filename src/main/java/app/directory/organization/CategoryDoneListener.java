@@ -24,13 +24,13 @@ public final class CategoryDoneListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         OrgSubCatListActivity activity = this.activity;
-        if (activity.selectedCategory == null) {
+        if (activity.selectedSubCategory == null) {
             activity.showMessage(R.string.error_please_select_appropriate_category);
         } else {
             // The selection is broadcast before the result is set, so in-process listeners receive
             // it even if the caller ignores the activity result.
             Intent statusIntent = new Intent("category_status");
-            CollectionUtils.putObjectExtra(activity.selectedCategory, statusIntent);
+            CollectionUtils.putObjectExtra(activity.selectedSubCategory, statusIntent);
             LocalBroadcastManager.getInstance(activity).sendBroadcast(statusIntent);
             Intent resultIntent = activity.createResultIntent(activity.selectedCategory);
             resultIntent.setFlags(67108864);

@@ -131,5 +131,17 @@ public class SubCategoryAdapter extends BaseRecyclerAdapter implements Filterabl
         public boolean isReadOnly() {
             return true;
         }
+
+        /** A tap checks the row or unchecks it; the screen is told with the row as it is now. */
+        @Override
+        public void onClick(View view) {
+            int position = getAdapterPosition();
+            if (position != RecyclerView.NO_POSITION && position < displayedItems.size()) {
+                ContentItem subCat = displayedItems.get(position);
+                subCat.selected = !subCat.selected;
+                notifyItemAction(view, position, createIntentFor(subCat));
+                notifyDataSetChanged();
+            }
+        }
     }
 }

@@ -49,7 +49,6 @@ public abstract class BaseDialogFragment extends DialogFragment {
         initArguments();
         readArguments();
         loadArguments();
-        setupArguments();
         initVariables();
         onPreSetup();
         int layoutId = getLayoutId() != 0 ? getLayoutId() : getLayoutResId() != 0 ? getLayoutResId() : getLayoutResource();
@@ -65,6 +64,8 @@ public abstract class BaseDialogFragment extends DialogFragment {
         initBinding(view);
         onBindView(view);
         bindView(view);
+        // the arguments may go into the bound views
+        setupArguments();
 
         initViews();
         initView();

@@ -101,12 +101,15 @@ public class LogEntryLocationDialog extends BaseDialogFragment implements OnMapR
     // Replaces the marker with one at the given position and centers the map on it
     public final void moveMarkerTo(LatLng latLng) {
             // A null position still clears the map and sets selectedLatLng to null before the
-            // check below throws.
-            this.map.clear();
+            // check below throws. Where the map can't load, the position is still taken.
+            if (this.map != null) this.map.clear();
         this.selectedLatLng = latLng;
         MarkerOptions markerOptions = new MarkerOptions();
         if (latLng == null) {
             throw new IllegalArgumentException("latlng cannot be null - a position is required.");
+        }
+        if (this.map == null) {
+            return;
         }
         markerOptions.position(latLng);
         markerOptions.icon(BitmapDescriptorFactory.defaultMarker(0.0F));

@@ -15,6 +15,7 @@ import app.base.viewstub.BaseViewStubFragment;
 import app.callbacks.ViewActionListener;
 import app.card.model.Organization;
 import app.databinding2.CardSettingsBinding;
+import app.location.PlatformLocation;
 import app.rest.RestClient;
 import app.ui.CollectionUtils;
 import app.util.AppUtils;
@@ -95,7 +96,7 @@ public class LogSettingsFragment extends BaseViewStubFragment implements View.On
         // Only request code 105 with RESULT_OK goes on to the location lookup; any other result is
         // ignored.
         if (requestCode == 105 && resultCode == Activity.RESULT_OK) {
-            locationClient.getLastLocation().addOnSuccessListener(getActivity(), new LocationSuccessListener(this));
+            PlatformLocation.getLastLocation(getContext(), locationClient).addOnSuccessListener(getActivity(), new LocationSuccessListener(this));
         }
     }
 

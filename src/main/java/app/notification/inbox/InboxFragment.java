@@ -67,9 +67,9 @@ public class InboxFragment
 
                 if (getListFragment() != null) {
                     final NotificationListFragment fragment = getListFragment();
-                    // Skipped while the list's view is not created yet. True here, while infinite
-                    // scroll passes false.
-                    if (fragment.binding != null)
+                    // Skipped while the list's view is not created yet, or its first page is
+                    // still loading. True here, while infinite scroll passes false.
+                    if (fragment.binding != null && !fragment.adapter.showShimmer)
                         fragment.loadNotifications(true);
                 }
             }

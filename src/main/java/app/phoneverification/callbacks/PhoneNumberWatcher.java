@@ -34,7 +34,7 @@ public class PhoneNumberWatcher implements TextWatcher {
         if (AppUtils.hasText(s) && String.valueOf(s).length() > 3) {
             // The number is stored only while the input qualifies, so deleting back to three
             // characters keeps the last longer value.
-            activity.phoneNumber = String.valueOf(s);
+            activity.verificationCode = String.valueOf(s);
             // Country code "1" requests the verification code right away
             if (AppUtils.notEmpty(activity.countryCode) && activity.countryCode.equalsIgnoreCase("1"))
                 activity.requestVerificationCode("text");

@@ -21,6 +21,8 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 
+import app.location.PlatformLocation;
+
 import java.util.concurrent.Executor;
 
 public class GpsUtilsActivity extends AppCompatActivity {
@@ -59,7 +61,7 @@ public class GpsUtilsActivity extends AppCompatActivity {
         SettingsClient client = settingsClient = LocationServices.getSettingsClient(this);
         LocationSettingsRequest settingsRequest = this.settingsRequestBuilder.build();
         // check the location settings and expose the pending result as a task
-        Task task = client.checkLocationSettings(settingsRequest);
+        Task task = PlatformLocation.checkLocationSettings(this, client, settingsRequest);
         OnSuccessListener successListener = new OnSuccessListener() {
             @Override
             public void onSuccess(Object locationSettingsResponse) {

@@ -546,7 +546,7 @@ public class CardViewDetailsActivity extends BaseViewStubActivity
             // This literal stays when cardType is empty or not "1", "2" or "3". The recognised
             // values map to private, sharable and public labels.
             String cardMode = "Private Card";
-            String cardType = this.card.tagLine;
+            String cardType = this.card.permissionStatus;
             if (AppUtils.isNotEmpty(cardType))
                 if ("1".equalsIgnoreCase(cardType))
                     cardMode = this.getString(R.string.label_private_card);

@@ -137,6 +137,10 @@ public class QrCodeShareDialog extends BaseDialogFragment implements View.OnClic
     @Override
     public void setupPicker() {
         bindViews(layoutMain);
+        // The views are set up before onViewReady runs: the card comes from the arguments here too.
+        if (card == null && CollectionUtils.hasData(getArguments())) {
+            card = (Card) CollectionUtils.getData(getArguments());
+        }
 
         //region Set QR code to views
         ViewUtils.setVisibilityFlag(card != null && CardUtils.isQrCodeAllowed(getContext(), card), layoutQrCode, swAccessCode);

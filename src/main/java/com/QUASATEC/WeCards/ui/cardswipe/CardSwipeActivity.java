@@ -430,6 +430,11 @@ public class CardSwipeActivity extends BaseViewStubActivity implements View.OnCl
      */
     public static void updateSwipeBackground(final CardSwipeActivity activity) {
 
+        // A card loaded by id or key has no pages until the server answers.
+        if (activity.pagerAdapter == null) {
+            return;
+        }
+
         // getView is null until the fragment has created its view, so nothing changes in that
         // case.
         final View content = activity.pagerAdapter.getFragment(activity.currentPosition).getView();

@@ -44,6 +44,7 @@ import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
 
 import app.rest.RestClient;
+import app.location.PlatformLocation;
 import app.base.viewstub.BaseViewStubActivity;
 import app.card.model.Card;
 import app.card.model.CheckInOutInfo;
@@ -408,7 +409,7 @@ public class HomeActivity extends BaseViewStubActivity {
             if (resultCode == RESULT_OK) {
                 // The listener is tied to this activity, so it is dropped when the activity stops.
                 // Play services passes null when no last location is known.
-                locationHelper.getLastLocation().addOnSuccessListener(this, new LocationSuccessListener(this));
+                PlatformLocation.getLastLocation(this, locationHelper).addOnSuccessListener(this, new LocationSuccessListener(this));
             }
         } else if (requestCode == IntentIntegrator.REQUEST_CODE) {
             if (resultCode == RESULT_CANCELED) {

@@ -35,7 +35,7 @@ public class LaunchActivity extends AppCompatActivity {
         try {
             // Checking for the prefs file first means a fresh install with no saved data goes
             // straight to the splash screen.
-            File sharedPrefs = new File("/data/data/com.QUASATEC.WeCards/shared_prefs/PREFS_PRIVATE.xml");
+            File sharedPrefs = new File(getApplicationInfo().dataDir, "shared_prefs/PREFS_PRIVATE.xml");
 
             // Stored login credentials skip the splash screen and log in through the upgrading screen
             if (sharedPrefs.exists()) {

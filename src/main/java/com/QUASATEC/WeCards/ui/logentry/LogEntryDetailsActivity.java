@@ -25,6 +25,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import app.databinding2.ProfileEditBinding;
 import app.util.AppUtils;
+import app.location.PlatformLocation;
 import app.ui.CollectionUtils;
 import app.ui.KeyboardVisibilityListener;
 import app.ui.PrefsHelper;
@@ -262,7 +263,7 @@ public class LogEntryDetailsActivity extends BaseViewStubActivity implements OnM
         } else if (requestCode == 105 && resultCode == -1) {
             // -1 is Activity.RESULT_OK. The location step continues only when the user accepted
             // the location settings change.
-            this.locationTracker.getLastLocation().addOnSuccessListener(this, new LocationCheckListener(this));
+            PlatformLocation.getLastLocation(this, this.locationTracker).addOnSuccessListener(this, new LocationCheckListener(this));
         }
     }
 

@@ -118,7 +118,7 @@ public class LoginActivity extends BaseViewStubActivity {
     @Override
     public void setupViewListeners() {
         binding.toolbar.backButton.setOnClickListener(new BackClickListener(this));
-        binding.socialLayout.btnSocialMedia.setOnClickListener(new SocialMediaClickListener(this));
+        binding.noDataLayout.bodyText.setOnClickListener(new SocialMediaClickListener(this));
         binding.socialLayout.btnAction.setOnClickListener(new ActionClickListener(this));
         binding.tvSignUp.setOnClickListener(new OpenSignUpListener(this));
 

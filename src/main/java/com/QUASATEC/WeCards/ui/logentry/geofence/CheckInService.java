@@ -34,6 +34,8 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 
+import app.location.PlatformLocation;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -189,7 +191,7 @@ public class CheckInService extends Service {
     private void addGeofenceToStartUpdates(LatLng latLng, float radius) {
         GeofencingRequest geofencingRequest = getGeofencingRequest(latLng, radius);
         PendingIntent pendingIntent = getGeofencePendingIntent();
-        Task task = geofencingClient.addGeofences(geofencingRequest, pendingIntent);
+        Task task = PlatformLocation.addGeofences(this, geofencingClient, geofencingRequest, pendingIntent, latLng, radius);
         Executor executor = TaskExecutors.MAIN_THREAD;
         task.addOnSuccessListener(executor, new OnSuccessListener() {
             @Override
@@ -223,7 +225,7 @@ public class CheckInService extends Service {
             PendingIntent pendingIntent = getGeofencePendingIntent();
             // No id list is given; removal is by PendingIntent, so every geofence registered with
             // this intent is removed.
-            Task task = geofencingClient.removeGeofences(pendingIntent);
+            Task task = PlatformLocation.removeGeofences(this, geofencingClient, pendingIntent);
             Executor executor = TaskExecutors.MAIN_THREAD;
             task.addOnSuccessListener(executor, new OnSuccessListener() {
                 @Override

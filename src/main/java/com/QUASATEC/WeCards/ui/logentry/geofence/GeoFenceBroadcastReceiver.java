@@ -9,6 +9,7 @@ import android.os.Parcel;
 import android.util.Log;
 
 import app.card.actions2.CardUtils;
+import app.location.PlatformLocation;
 
 import com.QUASATEC.WeCards.R;
 
@@ -50,7 +51,7 @@ public class GeoFenceBroadcastReceiver extends BroadcastReceiver {
             return;
         }
         // Test that the reported transition was of interest.
-        int geofenceTransition = geofencingEvent.getGeofenceTransition();
+        int geofenceTransition = PlatformLocation.getGeofenceTransition(intent, geofencingEvent);
         if (geofenceTransition == 1) {
             Log.d("GeofenceTransitionsIS", "onReceiveENTER DONE: ");
         } else if (geofenceTransition == 2) {
