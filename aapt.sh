@@ -18,9 +18,12 @@ for d in $t/aar/*/; do
   [ -n "$p" ] && [ -d "$d/res" ] && pk+=("$p")
 done
 extra=$(IFS=:; echo "${pk[*]}")
+# the libraries' assets (threetenabp's time-zone rules) go into the package too
+mkdir -p $t/assets
+for d in $t/aar/*/assets; do [ -d "$d" ] && cp -r "$d"/. $t/assets/; done
 mkdir -p $t/generated-sources/r
 aapt package -f -m --auto-add-overlay -J $t/generated-sources/r -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
-  --extra-packages "$extra" -I /usr/share/android-framework-res/framework-res.apk -F $t/resources.ap_
+  --extra-packages "$extra" -A $t/assets -I /usr/share/android-framework-res/framework-res.apk -F $t/resources.ap_
 mkdir -p $t/test-classes/com/android/tools
 cat > $t/test-classes/com/android/tools/test_config.properties <<P
 android_resource_apk=$t/resources.ap_

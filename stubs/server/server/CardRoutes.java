@@ -382,6 +382,8 @@ public class CardRoutes implements Routes {
         JsonObject card = ownCard(request);
         Reply.check("1".equals(Store.str(card, "status")), "This card is not approved yet.");
         String key = Store.str(newShare(card), "card_key");
+        // the owner's app fetches the card, with the QR code of its new link, on its next refresh
+        store.user(Store.str(card, "user_id")).cardsChanged = true;
         String[] setting = expiry.getOrDefault(Store.num(card, "user_id"), new String[]{"3", "4"});
         JsonObject data = new JsonObject();
         data.addProperty("card_key", key);
@@ -409,7 +411,7 @@ public class CardRoutes implements Routes {
         Store.User user = store.requireUser(request);
         Reply.check(request.param("expire_unit").matches("[234]") && request.param("expire_time").matches("\\d+"), "Please choose how long the code stays valid.");
         expiry.put(user.id, new String[]{request.param("expire_time"), request.param("expire_unit")});
-        return Reply.success("", null);
+        return Reply.success("The access code's expiry has been updated.", null);
     }
 
     /** status 5 archives, 1 restores: the owner's card itself, or a received card for its receiver only. */

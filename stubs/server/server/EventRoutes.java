@@ -448,7 +448,10 @@ public class EventRoutes implements Routes {
     }
 
     private static boolean matches(Request request, JsonObject event) {
-        return Store.matches(request, event, "event_name", "description", "city", "street") && Store.sameAs(request, event, "category_id");
+        // category_id: one id or several, comma-separated
+        String categories = request.param("category_id");
+        return Store.matches(request, event, "event_name", "description", "city", "street")
+                && (categories.isEmpty() || "0".equals(categories) || List.of(categories.split("\\s*,\\s*")).contains(Store.str(event, "category_id")));
     }
 
     private boolean upcoming(JsonObject event) {

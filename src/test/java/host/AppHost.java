@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.hardware.Camera;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
@@ -15,11 +16,15 @@ import android.widget.TextView;
 import com.QUASATEC.WeCards.database.AppDatabase;
 import com.QUASATEC.WeCards.ui.login.LoginActivity;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowChoreographer;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
 import app.rest.RestClient;
@@ -44,10 +49,22 @@ public final class AppHost {
         System.setProperty(RestClient.BASE_URL_PROPERTY, server.baseUrl());
         RestClient.apiService = null;
         ShadowChoreographer.setPaused(true);
+        // Butter Knife re-enables clicks from a posted task; a fresh test starts with clicks on
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         Application app = RuntimeEnvironment.getApplication();
         PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
         shadowOf(app).grantPermissions(info.requestedPermissions);
+        addBackCamera();
         return server;
+    }
+
+    /** The device has a back camera (the scanner opens it). */
+    public static void addBackCamera() {
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
     }
 
     /** Stops the stand-in; the next test starts from a fresh install (its database closed). */

@@ -7,6 +7,7 @@ import android.app.Application;
 import android.app.Service;
 import android.content.Context;
 import android.content.pm.PackageInfo;
+import android.content.res.XmlResourceParser;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
@@ -22,6 +23,7 @@ import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -56,7 +58,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * The host's part of the start: launches the app the way a phone does (the manifest's launcher
  * activity) and plays a steps file (-Dsteps=FILE), one step a line, '#' for comments:
- * tap ID [N], type ID TEXT, back, wait MS, shot NAME, open ACTION [URI], pick FILE,
+ * tap ID [N], type ID TEXT (stars on a rating bar), back, wait MS, shot NAME, open ACTION [URI], pick FILE,
  * location LAT LNG, push JSON.
  * After each step it follows any activity the app started and prints "== Activity", the latest
  * toast and one "id: text" line for each shown text view and edit field.
@@ -99,6 +101,7 @@ public class StartRunner {
         server.start();
         System.setProperty("api.base.url", server.baseUrl());
         grantPermissions();
+        AppHost.addBackCamera();
         // Frames come only as device time passes, so a screen's endless animation can't hold the host
         ShadowChoreographer.setPaused(true);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -137,7 +140,13 @@ public class StartRunner {
                     System.out.println("!! no shown view " + s[1]);
                     return;
                 }
-                ((TextView) views.get(0)).setText(s.length > 2 ? s[2] : "");
+                View field = views.get(0);
+                if (field instanceof RatingBar) {
+                    // a rating bar takes the number of stars the user touches
+                    ((RatingBar) field).setRating(Float.parseFloat(s[2]));
+                } else {
+                    ((TextView) field).setText(s.length > 2 ? s[2] : "");
+                }
                 idle(0);
                 break;
             }
@@ -152,11 +161,19 @@ public class StartRunner {
                 shot(s[1]);
                 break;
             case "open": {
-                Intent intent = new Intent(s[1]);
-                if (s.length > 2) {
-                    intent.setData(Uri.parse(s[2]));
+                // the action may hold spaces (a shortcut's label); a last word with ':' is the link
+                String rest = s.length > 2 ? s[1] + " " + s[2] : s[1];
+                int cut = rest.lastIndexOf(' ');
+                Intent intent;
+                if (cut > 0 && rest.substring(cut + 1).contains(":")) {
+                    intent = new Intent(rest.substring(0, cut)).setData(Uri.parse(rest.substring(cut + 1)));
+                } else {
+                    intent = new Intent(rest);
                 }
                 intent.setPackage(RuntimeEnvironment.getApplication().getPackageName());
+                if (RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(intent, 0).isEmpty()) {
+                    intent = shortcut(intent.getAction(), intent);
+                }
                 start(intent, -1);
                 break;
             }
@@ -320,6 +337,31 @@ public class StartRunner {
         return true;
     }
 
+    /** A launcher shortcut of the launcher activity's android.app.shortcuts whose intent has this action. */
+    private Intent shortcut(String action, Intent fallback) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        List<ResolveInfo> launchers = app.getPackageManager().queryIntentActivities(main, PackageManager.GET_META_DATA);
+        if (launchers.isEmpty()) {
+            return fallback;
+        }
+        XmlResourceParser xml = launchers.get(0).activityInfo.loadXmlMetaData(app.getPackageManager(), "android.app.shortcuts");
+        if (xml == null) {
+            return fallback;
+        }
+        String ns = "http://schemas.android.com/apk/res/android";
+        for (int event = xml.next(); event != XmlResourceParser.END_DOCUMENT; event = xml.next()) {
+            if (event != XmlResourceParser.START_TAG || !"intent".equals(xml.getName())) {
+                continue;
+            }
+            int res = xml.getAttributeResourceValue(ns, "action", 0);
+            if (action.equals(res != 0 ? app.getString(res) : xml.getAttributeValue(ns, "action"))) {
+                return new Intent(action).setClassName(xml.getAttributeValue(ns, "targetPackage"), xml.getAttributeValue(ns, "targetClass"));
+            }
+        }
+        return fallback;
+    }
+
     /** The user allows what the manifest asks for. */
     private void grantPermissions() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -352,9 +394,12 @@ public class StartRunner {
 
     /** The foreground window: the top dialog if one shows, else the activity's. */
     private View window() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
-            return dialog.getWindow().getDecorView();
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            Dialog dialog = dialogs.get(i);
+            if (dialog.isShowing() && dialog.getWindow() != null) {
+                return dialog.getWindow().getDecorView();
+            }
         }
         return stack.isEmpty() ? null : top().activity().getWindow().getDecorView();
     }

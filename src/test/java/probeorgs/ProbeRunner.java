@@ -206,7 +206,14 @@ public class ProbeRunner {
                 break;
             case "user": {
                 server.Store.User u = host.AppHost.user("1", s[1], s[2], "secret12");
-                System.out.println("user id " + u.id);
+                String token = host.AppHost.server.store.newToken();
+                host.AppHost.server.store.loginTokens.put(token, u.id);
+                JsonObject p = new JsonObject();
+                p.addProperty("user_id", String.valueOf(u.id));
+                p.addProperty("login_token", token);
+                p.addProperty("first_name", s[2]);
+                p.addProperty("category_status", "1");
+                System.out.println("user id " + u.id + " card " + host.AppHost.server.call("card/create", p).message);
                 break;
             }
             case "myorg":
@@ -221,6 +228,28 @@ public class ProbeRunner {
                 System.out.println("SEEDORG " + r.data.getAsJsonObject().get("organization_id") + " " + r.data.getAsJsonObject().get("organization_code"));
                 if (s.length > 2) {
                     host.AppHost.server.part(server.OrganizationRoutes.class).review(Long.parseLong(r.data.getAsJsonObject().get("organization_id").getAsString()), s[2], "ok");
+                }
+                break;
+            }
+            case "join": {
+                // join TYPE PHONE NAME: a membership (m) or business (b) request to the first organization
+                String[] a = s[2].split("\\s+");
+                server.Store.User u = host.AppHost.user("1", a[0], a[1], "secret12");
+                String token = host.AppHost.server.store.newToken();
+                host.AppHost.server.store.loginTokens.put(token, u.id);
+                JsonObject org = host.AppHost.server.store.organizations.values().iterator().next();
+                JsonObject p = new JsonObject();
+                p.addProperty("user_id", String.valueOf(u.id));
+                p.addProperty("login_token", token);
+                p.addProperty("first_name", a[1]);
+                if (s[1].equals("m")) {
+                    p.addProperty("organization_id", org.get("organization_id").getAsString());
+                    p.addProperty("membership_answer", "I live here");
+                    System.out.println("JOIN " + host.AppHost.server.call("organization/join", p).message);
+                } else {
+                    p.addProperty("category_status", "2");
+                    p.addProperty("organization_code", org.get("organization_code").getAsString());
+                    System.out.println("JOIN " + host.AppHost.server.call("card/create", p).message);
                 }
                 break;
             }

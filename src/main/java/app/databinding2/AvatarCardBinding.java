@@ -41,8 +41,8 @@ public abstract class AvatarCardBinding extends ViewDataBinding {
             , androidx.constraintlayout.widget.ConstraintLayout mainLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.nameText = itemPhone;
-        this.emailText = itemName;
+        this.nameText = itemName;
+        this.emailText = itemPhone;
         this.avatarImage = circleImageView7;
         this.cardPanel = mainCardLayout;
         this.clInfoCard = mainLayout;

@@ -44,7 +44,7 @@ public abstract class CollapsingHeaderBinding4 extends ViewDataBinding {
     public final FrameLayout contentFrame;
     public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout;
     public final NoDataBinding2 emptyBinding;
-    public final AppBarLayout captionText;
+    public final com.belrovio.customviews.CustomTextView captionText;
     public final androidx.recyclerview.widget.RecyclerView cardsList;
     public final android.widget.FrameLayout collapsingToolbar;
     public final com.belrovio.customviews.CustomTextView memberSection;
@@ -52,10 +52,10 @@ public abstract class CollapsingHeaderBinding4 extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView requestRecycler;
     public final android.widget.LinearLayout requestSection;
     public final SearchBarBinding searchBar;
-    public final AppBarLayout subtitleText;
+    public final com.belrovio.customviews.CustomTextView subtitleText;
     public final android.widget.LinearLayout tabRow;
     public final ConstraintLayout titleText;
-    public final android.widget.LinearLayout viewMoreButton;
+    public final com.belrovio.customviews.CustomTextView viewMoreButton;
 
     static {
         DEFAULT_VALUE = 0;
@@ -82,18 +82,18 @@ public abstract class CollapsingHeaderBinding4 extends ViewDataBinding {
             , androidx.recyclerview.widget.RecyclerView rvSuggestionList
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.viewMoreButton = llTabOption;
+        this.viewMoreButton = ctvTitle;
         this.titleText = llHeader;
         this.tabRow = llTabOption;
-        this.subtitleText = appBar;
+        this.subtitleText = ctvTitle;
         this.searchBar = searchBinding;
         this.requestSection = llTabOption;
-        this.requestRecycler = rvList;
-        this.recyclerView = rvList;
+        this.requestRecycler = rvSuggestionList;
+        this.recyclerView = rvSuggestionList;
         this.memberSection = ctvNumber;
-        this.collapsingToolbar = resultFrame;
+        this.collapsingToolbar = collToolbar;
         this.cardsList = rvList;
-        this.captionText = appBar;
+        this.captionText = ctvNumber;
         this.emptyBinding = headerBinding;
         this.coordinatorLayout = frCoordinator;
         this.contentFrame = resultFrame;

@@ -32,9 +32,9 @@ public abstract class DualTextPagerBinding extends ViewDataBinding {
     public final CustomTextView ctvGoing;
     public final CustomTextView ctvInterested;
     public final CustomTextView ctvInvited;
-    public final CustomTextView goingExtraView;
+    public final View goingExtraView;
     public final CustomViewPager guestPager;
-    public final CustomTextView invitedExtraView;
+    public final View invitedExtraView;
     public final ProfileHeaderBinding3 toolbar;
 
     /**
@@ -48,11 +48,11 @@ public abstract class DualTextPagerBinding extends ViewDataBinding {
                                    CustomViewPager viewPager) {
         super(bindingComponent, root, localFieldCount);
         this.toolbar = header;
-        this.invitedExtraView = gradeText;
+        this.invitedExtraView = profileBottom;
         this.guestPager = viewPager;
-        this.goingExtraView = gradeText;
-        this.ctvInvited = gradeText;
-        this.ctvInterested = gradeText;
+        this.goingExtraView = profileTop;
+        this.ctvInvited = messageText;
+        this.ctvInterested = scoreText;
         this.ctvGoing = gradeText;
 
         this.titleText = gradeText;

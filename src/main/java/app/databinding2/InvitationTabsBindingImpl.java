@@ -22,12 +22,12 @@ public class InvitationTabsBindingImpl extends DualTextPagerBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(0, new String[] {"layout_app_title_bar"}, new int[] {1}, new int[] {R.layout.layout_app_title_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.grade_text, 2);
-        sViewsWithIds.put(R.id.score_text, 3);
-        sViewsWithIds.put(R.id.message_text, 4);
-        sViewsWithIds.put(R.id.main_layout, 5);
-        sViewsWithIds.put(R.id.profile_top, 6);
-        sViewsWithIds.put(R.id.profile_bottom, 7);
+        sViewsWithIds.put(R.id.ctv_going, 2);
+        sViewsWithIds.put(R.id.ctv_interested, 3);
+        sViewsWithIds.put(R.id.ctv_invited, 4);
+        sViewsWithIds.put(R.id.layout_tab, 5);
+        sViewsWithIds.put(R.id.tab_line_one, 6);
+        sViewsWithIds.put(R.id.tab_line_two, 7);
         sViewsWithIds.put(R.id.view_pager, 8);
     }
 

@@ -34,10 +34,10 @@ public abstract class ItemCardBinding2 extends ViewDataBinding {
                                ConstraintLayout headerContent, LinearLayout titleContent,
                                ConstraintLayout mainContainer, View divider) {
         super(bindingComponent, root, localFieldCount);
-        this.titleView = priceText;
+        this.titleView = titleText;
         this.frame = headerContent;
         this.iconView = banner;
-        this.subtitleView = titleText;
+        this.subtitleView = locationText;
         this.priceView = priceText;
         this.coverImage = menuImage;
         this.rootLayout = headerContent;

@@ -17,17 +17,17 @@ public abstract class ItemEventCoHostBinding extends ViewDataBinding {
     public final CircleView statusCircle;
     public final CustomTextView nameText;
     public final ImageView arrowImage;
-    public final CircleImageView badge;
+    public final CircleView badge;
     public final CircleImageView profileImage;
     public final CircleImageView selectedIcon;
-    public final CircleImageView selectedLayout;
+    public final ImageView selectedLayout;
     public ItemEventCoHostBinding(Object dataBindingComponent, View view, int i, CircleImageView circleImageView,
                                   CircleView circleView, CustomTextView customTextView, ImageView imageView) {
         super(dataBindingComponent, view, i);
-        this.selectedLayout = circleImageView;
+        this.selectedLayout = imageView;
         this.selectedIcon = circleImageView;
         this.profileImage = circleImageView;
-        this.badge = circleImageView;
+        this.badge = circleView;
         this.avatarImage = circleImageView;
         this.statusCircle = circleView;
         this.nameText = customTextView;

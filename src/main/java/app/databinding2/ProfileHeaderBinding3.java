@@ -123,7 +123,7 @@ public abstract class ProfileHeaderBinding3 extends ViewDataBinding {
     this.titleView = phoneText;
     this.title = phoneText;
     this.selectText = titleText;
-    this.selectButton = titleText;
+    this.selectButton = subtitleText;
     this.rightIcon = badgeImage;
     this.rightButton = subtitleText;
     this.pinView = titleText;

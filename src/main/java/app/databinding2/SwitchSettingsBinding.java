@@ -23,8 +23,8 @@ public abstract class SwitchSettingsBinding extends ViewDataBinding {
     public final SwitchButton secondSwitch;
     public final SwitchButton autoSwitch;
     public final SwitchButton membershipSwitch;
-    public final CustomEditText primaryFields;
-    public final CustomTextView questionEdit;
+    public final ConstraintLayout primaryFields;
+    public final CustomEditText questionEdit;
     public final ConstraintLayout secondaryFields;
     public final CustomEditText questionField;
 
@@ -37,8 +37,8 @@ public abstract class SwitchSettingsBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.questionField = inputText;
         this.secondaryFields = secondRow;
-        this.questionEdit = titleText1;
-        this.primaryFields = inputText;
+        this.questionEdit = inputText;
+        this.primaryFields = firstRow;
         this.membershipSwitch = secondSwitch;
         this.autoSwitch = firstSwitch;
         this.inputText = inputText;

@@ -2667,8 +2667,8 @@ public final class CollectionUtils {
         return getStringExtra(intent, "subtitle", "");
     }
 
-    /** The string an arguments bundle carries under "parcel", or null. */
+    /** The list endpoint an arguments bundle carries under "api" (putEndpoint), or null. */
     public static String getArgumentString(Bundle arguments) {
-        return arguments != null ? arguments.getString("parcel") : null;
+        return arguments != null ? arguments.getString("api") : null;
     }
 }

@@ -28,7 +28,7 @@ public class QrCodeShareResponse implements ApiResponse {
                     dialog.qrCodeStatus = AppUtils.getStringValue(data, "qr_code_status", "");
                     dialog.cardKeyStatus = AppUtils.getStringValue(data, "card_key_status", "");
                     dialog.expireTime = AppUtils.getStringValue(data, "expire_time", "");
-                    dialog.expireUnit = AppUtils.getStringValue(data, "expire_unit", "");
+                    dialog.expireUnitCode = AppUtils.getStringValue(data, "expire_unit", "");
                     // Access status is updated from the fresh values before the code is shown.
                     dialog.applyAccessCode(dialog.qrCodeStatus, dialog.cardKeyStatus, true);
                     String cardKey = dialog.accessCode;

@@ -1906,7 +1906,8 @@ public final class CardUtils {
         if (card == null) {
             return null;
         }
-        Card stored = AppDatabase.getInstance(context).getCardDao().findCard(card.cardId, card.tagLine);
+        CardDao dao = AppDatabase.getInstance(context).getCardDao();
+        Card stored = AppUtils.isValidString(card.tagLine) ? dao.findCard(card.cardId, card.tagLine) : dao.getCard(card.cardId);
         return stored != null ? stored : card;
     }
 

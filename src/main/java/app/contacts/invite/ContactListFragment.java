@@ -89,6 +89,8 @@ public class ContactListFragment extends PagedListFragment implements View.OnCli
                     && CollectionUtils.getArgumentData(arguments) instanceof Organization
                     ? (Organization) CollectionUtils.getArgumentData(arguments) : null;
         }
+        // The tab's list: the user's contacts or the people directory.
+        apiPath = argumentData;
     }
 
     @Override

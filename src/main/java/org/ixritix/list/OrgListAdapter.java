@@ -72,8 +72,8 @@ public class OrgListAdapter extends RecyclerView.Adapter {
             Organization item = items.get(position);
             // Null entries are loading rows and bind nothing here.
             if (null != item) {
-                ((OrgItemViewHolder) holder).binding.nameText.setText(item.organizationName);
-                ((OrgItemViewHolder) holder).binding.emailText.setText(CardUtils.getCategoryName(activity, item.subCategoryId));
+                ((OrgItemViewHolder) holder).binding.emailText.setText(item.organizationName);
+                ((OrgItemViewHolder) holder).binding.nameText.setText(CardUtils.getCategoryName(activity, item.subCategoryId));
                 ViewUtils.loadImageWithResources(activity, true, item.photo,
                         R.drawable.ic_placeholder_business_card, R.drawable.ic_placeholder_business_card,
                         ((OrgItemViewHolder) holder).binding.avatarImage);

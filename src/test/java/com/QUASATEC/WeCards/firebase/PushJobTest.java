@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -80,8 +79,7 @@ public class PushJobTest {
         push("Harbour Office has been verified.", "11", "oid", "13");
         push("", "5", "cid", "11");
         AppHost.idle(200);
-        List<Notification> shown = shadowOf((NotificationManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        List<Notification> shown = shadowOf((NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
         assertEquals(3, shown.size());
         Intent card = opened(shown, CardSwipeActivity.class);
         assertEquals("11", card.getStringExtra("card_id"));

@@ -83,6 +83,11 @@ public class LogEntryDetailsActivity extends BaseViewStubActivity implements OnM
     @Override
     public void initViews() {
         this.mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.mapview);
+        if (this.mapFragment == null) {
+            // the map goes into its container once
+            this.mapFragment = new SupportMapFragment();
+            getSupportFragmentManager().beginTransaction().add(R.id.mapview, this.mapFragment).commitNow();
+        }
         this.mapFragment.getMapAsync(this);
         updateCheckStatus();
     }

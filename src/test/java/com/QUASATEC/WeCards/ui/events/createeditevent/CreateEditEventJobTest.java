@@ -1,0 +1,105 @@
+package com.QUASATEC.WeCards.ui.events.createeditevent;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.QUASATEC.WeCards.R;
+import com.QUASATEC.WeCards.ui.events.eventdetails.EventDetailsActivity;
+import com.QUASATEC.WeCards.ui.home.HomeActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.card.model.Event;
+import app.data.dao.DatabaseHolder;
+import app.event.EventSeeds;
+import app.event.ui.EventsTabFragment;
+import host.AppHost;
+import server.Store;
+
+/** J40: an event is made from the Events tab's + (name, category and its default cover, dates, street), then its info is edited. */
+@RunWith(RobolectricTestRunner.class)
+public class CreateEditEventJobTest {
+
+    private Store.User ann;
+
+    @Before
+    public void start() throws Exception {
+        AppHost.start();
+        ann = EventSeeds.user("5551234", "Ann", "Lee");
+    }
+
+    @After
+    public void stop() {
+        EventSeeds.closeAll();
+        AppHost.stop();
+        DatabaseHolder.instance = null;
+    }
+
+    /** Picks today in the date picker and the offered time in the time picker, through their own OK buttons. */
+    private static void pickDateAndTime(Activity screen, int row) throws Exception {
+        screen.findViewById(row).performClick();
+        AppHost.idle(300);
+        EventSeeds.dialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick();
+        AppHost.idle(300);
+        EventSeeds.dialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick();
+        AppHost.idle(300);
+    }
+
+    @Test
+    public void createsFromTheEventsTabThenEditsTheInfo() throws Exception {
+        HomeActivity home = EventSeeds.home(ann);
+        home.findViewById(R.id.action_events).performClick();
+        EventSeeds.fragment(home, EventsTabFragment.class).binding.titleBarInclude.rightOneView.performClick();
+        CreateEditEventActivity create = EventSeeds.next(home, CreateEditEventActivity.class);
+
+        // the name is checked first
+        create.findViewById(R.id.cbtn_right).performClick();
+        assertEquals("Please enter the event name.", ShadowToast.getTextOfLatestToast());
+
+        ((TextView) create.findViewById(R.id.cet_event_title)).setText("Launch party");
+        create.findViewById(R.id.ctv_select_category).performClick();
+        AppHost.idle(500);
+        EventSeeds.row((RecyclerView) EventSeeds.dialog().findViewById(R.id.rv_category), 1).performClick();
+        AppHost.idle(1500);
+        pickDateAndTime(create, R.id.layout_event_start);
+        pickDateAndTime(create, R.id.layout_event_end);
+        ((TextView) create.findViewById(R.id.cet_street_one)).setText("1 Main St");
+        create.findViewById(R.id.cbtn_right).performClick();
+        AppHost.idle(2000);
+
+        EventDetailsActivity details = EventSeeds.next(create, EventDetailsActivity.class);
+        Event made = details.event;
+        JsonObject stored = AppHost.server.call("event/detail", EventSeeds.about(ann, made.eventId)).data.getAsJsonObject();
+        assertEquals("Launch party", stored.get("event_name").getAsString());
+        assertEquals("2", stored.get("category_id").getAsString());
+        assertTrue(stored.get("photo").getAsString().contains("cover_2"));
+        assertNotEquals("", stored.get("event_start_date").getAsString());
+        assertEquals("1", stored.get("is_created").getAsString());
+
+        // Edit info: the details screen opens this screen on the event; the new name is saved
+        details.findViewById(R.id.layout_edit_info).performClick();
+        Intent editIntent = shadowOf(details).getNextStartedActivityForResult().intent;
+        CreateEditEventActivity edit = EventSeeds.open(CreateEditEventActivity.class, editIntent);
+        AppHost.idle(1500);
+        assertEquals("Launch party", ((TextView) edit.findViewById(R.id.cet_event_title)).getText().toString());
+        ((TextView) edit.findViewById(R.id.cet_event_title)).setText("Launch party 2");
+        edit.findViewById(R.id.cbtn_right).performClick();
+        AppHost.idle(2000);
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
+        assertEquals("Launch party 2", AppHost.server.call("event/detail", EventSeeds.about(ann, made.eventId)).data.getAsJsonObject().get("event_name").getAsString());
+    }
+}
