@@ -16,7 +16,8 @@ import java.util.function.Predicate;
  * place is the lat/lng it is given, else where its maker was when making it (the app sends the
  * address only). Joining with a card makes an entry pass (card_event_id); user_event_status is "2"
  * going, "1" interested, "0" neither. Public events (permission_status "3") show to everyone, the
- * others to their hosts, the invited and those who joined.
+ * others to their hosts, the invited and those who joined. A category's covers are its default one
+ * (a plain image of the category's own colour) and those of earlier events in it.
  */
 public class EventRoutes implements Routes {
 

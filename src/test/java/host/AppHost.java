@@ -16,6 +16,8 @@ import android.widget.TextView;
 import com.QUASATEC.WeCards.database.AppDatabase;
 import com.QUASATEC.WeCards.ui.login.LoginActivity;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import butterknife.internal.DebouncingOnClickListener;
 
 import org.robolectric.Robolectric;
@@ -27,6 +29,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
+import app.data.dao.DatabaseHolder;
 import app.rest.RestClient;
 import server.BackendStandIn;
 import server.Store;
@@ -53,6 +56,10 @@ public final class AppHost {
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+        // screens of an earlier test don't hear this one's broadcasts
+        Field broadcasts = LocalBroadcastManager.class.getDeclaredField("mInstance");
+        broadcasts.setAccessible(true);
+        broadcasts.set(null, null);
         Application app = RuntimeEnvironment.getApplication();
         PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
         shadowOf(app).grantPermissions(info.requestedPermissions);
@@ -76,6 +83,7 @@ public final class AppHost {
             AppDatabase.instance.close();
             AppDatabase.instance = null;
         }
+        DatabaseHolder.instance = null;
     }
 
     /** Lets ms of device time pass on the main looper while replies from the stand-in arrive. */

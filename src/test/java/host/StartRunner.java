@@ -9,6 +9,8 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.res.XmlResourceParser;
 import android.content.pm.PackageManager;
+import android.location.Address;
+import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
@@ -38,7 +40,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
@@ -51,21 +56,43 @@ import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.Deque;
 import java.util.List;
+import java.util.Locale;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 /**
  * The host's part of the start: launches the app the way a phone does (the manifest's launcher
  * activity) and plays a steps file (-Dsteps=FILE), one step a line, '#' for comments:
  * tap ID [N], type ID TEXT (stars on a rating bar), back, wait MS, shot NAME, open ACTION [URI], pick FILE,
- * location LAT LNG, push JSON.
+ * location LAT LNG, push JSON. Services the app starts run; the geocoder names a position by
+ * its coordinates.
  * After each step it follows any activity the app started and prints "== Activity", the latest
  * toast and one "id: text" line for each shown text view and edit field.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = StartRunner.HostGeocoder.class)
 public class StartRunner {
+
+    /** The device's geocoder: names a position by its coordinates (no map data here). */
+    @Implements(Geocoder.class)
+    public static class HostGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            Address address = new Address(Locale.getDefault());
+            address.setLatitude(latitude);
+            address.setLongitude(longitude);
+            address.setAddressLine(0, String.format(Locale.US, "%.5f, %.5f", latitude, longitude));
+            return Collections.singletonList(address);
+        }
+    }
+
+    /** The services the app started, running. */
+    private final Map<String, Service> services = new HashMap<>();
 
     /** One started screen: its controller and the request it answers, if started for a result. */
     static final class Screen {
@@ -130,7 +157,12 @@ public class StartRunner {
                     System.out.println("!! no shown view " + s[1] + " #" + n);
                     return;
                 }
-                views.get(n - 1).performClick();
+                // a touch on a part of a row reaches the nearest view that takes clicks
+                View target = views.get(n - 1);
+                while (!target.isClickable() && !target.hasOnClickListeners() && target.getParent() instanceof View) {
+                    target = (View) target.getParent();
+                }
+                target.performClick();
                 idle(0);
                 break;
             }
@@ -256,6 +288,8 @@ public class StartRunner {
             top().controller.pause().stop();
         }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, resolved);
+        // only the first screen of the task is its root
+        shadowOf(controller.get()).setIsTaskRoot(stack.isEmpty());
         stack.push(new Screen(controller, intent, requestCode));
         controller.setup();
         // a frame or two, so the new screen is laid out
@@ -286,6 +320,7 @@ public class StartRunner {
     }
 
     private void followNow() throws Exception {
+        runServices();
         for (int guard = 0; guard < 20 && !stack.isEmpty(); guard++) {
             Screen screen = top();
             ShadowActivity shadow = shadowOf(screen.activity());
@@ -335,6 +370,32 @@ public class StartRunner {
             }
         }
         return true;
+    }
+
+    /** Runs the services the app started and stops the ones it stopped, as the system would. */
+    private void runServices() {
+        Application app = RuntimeEnvironment.getApplication();
+        for (Intent intent = shadowOf(app).getNextStartedService(); intent != null; intent = shadowOf(app).getNextStartedService()) {
+            try {
+                String name = intent.getComponent().getClassName();
+                Service service = services.get(name);
+                if (service == null) {
+                    @SuppressWarnings("unchecked")
+                    Class<? extends Service> cls = (Class<? extends Service>) Class.forName(name);
+                    service = Robolectric.buildService(cls, intent).create().get();
+                    services.put(name, service);
+                }
+                service.onStartCommand(intent, 0, 1);
+            } catch (ClassNotFoundException e) {
+                System.out.println("!! no service " + intent);
+            }
+        }
+        for (Intent intent = shadowOf(app).getNextStoppedService(); intent != null; intent = shadowOf(app).getNextStoppedService()) {
+            Service service = intent.getComponent() == null ? null : services.remove(intent.getComponent().getClassName());
+            if (service != null) {
+                service.onDestroy();
+            }
+        }
     }
 
     /** A launcher shortcut of the launcher activity's android.app.shortcuts whose intent has this action. */

@@ -20,7 +20,8 @@ public abstract class EditAvatarBinding extends ViewDataBinding {
     @NonNull
     public final CustomImageView avatarImage;
     public final CustomEditText commentInput;
-    public final CircleImageView sendButton;
+    public final CustomImageView sendButton;
+    public final CustomEditText commentEditText;
 
     /**
      * orgText fills editText, and editImage, not the avatarImage parameter, fills the avatarImage
@@ -30,7 +31,8 @@ public abstract class EditAvatarBinding extends ViewDataBinding {
                                 CustomEditText orgText, CustomImageView editImage, ConstraintLayout actionLayout,
                                 View divider) {
         super(bindingComponent, root, localFieldCount);
-        this.sendButton = avatarImage;
+        this.sendButton = editImage;
+        this.commentEditText = orgText;
         this.commentInput = orgText;
 
         this.editText = orgText;

@@ -21,7 +21,7 @@ public abstract class ListContentBinding extends ViewDataBinding {
     public final RelativeLayout commentEditContainer;
     public final ProfileHeaderBinding3 titleBar;
     public final EditAvatarBinding commentLayout;
-    public final ProfileHeaderBinding3 includeCommentBar;
+    public final EditAvatarBinding includeCommentBar;
     public final ProfileHeaderBinding3 includeTitle;
 
     static {
@@ -32,7 +32,7 @@ public abstract class ListContentBinding extends ViewDataBinding {
                               EditAvatarBinding editAvatarBinding, RelativeLayout relativeLayout, RecyclerView recyclerView) {
         super(dataBindingComponent, view, i);
         this.includeTitle = profileHeaderBinding;
-        this.includeCommentBar = profileHeaderBinding;
+        this.includeCommentBar = editAvatarBinding;
         this.commentLayout = editAvatarBinding;
         this.titleBar = profileHeaderBinding;
         this.commentEditContainer = relativeLayout;

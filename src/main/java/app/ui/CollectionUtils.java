@@ -1557,9 +1557,9 @@ public final class CollectionUtils {
         return addCommonParams(context, postData);
     }
 
-    /** A request carrying the session is sent through the activity, so its progress can show. */
+    /** A search is typed: the list's earlier requests are dropped for it (as hasValidParams). */
     public static boolean requiresActivity(JsonObject params) {
-        return params != null && params.has("login_token");
+        return hasValidParams(params);
     }
 
     public static boolean isSecureRequest(JsonObject params) {

@@ -77,7 +77,11 @@ public final class OrgStandIn {
 
     /** Taps the list row that shows the text, as a finger on it would. */
     public static void tapRow(android.app.Activity activity, String text) throws Exception {
-        android.view.View view = shown(activity, text);
+        tapRow(activity.getWindow().getDecorView(), text);
+    }
+
+    public static void tapRow(android.view.View window, String text) throws Exception {
+        android.view.View view = shown(window, text);
         while (view != null && !view.hasOnClickListeners()) {
             view = view.getParent() instanceof android.view.View ? (android.view.View) view.getParent() : null;
         }

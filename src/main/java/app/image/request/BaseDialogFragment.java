@@ -48,7 +48,6 @@ public abstract class BaseDialogFragment extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         initArguments();
         readArguments();
-        loadArguments();
         initVariables();
         onPreSetup();
         int layoutId = getLayoutId() != 0 ? getLayoutId() : getLayoutResId() != 0 ? getLayoutResId() : getLayoutResource();
@@ -66,6 +65,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
         bindView(view);
         // the arguments may go into the bound views
         setupArguments();
+        loadArguments();
 
         initViews();
         initView();

@@ -36,7 +36,7 @@ public class BrowseCardsJobTest {
 
     @Before
     public void start() throws Exception {
-        AppHost.start();
+        CardSeeds.start();
         ann = AppHost.user("1", "5551234", "Ann Lee", "secret12");
     }
 

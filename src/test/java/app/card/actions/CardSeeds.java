@@ -12,10 +12,13 @@ import android.widget.TextView;
 import com.QUASATEC.WeCards.ui.home.HomeActivity;
 import com.google.gson.JsonObject;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,6 +33,17 @@ public final class CardSeeds {
     private static final List<ActivityController<?>> opened = new ArrayList<>();
 
     private CardSeeds() {
+    }
+
+    /**
+     * Starts the stand-in (AppHost.start) with a fresh local broadcast manager: screens that
+     * earlier tests left open keep their receivers in the old one and no longer hear this test.
+     */
+    public static void start() throws Exception {
+        Field instance = LocalBroadcastManager.class.getDeclaredField("mInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        AppHost.start();
     }
 
     /** A card of the owner as card/create makes it, in the category and status given. */

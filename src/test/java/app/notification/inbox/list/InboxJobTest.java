@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.data.dao.DatabaseHolder;
@@ -40,6 +41,7 @@ public class InboxJobTest {
     private JsonObject bob;
     private JsonObject annCard;
     private String eventId;
+    private ActivityController<HomeActivity> screen;
     private HomeActivity home;
 
     private static JsonObject card(Store.User user, String first, String last) {
@@ -52,7 +54,9 @@ public class InboxJobTest {
     private static JsonObject as(Store.User user) {
         JsonObject params = new JsonObject();
         params.addProperty("c_user_id", String.valueOf(user.id));
-        params.addProperty("login_token", AppHost.server.store.login(user));
+        synchronized (AppHost.server.store) {
+            params.addProperty("login_token", AppHost.server.store.login(user));
+        }
         return params;
     }
 
@@ -74,7 +78,8 @@ public class InboxJobTest {
         invite.addProperty("invited_user_id", String.valueOf(ann.id));
         AppHost.server.call("event/invite", invite);
 
-        home = Robolectric.buildActivity(HomeActivity.class, AppHost.logIn(ann, "secret12")).setup().get();
+        screen = Robolectric.buildActivity(HomeActivity.class, AppHost.logIn(ann, "secret12")).setup();
+        home = screen.get();
         AppHost.idle(3000);
         home.findViewById(R.id.action_inbox).performClick();
         AppHost.idle(1500);
@@ -82,6 +87,8 @@ public class InboxJobTest {
 
     @After
     public void stop() {
+        // the screen goes, so nothing of it asks the next test's stand-in
+        screen.pause().stop().destroy();
         AppHost.stop();
         DatabaseHolder.instance = null;
     }

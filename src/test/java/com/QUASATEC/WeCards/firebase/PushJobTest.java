@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -36,6 +37,7 @@ import server.Store;
 public class PushJobTest {
 
     private Store.User ann;
+    private ActivityController<HomeActivity> screen;
     private HomeActivity home;
     private MyFirebaseMessagingService service;
 
@@ -43,13 +45,16 @@ public class PushJobTest {
     public void start() throws Exception {
         AppHost.start();
         ann = AppHost.user("1", "5551234", "Ann Lee", "secret12");
-        home = Robolectric.buildActivity(HomeActivity.class, AppHost.logIn(ann, "secret12")).setup().get();
+        screen = Robolectric.buildActivity(HomeActivity.class, AppHost.logIn(ann, "secret12")).setup();
+        home = screen.get();
         AppHost.idle(1500);
         service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
     }
 
     @After
     public void stop() {
+        // the screen goes, so nothing of it asks the next test's stand-in
+        screen.pause().stop().destroy();
         AppHost.stop();
         DatabaseHolder.instance = null;
     }

@@ -43,7 +43,9 @@ public class UploadJobTest {
         AppHost.logIn(ann, "secret12");
         JsonObject event = new JsonObject();
         event.addProperty("c_user_id", String.valueOf(ann.id));
-        event.addProperty("login_token", AppHost.server.store.login(ann));
+        synchronized (AppHost.server.store) {
+            event.addProperty("login_token", AppHost.server.store.login(ann));
+        }
         event.addProperty("event_name", "Launch party");
         eventId = AppHost.server.call("event/create", event).data.getAsJsonObject().get("event_id").getAsString();
     }

@@ -41,7 +41,7 @@ public class ArchiveCardJobTest {
 
     @Before
     public void start() throws Exception {
-        AppHost.start();
+        CardSeeds.start();
         ann = AppHost.user("1", "5551234", "Ann Lee", "secret12");
     }
 

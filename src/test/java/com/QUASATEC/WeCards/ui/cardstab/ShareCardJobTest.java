@@ -6,7 +6,6 @@ import static app.card.actions.CardSeeds.tap;
 import static app.card.actions.CardSeeds.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -36,7 +35,7 @@ public class ShareCardJobTest {
 
     @Before
     public void start() throws Exception {
-        AppHost.start();
+        CardSeeds.start();
         ann = AppHost.user("1", "5551234", "Ann Lee", "secret12");
     }
 
@@ -55,7 +54,7 @@ public class ShareCardJobTest {
         View dialog = dialogView();
         String code = texts(dialog, R.id.ctv_code).get(0);
         assertEquals(4, code.length());
-        assertTrue(shown(dialog, R.id.iv_qr_code).size() == 1);
+        assertEquals(1, shown(dialog, R.id.iv_qr_code).size());
         assertEquals("3", texts(dialog, R.id.ctv_number).get(0));
 
         tap(dialog, R.id.cbtn_share);

@@ -40,7 +40,7 @@ public class LabelCardJobTest {
 
     @Before
     public void start() throws Exception {
-        AppHost.start();
+        CardSeeds.start();
         ann = AppHost.user("1", "5551234", "Ann Lee", "secret12");
         Store.User bob = AppHost.user("1", "5559876", "Bob Ray", "secret12");
         CardSeeds.card(ann, "Ann", "1", "1");

@@ -39,7 +39,7 @@ public class ViewCardJobTest {
 
     @Before
     public void start() throws Exception {
-        AppHost.start();
+        CardSeeds.start();
         ann = AppHost.user("1", "5551234", "Ann Lee", "secret12");
         Store.User bob = AppHost.user("1", "5559876", "Bob Ray", "secret12");
         bobs = CardSeeds.card(bob, "Bob", "1", "1");

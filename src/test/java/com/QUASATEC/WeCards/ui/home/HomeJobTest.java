@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -33,6 +34,7 @@ import server.Store;
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobTest {
 
+    private ActivityController<HomeActivity> screen;
     private HomeActivity home;
 
     @Before
@@ -42,12 +44,15 @@ public class HomeJobTest {
         JsonObject name = new JsonObject();
         name.addProperty("first_name", "Ann");
         AppHost.server.part(CardRoutes.class).newCard(ann, new Request("card/create", name), "1");
-        home = Robolectric.buildActivity(HomeActivity.class, AppHost.logIn(ann, "secret12")).setup().get();
+        screen = Robolectric.buildActivity(HomeActivity.class, AppHost.logIn(ann, "secret12")).setup();
+        home = screen.get();
         AppHost.idle(1500);
     }
 
     @After
     public void stop() {
+        // the screen goes, so nothing of it asks the next test's stand-in
+        screen.pause().stop().destroy();
         AppHost.stop();
         DatabaseHolder.instance = null;
     }

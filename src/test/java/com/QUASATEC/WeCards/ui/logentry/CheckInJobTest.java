@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -50,6 +51,7 @@ public class CheckInJobTest {
 
     private static final double LAT = 1.3521, LNG = 103.8198;
 
+    private ActivityController<HomeActivity> screen;
     private HomeActivity home;
 
     @Before
@@ -72,12 +74,15 @@ public class CheckInJobTest {
         place.addProperty("_distance", "500");
         store.organizations.put(place.get("organization_id").getAsLong(), place);
         locate(LAT + 0.001, LNG);
-        home = Robolectric.buildActivity(HomeActivity.class, AppHost.logIn(ann, "secret12")).setup().get();
+        screen = Robolectric.buildActivity(HomeActivity.class, AppHost.logIn(ann, "secret12")).setup();
+        home = screen.get();
         AppHost.idle(1500);
     }
 
     @After
     public void stop() {
+        // the screen goes, so nothing of it asks the next test's stand-in
+        screen.pause().stop().destroy();
         AppHost.stop();
         DatabaseHolder.instance = null;
     }

@@ -34,7 +34,7 @@ public class WhoSavedMyCardJobTest {
 
     @Before
     public void start() throws Exception {
-        AppHost.start();
+        CardSeeds.start();
         Store.User ann = AppHost.user("1", "5551234", "Ann Lee", "secret12");
         Store.User bob = AppHost.user("1", "5559876", "Bob Ray", "secret12");
         JsonObject mine = CardSeeds.card(ann, "Ann", "1", "1");

@@ -5,13 +5,16 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.graphics.Bitmap;
 import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.QUASATEC.WeCards.R;
+import com.QUASATEC.WeCards.localservices.UploadMediaService;
 import com.QUASATEC.WeCards.ui.events.eventdetails.EventDetailsActivity;
 import com.QUASATEC.WeCards.ui.home.HomeActivity;
 import com.google.gson.JsonObject;
@@ -21,7 +24,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 import app.card.model.Event;
 import app.data.dao.DatabaseHolder;
@@ -101,5 +111,47 @@ public class CreateEditEventJobTest {
         AppHost.idle(2000);
         assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
         assertEquals("Launch party 2", AppHost.server.call("event/detail", EventSeeds.about(ann, made.eventId)).data.getAsJsonObject().get("event_name").getAsString());
+    }
+
+    @Test
+    public void picksPhotosAndHandsThemToTheUploadService() throws Exception {
+        AppHost.logIn(ann, "secret12");
+        // the gallery may be read (the user allows it when asked)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        CreateEditEventActivity create = EventSeeds.open(CreateEditEventActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CreateEditEventActivity.class).putExtra("source_screen", "EventsTabFragment"));
+        AppHost.idle(500);
+        ((TextView) create.findViewById(R.id.cet_event_title)).setText("Photo walk");
+        create.findViewById(R.id.ctv_select_category).performClick();
+        AppHost.idle(500);
+        EventSeeds.row((RecyclerView) EventSeeds.dialog().findViewById(R.id.rv_category), 0).performClick();
+        AppHost.idle(1500);
+        pickDateAndTime(create, R.id.layout_event_start);
+        pickDateAndTime(create, R.id.layout_event_end);
+        ((TextView) create.findViewById(R.id.cet_street_one)).setText("1 Main St");
+
+        // Upload photos and videos -> Choose photos -> the gallery answers with one picture
+        create.findViewById(R.id.layout_upload_media).performClick();
+        AppHost.idle(300);
+        EventSeeds.row((RecyclerView) EventSeeds.dialog().findViewById(R.id.rv_option_list), 0).performClick();
+        AppHost.idle(300);
+        ShadowActivity.IntentForResult gallery = shadowOf(create).getNextStartedActivityForResult();
+        assertEquals(108, gallery.requestCode);
+        File photo = new File(create.getCacheDir(), "walk.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent picked = new Intent().putStringArrayListExtra("extra_result_selection_path", new ArrayList<>(List.of(photo.getAbsolutePath())));
+        shadowOf(create).receiveResult(gallery.intent, Activity.RESULT_OK, picked);
+        AppHost.idle(300);
+        assertEquals(1, create.mediaList.size());
+
+        create.findViewById(R.id.cbtn_right).performClick();
+        AppHost.idle(2000);
+        String eventId = EventSeeds.next(create, EventDetailsActivity.class).event.eventId;
+        Intent upload = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(UploadMediaService.class.getName(), upload.getComponent().getClassName());
+        assertEquals("1", upload.getStringExtra("type"));
+        assertEquals(eventId, upload.getStringExtra("id"));
     }
 }

@@ -66,7 +66,9 @@ public class AdminLogEntryJobTest {
     private static JsonObject as(Store.User user) {
         JsonObject params = new JsonObject();
         params.addProperty("c_user_id", String.valueOf(user.id));
-        params.addProperty("login_token", AppHost.server.store.login(user));
+        synchronized (AppHost.server.store) {
+            params.addProperty("login_token", AppHost.server.store.login(user));
+        }
         return params;
     }
 
