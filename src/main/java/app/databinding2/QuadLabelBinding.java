@@ -60,7 +60,7 @@ public abstract class QuadLabelBinding extends ViewDataBinding {
         this.infoView = ctvOption4;
         this.actionButton = ctvOption1;
         this.titleLabel = ctvOption4;
-        this.secondaryButton = ctvOption1;
+        this.secondaryButton = ctvOption2;
         this.primaryButton = ctvOption1;
         this.photoImage = ctvOption1;
         this.nameText = ctvOption2;
