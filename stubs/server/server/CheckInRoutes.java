@@ -170,7 +170,7 @@ public class CheckInRoutes implements Routes {
         JsonObject entry = entry(request, user, true);
         JsonObject org = store.organizations.get(Store.num(entry, "organization_id"));
         JsonObject log = Store.out(entry);
-        log.addProperty("category", Store.str(org, "category_id"));
+        log.addProperty("category", categoryTitle(Store.str(org, "category_id")));
         log.addProperty("checkin_lat", Store.str(entry, "_checkin_lat"));
         log.addProperty("checkin_lng", Store.str(entry, "_checkin_lng"));
         log.addProperty("notes", Store.str(entry, "_notes"));
@@ -182,6 +182,20 @@ public class CheckInRoutes implements Routes {
             data.add("card", store.cardOut(card, user));
         }
         return Reply.success("", data);
+    }
+
+    /** A category's name, from the category list the app ships (src/main/res/raw); its id when not found. */
+    private static String categoryTitle(String id) {
+        try (java.io.Reader reader = java.nio.file.Files.newBufferedReader(java.nio.file.Paths.get("src/main/res/raw/organization_categories.json"))) {
+            for (com.google.gson.JsonElement category : com.google.gson.JsonParser.parseReader(reader).getAsJsonArray()) {
+                if (id.equals(Store.str(category.getAsJsonObject(), "id"))) {
+                    return Store.str(category.getAsJsonObject(), "title");
+                }
+            }
+        } catch (java.io.IOException e) {
+            // no list: the id stands
+        }
+        return id;
     }
 
     /** The organization's entries checked in between start_date and end_date (UTC), of the types asked for (none: all). */

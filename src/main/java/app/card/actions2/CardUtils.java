@@ -3024,7 +3024,7 @@ public final class CardUtils {
     }
 
     public static void saveCheckInFlag(Context context, boolean checkedIn) {
-        PrefsHelper.putBoolean(context, "is_checked_in", checkedIn);
+        setCheckedIn(context, checkedIn);
     }
 
     // Card rows of the people lists.

@@ -35,7 +35,7 @@ public class CheckInResponseCallback implements ScrollListener {
     LinkedTreeMap responseData = (LinkedTreeMap) result.getData();
     if (isCheckOut) {
       // Check-out only records the date, empty if absent, before the check-in state is reset.
-      activity.logDetail.checkOutDate = AppUtils.getConfigValue(responseData, "checkout_date", "");
+      activity.logDetail.checkOutTime = AppUtils.getConfigValue(responseData, "checkout_date", "");
       CheckInOutInfo logDetail = activity.logDetail;
       activity.resetCheckInState();
     } else {

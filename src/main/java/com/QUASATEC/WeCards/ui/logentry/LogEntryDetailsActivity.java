@@ -397,8 +397,8 @@ public class LogEntryDetailsActivity extends BaseViewStubActivity implements OnM
     @Override
     public void initListeners() {
         this.binding.titleBarInclude.backButton.setOnClickListener(new BackClickListener(this));
-        this.binding.titleBarInclude.titleText.setVisibility(0);
-        this.binding.titleBarInclude.titleText.setText(getString(R.string.label_log_entry_details));
+        this.binding.titleBarInclude.headerTitle.setVisibility(0);
+        this.binding.titleBarInclude.headerTitle.setText(getString(R.string.label_log_entry_details));
     }
 
     @Override

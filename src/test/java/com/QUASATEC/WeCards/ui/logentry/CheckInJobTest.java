@@ -21,9 +21,11 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AlertDialog;
 
 import com.QUASATEC.WeCards.R;
+import com.QUASATEC.WeCards.ui.directory.organizationdetails.OrganizationDetailsActivity;
 import com.QUASATEC.WeCards.ui.home.HomeActivity;
 import com.QUASATEC.WeCards.ui.logentry.geofence.CheckInService;
 import com.belrovio.ui.activities.GpsUtilsActivity;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.zxing.client.android.Intents;
 
@@ -39,6 +41,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.card.actions2.CardUtils;
+import app.card.model.Organization;
+import app.org.OrgStandIn;
+import app.ui.CollectionUtils;
 import app.data.dao.DatabaseHolder;
 import host.AppHost;
 import server.CardRoutes;
@@ -53,6 +58,7 @@ public class CheckInJobTest {
 
     private ActivityController<HomeActivity> screen;
     private HomeActivity home;
+    private JsonObject place;
 
     @Before
     public void start() throws Exception {
@@ -63,16 +69,13 @@ public class CheckInJobTest {
         name.addProperty("last_name", "Lee");
         AppHost.server.part(CardRoutes.class).newCard(ann, new Request("card/create", name), "1");
         // a place run by another user: log entry on, 500 m around its point
-        JsonObject place = new JsonObject();
-        place.addProperty("organization_id", String.valueOf(store.nextId()));
+        place = store.organizations.get(Long.parseLong(OrgStandIn.organization(AppHost.user("1", "5559876", "Bob Kay", "secret34"),
+                "Harbour Office", "4").get("organization_id").getAsString()));
         place.addProperty("organization_code", "PLCE");
-        place.addProperty("organization_name", "Harbour Office");
-        place.addProperty("_owner", AppHost.user("1", "5559876", "Bob Kay", "secret34").id);
         place.addProperty("is_log_entry", "1");
         place.addProperty("_lat", String.valueOf(LAT));
         place.addProperty("_lng", String.valueOf(LNG));
         place.addProperty("_distance", "500");
-        store.organizations.put(place.get("organization_id").getAsLong(), place);
         locate(LAT + 0.001, LNG);
         screen = Robolectric.buildActivity(HomeActivity.class, AppHost.logIn(ann, "secret12")).setup();
         home = screen.get();
@@ -191,6 +194,31 @@ public class CheckInJobTest {
         answerGpsCheck();
         assertEquals("3", entry().get("_type").getAsString());
         assertFalse(CardUtils.isCheckedIn(home));
+    }
+
+    @Test
+    public void checkingOutAtThePlaceLetsItsFenceGo() throws Exception {
+        checkInWithMyCard();
+        CheckInService service = runStartedService(null);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), OrganizationDetailsActivity.class);
+        CollectionUtils.putIntentData(new Gson().fromJson(Store.out(place), Organization.class), open);
+        OrganizationDetailsActivity details = Robolectric.buildActivity(OrganizationDetailsActivity.class, open).setup().get();
+        AppHost.idle(1500);
+        details.findViewById(R.id.layout_btn_check_out).performClick();
+        Intent scanner = shadowOf(details).getNextStartedActivityForResult().intent;
+        shadowOf(details).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, "<checkinout>PLCE</checkinout>"));
+        Intent request = shadowOf(details).getNextStartedActivityForResult().intent;
+        Activity gps = Robolectric.buildActivity(GpsUtilsActivity.class, request).setup().get();
+        AppHost.idle(100);
+        shadowOf(details).receiveResult(request, shadowOf(gps).getResultCode(), shadowOf(gps).getResultIntent());
+        AppHost.idle(1000);
+        ((AlertDialog) shownDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppHost.idle(1500);
+        assertEquals("2", entry().get("_type").getAsString());
+        assertFalse(CardUtils.isCheckedIn(details));
+        // the place's fence is let go with the check-in
+        runStartedService(service);
+        assertEquals(0, shadowOf(notifications()).getAllNotifications().size());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.QUASATEC.WeCards.ui.logentry.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -136,5 +137,8 @@ public class UserLogEntryJobTest {
         AppHost.idle(1500);
         assertEquals("2", Store.str(AppHost.server.store.checkins.get(0), "_type"));
         assertFalse(CardUtils.isCheckedIn(screen));
+        // the screen shows the check-out, no longer offers it
+        assertTrue(screen.binding.subtitleView.getText().toString().startsWith("Checked out @"));
+        assertFalse(screen.binding.subtitleView.isClickable());
     }
 }
