@@ -48,7 +48,7 @@ public abstract class PinCodeBinding extends ViewDataBinding {
         this.resendButton = subtitleText;
         this.phoneNumberText = captionText;
         this.phoneLayout = headerBinding;
-        this.countdownText = titleText;
+        this.countdownText = footerText;
         this.callMeButton = titleText;
         this.appTitleBar = headerBinding;
         this.titleText = titleText;

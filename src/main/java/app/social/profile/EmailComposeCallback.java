@@ -155,7 +155,7 @@ public class EmailComposeCallback implements PermissionListener {
         intent.putExtra(Intent.EXTRA_EMAIL, MAIL_TO);
         // The authority must match the FileProvider declared for this package, and the file must
         // lie in its configured paths, or getUriForFile throws.
-        Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".CustomFileProvider", logFile);
+        Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", logFile);
         intent.putExtra(Intent.EXTRA_STREAM, uri);
         // Offer only the apps that can handle a mailto link, each with the log file attached.
         final List<ResolveInfo> resInfo = activity.getPackageManager().queryIntentActivities(intent, 0);

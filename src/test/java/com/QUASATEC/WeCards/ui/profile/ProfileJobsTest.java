@@ -24,6 +24,7 @@ import com.QUASATEC.WeCards.ui.profile.changepassword.ChangePasswordActivity;
 import com.QUASATEC.WeCards.ui.profile.editprofile.EditProfileActivity;
 import com.QUASATEC.WeCards.ui.profile.feedback.FeedbackActivity;
 import com.belrovio.customviews.CustomRatingBar;
+import com.belrovio.ui.activities.ComposeEmailActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -187,5 +188,14 @@ public class ProfileJobsTest {
         Intent share = shadowOf(profile).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals(profile.getString(R.string.label_msg_wecard_share), share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    /** The login screen's help writes the device report to a log file that the mail shares through the app's file provider. */
+    @Test
+    public void helpWritesTheLogForTheMail() throws Exception {
+        ComposeEmailActivity help = Robolectric.buildActivity(ComposeEmailActivity.class).setup().get();
+        AppHost.idle(100);
+        assertTrue(help.logFile.exists());
+        assertTrue(help.pendingText.contains(help.getString(R.string.connection)));
     }
 }
