@@ -47,6 +47,8 @@ public class RequestListFragment extends PagedListFragment {
 
     @Override
     public void setupArguments() {
+        // The base hands in the endpoint the arguments carry as argumentData.
+        this.endpointPath = argumentData;
         // organization stays null when the argument is not an Organization, and buildParams then
         // skips the organization id.
         if (CollectionUtils.hasArgs(getArguments()) && (CollectionUtils.getArg(getArguments()) instanceof Organization)) {
@@ -82,10 +84,10 @@ public class RequestListFragment extends PagedListFragment {
         View[] viewArr = {this.binding.appBar.recyclerView};
         ListHeaderBinding listHeaderBinding = this.binding;
         initFields(activity, recyclerView, true, searchView, false, true, false, buildParams, null, str, screenName, createIntentWithData, true, false, false, viewArr, new View[]{listHeaderBinding.emptyStateContainer}, new View[]{listHeaderBinding.noResultContainer});
-        // Assigned after initFields, so it overrides any value set there. A preloaded requests
-        // list starts at page 1 and anything else at page 2. Only requests is checked, not
-        // invitations.
-        this.currentPage = CollectionUtils.isNotEmpty(this.requests) ? 1 : 2;
+        // Assigned after initFields, so it overrides any value set there. After a preloaded
+        // requests list the next page is 2; with none the list loads from page 1. Only requests
+        // is checked, not invitations.
+        this.currentPage = CollectionUtils.isNotEmpty(this.requests) ? 2 : 1;
         setupRecyclerView(true);
     }
 

@@ -93,6 +93,8 @@ public class CommentsDialog extends BaseDialogFragment
             }
         }
 
+        // The request takes the callback, and the base sets it up only after initData.
+        initCallbacks();
         // Initial load of the first page, without forced refresh or paging.
         loadData(false, 1, "api/?r=v2_0_10/organization/commentlist", false);
     }

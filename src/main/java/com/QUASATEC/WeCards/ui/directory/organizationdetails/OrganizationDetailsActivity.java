@@ -37,6 +37,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.internal.LinkedTreeMap;
 
 import app.util.AppUtils;
+import app.location.PlatformLocation;
 import app.callbacks2.ToggleListener;
 import app.model.ContentItem;
 import ui.paging.BaseRecyclerAdapter;
@@ -433,7 +434,7 @@ public class OrganizationDetailsActivity extends BaseViewStubActivity implements
 
             // Row shown only when logEntry is "1". When checkin is "0" only check-in is clickable;
             // any other value makes only check-out clickable, so exactly one of the two is active.
-            if (organization.logEntry.equalsIgnoreCase("1")) {
+            if ("1".equalsIgnoreCase(organization.logEntry)) {
                 binding.logEntryLayout.setVisibility(View.VISIBLE);
 
                 if (organization.checkin.equalsIgnoreCase("0")) {
@@ -1034,7 +1035,7 @@ public class OrganizationDetailsActivity extends BaseViewStubActivity implements
             // Location is requested only when the GPS step returns RESULT_OK. Any other result
             // ends the check-in/out flow without a request.
             if (resultCode == RESULT_OK) {
-                locationHelper.getLastLocation().addOnSuccessListener(this, new CheckInLocationListener(this));
+                PlatformLocation.getLastLocation(this, locationHelper).addOnSuccessListener(this, new CheckInLocationListener(this));
             }
         }
     }

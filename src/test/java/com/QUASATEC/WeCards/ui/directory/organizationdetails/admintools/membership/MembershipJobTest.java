@@ -1,6 +1,7 @@
 package com.QUASATEC.WeCards.ui.directory.organizationdetails.admintools.membership;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
@@ -82,5 +83,14 @@ public class MembershipJobTest {
         save();
         assertEquals(screen.getString(R.string.error_please_enter_membership_question), ShadowToast.getTextOfLatestToast());
         assertNull(OrgStandIn.stored(org).get("membership_settings"));
+    }
+
+    @Test
+    public void theRequestsTabListsMembershipRequests() throws Exception {
+        OrgStandIn.call(AppHost.user("1", "5559999", "Bob Roe", "secret12"), "organization/join",
+                "{\"first_name\":\"Bob\",\"last_name\":\"Roe\",\"organization_id\":\"" + org.get("organization_id").getAsString() + "\"}");
+        screen.findViewById(R.id.ctv_my_org).performClick();
+        AppHost.idle(1500);
+        assertNotNull(OrgStandIn.shown(screen, "Bob Roe"));
     }
 }
