@@ -6,7 +6,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
 import android.content.Context;
+import android.content.ContentProvider;
 import android.content.pm.PackageInfo;
+import android.content.pm.ProviderInfo;
 import android.content.res.XmlResourceParser;
 import android.content.pm.PackageManager;
 import android.location.Address;
@@ -24,6 +26,8 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Checkable;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -67,7 +71,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * The host's part of the start: launches the app the way a phone does (the manifest's launcher
  * activity) and plays a steps file (-Dsteps=FILE), one step a line, '#' for comments:
- * tap ID [N], type ID TEXT (stars on a rating bar), back, wait MS, shot NAME, open ACTION [URI], pick FILE,
+ * tap ID [N], type ID TEXT (stars on a rating bar), back, wait MS, shot NAME, open ACTION [URI] (or .Screen key=value ...), pick FILE,
  * location LAT LNG, push JSON. Services the app starts run; the geocoder names a position by
  * its coordinates.
  * After each step it follows any activity the app started and prints "== Activity", the latest
@@ -128,6 +132,7 @@ public class StartRunner {
         server.start();
         System.setProperty("api.base.url", server.baseUrl());
         grantPermissions();
+        startProviders();
         AppHost.addBackCamera();
         // Frames come only as device time passes, so a screen's endless animation can't hold the host
         ShadowChoreographer.setPaused(true);
@@ -157,8 +162,14 @@ public class StartRunner {
                     System.out.println("!! no shown view " + s[1] + " #" + n);
                     return;
                 }
-                // a touch on a part of a row reaches the nearest view that takes clicks
                 View target = views.get(n - 1);
+                if (target instanceof Checkable && !(target instanceof CompoundButton)) {
+                    // a switch drawn by a library turns on a touch, not a click
+                    ((Checkable) target).toggle();
+                    idle(0);
+                    break;
+                }
+                // a touch on a part of a row reaches the nearest view that takes clicks
                 while (!target.isClickable() && !target.hasOnClickListeners() && target.getParent() instanceof View) {
                     target = (View) target.getParent();
                 }
@@ -194,6 +205,16 @@ public class StartRunner {
                 break;
             case "open": {
                 // the action may hold spaces (a shortcut's label); a last word with ':' is the link
+                if (s[1].startsWith(".")) {
+                    // a screen another app starts by its name, with its extras (key=value ...)
+                    String pkg = RuntimeEnvironment.getApplication().getPackageName();
+                    Intent named = new Intent().setClassName(pkg, pkg + s[1]);
+                    for (String extra : s.length > 2 ? s[2].split("\\s+") : new String[0]) {
+                        named.putExtra(extra.substring(0, extra.indexOf('=')), extra.substring(extra.indexOf('=') + 1));
+                    }
+                    start(named, -1);
+                    break;
+                }
                 String rest = s.length > 2 ? s[1] + " " + s[2] : s[1];
                 int cut = rest.lastIndexOf(' ');
                 Intent intent;
@@ -376,6 +397,11 @@ public class StartRunner {
     private void runServices() {
         Application app = RuntimeEnvironment.getApplication();
         for (Intent intent = shadowOf(app).getNextStartedService(); intent != null; intent = shadowOf(app).getNextStartedService()) {
+            if (intent.getComponent() == null) {
+                // a service of another app (Play services): none runs here
+                System.out.println("!! no service " + intent);
+                continue;
+            }
             try {
                 String name = intent.getComponent().getClassName();
                 Service service = services.get(name);
@@ -429,6 +455,17 @@ public class StartRunner {
         PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
         if (info.requestedPermissions != null) {
             shadowOf(app).grantPermissions(info.requestedPermissions);
+        }
+    }
+
+    /** The manifest's content providers start with the app, as on a phone (Facebook's SDK sets itself up in one). */
+    private void startProviders() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA);
+        if (info.providers != null) {
+            for (ProviderInfo provider : info.providers) {
+                Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+            }
         }
     }
 
