@@ -740,7 +740,7 @@ public final class CollectionUtils {
     }
 
     public static String getEmail(Context context) {
-        return PrefsHelper.getString2(context, "email", "");
+        return getUserEmail(context);
     }
 
     public static String getPhoneNumber(Context context) {
@@ -1254,15 +1254,15 @@ public final class CollectionUtils {
     // The signed-in user's stored details.
 
     public static String getCurrentUserId(Context context) {
-        return PrefsHelper.getString2(context, "user_id", "");
+        return getUserId(context);
     }
 
     public static String getUserFirstName(Context context) {
-        return PrefsHelper.getString2(context, "full_name", "");
+        return getFullName(context);
     }
 
     public static String getUserPhone(Context context) {
-        return PrefsHelper.getString2(context, "phone_number", "");
+        return getPhoneNumber(context);
     }
 
     public static String getUserPhoneNumber(Context context) {
@@ -1278,11 +1278,11 @@ public final class CollectionUtils {
     }
 
     public static String getUserBirthdate(Context context) {
-        return PrefsHelper.getString2(context, "birth_date", "");
+        return getBirthDate(context);
     }
 
     public static String getUserPhotoUrl(Context context) {
-        return PrefsHelper.getString2(context, "photo", "");
+        return getPhotoUrl(context);
     }
 
     /** The country this device is in (SIM, network, then locale). */
@@ -1375,7 +1375,7 @@ public final class CollectionUtils {
     }
 
     public static String getUserPhoto(Context context) {
-        return PrefsHelper.getString2(context, "photo", "");
+        return getPhotoUrl(context);
     }
 
     // A card travels as "parcel", the cards of its list as "parcel_list".
@@ -2461,7 +2461,7 @@ public final class CollectionUtils {
     }
 
     public static String getSavedUserPhoto(Context context) {
-        return PrefsHelper.getString2(context, "photo", "");
+        return getPhotoUrl(context);
     }
 
     /** Runs the media pick once the storage may be used (see runTask). */
