@@ -1,6 +1,5 @@
 package app.common;
 
-// imports: common
 import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Intent;
@@ -15,20 +14,9 @@ import com.google.gson.Gson;
 
 import app.rest.RestClient;
 import app.ui.CollectionUtils;
-// imports: account
-// imports: cardsmake
-// imports: cardsuse
 import android.content.Context;
 
 import com.google.gson.JsonObject;
-// imports: exchange
-// imports: orgs
-import android.content.Context;
-import com.google.gson.JsonObject;
-// imports: events
-// imports: checkin
-// imports: home
-// imports: bases
 
 /**
  * Helpers the screens share under one name: local broadcasts, layout inflation, turning reply data
@@ -38,8 +26,6 @@ public final class AnalyticsLogger {
 
     private AnalyticsLogger() {
     }
-
-    // ---- section: common ----
 
     /** Reply data (a Gson map or list) turned into the model class through its JSON form. */
     public static <T> T convert(Object data, Class<T> type) {
@@ -85,13 +71,9 @@ public final class AnalyticsLogger {
         return new RestClient();
     }
 
-    // ---- section: account ----
-
     public static StringBuilder newBuilder(String start) {
         return new StringBuilder(start);
     }
-
-    // ---- section: cardsmake ----
 
     /** A builder that starts with the given text, for ids, colours and log lines built piecewise. */
     public static StringBuilder startBuilder(String start) {
@@ -133,8 +115,6 @@ public final class AnalyticsLogger {
         putExtras(source, intent, sourceKey, actionKey, action);
     }
 
-    // ---- section: cardsuse ----
-
     /** A request body that already holds the session fields (user id, login token). */
     public static JsonObject createRequestParams(Context context) {
         JsonObject params = new JsonObject();
@@ -158,10 +138,6 @@ public final class AnalyticsLogger {
         sendBroadcast(action, manager);
     }
 
-    // ---- section: exchange ----
-
-    // ---- section: orgs ----
-
     public static String concat(String first, String second) {
         return (first != null ? first : "") + (second != null ? second : "");
     }
@@ -171,11 +147,4 @@ public final class AnalyticsLogger {
         return CollectionUtils.addCommonParams(context, new JsonObject());
     }
 
-    // ---- section: events ----
-
-    // ---- section: checkin ----
-
-    // ---- section: home ----
-
-    // ---- section: bases ----
 }

@@ -1,17 +1,7 @@
 package app.common;
 
-// imports: common
 import app.util.AppUtils;
-// imports: account
-// imports: cardsmake
-// imports: cardsuse
-// imports: exchange
-// imports: orgs
-// imports: events
-// imports: checkin
 import android.widget.TextView;
-// imports: home
-// imports: bases
 
 /**
  * Small text helpers and the card/intent helpers several screens share.
@@ -21,8 +11,6 @@ public final class StringUtils {
     private StringUtils() {
     }
 
-    // ---- section: common ----
-
     public static boolean isValidString(String value) {
         return AppUtils.isValidString(value);
     }
@@ -31,12 +19,6 @@ public final class StringUtils {
         return AppUtils.allNotEmpty(values);
     }
 
-    // ---- section: account ----
-
-    // ---- section: cardsmake ----
-
-    // ---- section: cardsuse ----
-
     public static boolean containsIgnoreCase(String text, String part) {
         return AppUtils.containsIgnoreCase(text, part);
     }
@@ -44,14 +26,6 @@ public final class StringUtils {
     public static boolean isEmpty(String value) {
         return !AppUtils.isValidString(value);
     }
-
-    // ---- section: exchange ----
-
-    // ---- section: orgs ----
-
-    // ---- section: events ----
-
-    // ---- section: checkin ----
 
     /** The text a view shows, trimmed; "" when there is none. */
     public static String getText(TextView view) {
@@ -62,7 +36,4 @@ public final class StringUtils {
         return AppUtils.isValidString(value) ? value : defaultValue;
     }
 
-    // ---- section: home ----
-
-    // ---- section: bases ----
 }

@@ -1,6 +1,5 @@
 package app.ui;
 
-// imports: common
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -32,7 +31,6 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-// imports: account
 import android.location.Address;
 import android.location.Geocoder;
 import android.net.Uri;
@@ -47,66 +45,28 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.Objects;
-// imports: cardsmake
-import app.model.SelectableItem;
 import android.Manifest;
-import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
-import android.content.Context;
-import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
-import android.os.Bundle;
-import android.os.Parcelable;
 import androidx.core.content.ContextCompat;
 import app.callbacks2.ScrollListener;
-import app.card.model.Card;
-import app.model.ContentItem;
-import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
-import java.io.Serializable;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Locale;
-import java.util.Map;
-import locale.Country;
-import locale.CountryLookup;
-// imports: cardsuse
-import android.Manifest;
-import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
-import android.os.Bundle;
-import app.callbacks2.ScrollListener;
-import app.card.model.Card;
 import app.common.callback.ActionCallback;
 import com.gun0912.tedpermission.PermissionListener;
 import com.gun0912.tedpermission.TedPermission;
-import java.util.List;
-// imports: exchange
 import com.google.zxing.client.android.Intents;
-// imports: orgs
-import android.Manifest;
-import android.location.Address;
-import android.location.Geocoder;
-import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 import androidx.fragment.app.Fragment;
 import app.callbacks2.PermissionCallback;
-import app.callbacks2.ScrollListener;
-import app.card.model.Card;
 import app.card.model.Organization;
 import app.card.model.OrganizationDesignation;
-import com.google.android.gms.maps.model.LatLng;
-import com.google.gson.JsonElement;
-import com.gun0912.tedpermission.PermissionListener;
-import com.gun0912.tedpermission.TedPermission;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -115,23 +75,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
-// imports: events
-import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
-import android.os.Bundle;
-import app.callbacks2.ScrollListener;
 import app.card.model.Event;
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
-import locale.Country;
-// imports: checkin
 import android.graphics.Bitmap;
-// imports: home
-// imports: bases
 
 /**
  * Static helpers the screens share: the session (user id, login token, request params), lists and
@@ -141,8 +86,6 @@ public final class CollectionUtils {
 
     private CollectionUtils() {
     }
-
-    // ---- section: common ----
 
     /** Kept by the decompiled callers as a local; carries no meaning. */
     public static int defaultFlag;
@@ -727,8 +670,6 @@ public final class CollectionUtils {
         activity.startActivityForResult(intent, requestCode);
     }
 
-    // ---- section: account ----
-
     // The signed-in profile, as the login, sign-up and profile replies stored it.
 
     public static String getFullName(Context context) {
@@ -930,8 +871,6 @@ public final class CollectionUtils {
     public static void openHelp(Activity activity) {
         activity.startActivity(new Intent(activity, ComposeEmailActivity.class));
     }
-
-    // ---- section: cardsmake ----
 
     /** The list a section row belongs to, handed on with the row's result as "parcel_list". */
     public static void attachList(List items, Intent data) {
@@ -1321,8 +1260,6 @@ public final class CollectionUtils {
         runTask(activity, listener);
     }
 
-    // ---- section: cardsuse ----
-
     /** Read and dropped by the decompiled callers; carries no meaning. */
     public static int flag;
 
@@ -1459,8 +1396,6 @@ public final class CollectionUtils {
         });
     }
 
-    // ---- section: exchange ----
-
     public static boolean isUserLoggedIn(Context context) {
         return isLoggedIn(context);
     }
@@ -1504,8 +1439,6 @@ public final class CollectionUtils {
                 .setPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
                 .check();
     }
-
-    // ---- section: orgs ----
 
     // Keys this part adds to the extras convention above: "position" (a row index), "flag" (a
     // boolean: animation on, select mode), "api" (an endpoint), "subtitle" (a string a screen
@@ -2374,8 +2307,6 @@ public final class CollectionUtils {
         return intent;
     }
 
-    // ---- section: events ----
-
     // Lists shown in part: the first count items, as a new list.
 
     public static <T> List<T> takeFirst(List<T> items, int count, boolean fromStart, List<T> source) {
@@ -2468,8 +2399,6 @@ public final class CollectionUtils {
     public static void setScrollListener(Activity activity, ScrollListener listener) {
         runTask(activity, listener);
     }
-
-    // ---- section: checkin ----
 
     /** The place at the position (reverse geocoding), or null when it can't be looked up. */
     public static Address getAddress(Context context, LatLng latLng) {
@@ -2572,8 +2501,6 @@ public final class CollectionUtils {
         activity.startActivity(Intent.createChooser(intent, ""));
     }
 
-    // ---- section: home ----
-
     /** Read and dropped by the decompiled callers; carries no meaning. */
     public static int defaultCode;
 
@@ -2629,8 +2556,6 @@ public final class CollectionUtils {
     public static String toJsonString(Object value) {
         return toJson(value);
     }
-
-    // ---- section: bases ----
 
     /** Puts a model into an intent under "parcel", where the getters (getParcel, getIntentData, ...) read it. */
     public static void putDataExtra(Object value, Intent intent) {

@@ -1,17 +1,7 @@
 package app.ui;
 
-// imports: common
 import android.content.Context;
 import android.content.SharedPreferences;
-// imports: account
-// imports: cardsmake
-// imports: cardsuse
-// imports: exchange
-// imports: orgs
-// imports: events
-// imports: checkin
-// imports: home
-// imports: bases
 
 /**
  * The app's stored settings: the session file read and written by every screen, and the private file
@@ -21,8 +11,6 @@ public final class PrefsHelper {
 
     private PrefsHelper() {
     }
-
-    // ---- section: common ----
 
     /** The session file: user id, login token, profile and the flags the screens keep. */
     public static final String PREFS_NAME = "wecards_pref";
@@ -54,34 +42,17 @@ public final class PrefsHelper {
         return getPrivatePrefs(context).edit();
     }
 
-    // ---- section: account ----
-
     public static SharedPreferences.Editor getEditor(Context context) {
         return getEditor2(context);
     }
 
-    // ---- section: cardsmake ----
-
     public static void putBoolean(Context context, String key, boolean value) {
         getEditor2(context).putBoolean(key, value).apply();
     }
-
-    // ---- section: cardsuse ----
-
-    // ---- section: exchange ----
-
-    // ---- section: orgs ----
-
-    // ---- section: events ----
-
-    // ---- section: checkin ----
-
-    // ---- section: home ----
 
     /** A session setting (see getString2). */
     public static String getString(Context context, String key, String defaultValue) {
         return getString2(context, key, defaultValue);
     }
 
-    // ---- section: bases ----
 }

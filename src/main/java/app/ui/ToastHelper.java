@@ -1,17 +1,7 @@
 package app.ui;
 
-// imports: common
 import android.content.Context;
 import android.widget.Toast;
-// imports: account
-// imports: cardsmake
-// imports: cardsuse
-// imports: exchange
-// imports: orgs
-// imports: events
-// imports: checkin
-// imports: home
-// imports: bases
 
 /**
  * Short messages shown to the user: errors, information and success.
@@ -20,8 +10,6 @@ public final class ToastHelper {
 
     private ToastHelper() {
     }
-
-    // ---- section: common ----
 
     public static void show(Context context, String message) {
         if (context != null && message != null) {
@@ -45,27 +33,10 @@ public final class ToastHelper {
         show(context, message);
     }
 
-    // ---- section: account ----
-
-    // ---- section: cardsmake ----
-
     public static void showLongAlert(Context context, String message) {
         if (context != null && message != null) {
             Toast.makeText(context, message, Toast.LENGTH_LONG).show();
         }
     }
 
-    // ---- section: cardsuse ----
-
-    // ---- section: exchange ----
-
-    // ---- section: orgs ----
-
-    // ---- section: events ----
-
-    // ---- section: checkin ----
-
-    // ---- section: home ----
-
-    // ---- section: bases ----
 }

@@ -1,24 +1,13 @@
 package app.ui;
 
-// imports: common
 import android.util.Patterns;
-// imports: account
 import android.content.Context;
 import android.text.TextUtils;
-import android.util.Patterns;
 import android.widget.EditText;
 
 import com.QUASATEC.WeCards.R;
 
 import app.util.AppUtils;
-// imports: cardsmake
-// imports: cardsuse
-// imports: exchange
-// imports: orgs
-// imports: events
-// imports: checkin
-// imports: home
-// imports: bases
 
 /**
  * Checks on what the user typed: urls, emails, passwords and phone numbers.
@@ -28,14 +17,10 @@ public final class Validator {
     private Validator() {
     }
 
-    // ---- section: common ----
-
     /** True for a web address such as "https://www.example.com/page" or "example.com". */
     public static boolean isWellFormedUrl(String url) {
         return url != null && Patterns.WEB_URL.matcher(url.trim()).matches();
     }
-
-    // ---- section: account ----
 
     /**
      * A country code and a phone number as the forms ask for them: both given, the code in digits,
@@ -100,28 +85,13 @@ public final class Validator {
         return validatePasswords(context, newPasswordInput, confirmInput);
     }
 
-    // ---- section: cardsmake ----
-
     /** The website check of the card form: a well-formed web address. */
     public static boolean isUrlLike(String url) {
         return isWellFormedUrl(url);
     }
 
-    // ---- section: cardsuse ----
-
-    // ---- section: exchange ----
-
-    // ---- section: orgs ----
-
-    // ---- section: events ----
-
     public static boolean isBlank(String text) {
         return text == null || text.trim().isEmpty();
     }
 
-    // ---- section: checkin ----
-
-    // ---- section: home ----
-
-    // ---- section: bases ----
 }

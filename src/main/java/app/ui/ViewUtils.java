@@ -46,40 +46,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-// imports: common
-// imports: account
-import android.content.Context;
-import android.view.View;
-import android.widget.ImageView;
-// imports: cardsmake
-import android.content.Context;
-import android.content.res.ColorStateList;
 import android.graphics.Typeface;
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
-import androidx.core.content.ContextCompat;
-import androidx.core.content.res.ResourcesCompat;
 import androidx.core.widget.ImageViewCompat;
-import androidx.recyclerview.widget.RecyclerView;
-// imports: cardsuse
-// imports: exchange
-// imports: orgs
-import android.view.View;
-import android.widget.TextView;
 import androidx.recyclerview.widget.DefaultItemAnimator;
-import androidx.recyclerview.widget.RecyclerView;
-// imports: events
-import android.app.Activity;
-import android.content.Context;
-import androidx.appcompat.widget.SearchView;
-import com.belrovio.customviews.CustomTextView;
-// imports: checkin
-// imports: home
-// imports: bases
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.graphics.drawable.DrawableCompat;
-import androidx.core.widget.ImageViewCompat;
 
 /**
  * Static helpers for view state, date labels and image loading. The class keeps no state of its
@@ -611,7 +582,6 @@ public final class ViewUtils {
         }
     }
 
-
     public static void loadCroppedImage(Context context, boolean isGroupType, String url, int defaultResId, int errorResId, ImageView view) {
         if (view != null) {
             view.setVisibility(View.VISIBLE);
@@ -699,8 +669,6 @@ public final class ViewUtils {
             toggleVisibility(value == 0 && adapterLoaded ? View.INVISIBLE : View.VISIBLE, imageView);
     }
 
-    // ---- section: common ----
-
     /** A server date as the time from now ("5 minutes ago"), as getRelativeTime. */
     public static String formatDate(String originalDate, String format, boolean local) {
         return getRelativeTime(originalDate, format, local);
@@ -714,8 +682,6 @@ public final class ViewUtils {
         setLayoutFrozen(frozen, views);
     }
 
-    // ---- section: account ----
-
     public static void setShown(boolean shown, View... views) {
         setVisibilityFlag(shown, views);
     }
@@ -724,8 +690,6 @@ public final class ViewUtils {
     public static void loadCircleImage(Context context, boolean isGroupType, String url, int defaultResId, int errorResId, ImageView view) {
         loadCroppedImage(context, isGroupType, url, defaultResId, errorResId, view);
     }
-
-    // ---- section: cardsmake ----
 
     public static void setViewsAlpha(float alpha, View... views) {
         setAlphaAll(alpha, views);
@@ -764,8 +728,6 @@ public final class ViewUtils {
         }
     }
 
-    // ---- section: cardsuse ----
-
     public static void setClickListener(View.OnClickListener listener, View... views) {
         if (views != null) {
             for (View view : views) {
@@ -775,10 +737,6 @@ public final class ViewUtils {
             }
         }
     }
-
-    // ---- section: exchange ----
-
-    // ---- section: orgs ----
 
     public static void attachClickListeners(View.OnClickListener listener, View... views) {
         setOnClickListener(listener, views);
@@ -811,8 +769,6 @@ public final class ViewUtils {
         }
     }
 
-    // ---- section: events ----
-
     public static String formatDisplayDate(Context context, String date, String format, boolean local) {
         return formatRelativeDateTime(context, date, format, local);
     }
@@ -825,9 +781,4 @@ public final class ViewUtils {
         setupSearchClear(activity, searchView, clearButton);
     }
 
-    // ---- section: checkin ----
-
-    // ---- section: home ----
-
-    // ---- section: bases ----
 }

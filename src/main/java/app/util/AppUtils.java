@@ -86,44 +86,17 @@ import java.util.TimeZone;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-// imports: common
 import java.util.Collection;
 import java.util.Map;
-// imports: account
-import android.widget.EditText;
-import java.util.Map;
-// imports: cardsmake
-import android.app.Activity;
-import android.content.ActivityNotFoundException;
-import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.inputmethod.InputMethodManager;
-import android.widget.EditText;
-import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
-import java.util.Locale;
-// imports: cardsuse
 import androidx.recyclerview.widget.LinearLayoutManager;
-// imports: exchange
-// imports: orgs
-import java.util.List;
-// imports: events
-import android.content.Context;
-import android.view.View;
-import android.view.inputmethod.InputMethodManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import com.google.gson.JsonObject;
-import app.ui.CollectionUtils;
-// imports: checkin
-import java.util.Map;
-// imports: home
 import android.app.ActivityManager;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonParser;
 import app.card.model.MediaItem;
-// imports: bases
 
 /**
  * Static helpers for text checks, intents to other apps, image scaling, date conversion and
@@ -669,7 +642,6 @@ public final class AppUtils {
             resourceName = resourceName.substring(0, (resourceName.length() - 1));
         }
 
-
         try {
             // getIdentifier returns 0 when no string with that exact, case-sensitive name exists.
             int stringId = context.getResources().getIdentifier(resourceName, "string", context.getPackageName());
@@ -1008,7 +980,6 @@ public final class AppUtils {
         return editText != null && editText.getText().toString().trim().length() > 0 ? editText.getText().toString() : "";
     }
 
-
     /**
      * Looks for a Telegram profile data row whose data3 equals the number with spaces removed. It
      * returns that row's _id, or the cleaned number itself when nothing matches. READ_CONTACTS is
@@ -1141,7 +1112,6 @@ public final class AppUtils {
     public static boolean isNullOrBlank(String value) {
         return value == null || value.trim().isEmpty() || value.trim().toLowerCase().equalsIgnoreCase("null") ;
     }
-
 
     /**
      * Applies windows of poolSize at stride 1 over a length×numChannels array, giving length -
@@ -1289,14 +1259,12 @@ public final class AppUtils {
         }
     }
 
-
     public static float[] concatArrays(float[] x0, float[] x1) {
         float[] result = new float[x0.length + x1.length];
         System.arraycopy(x0, 0, result, 0, x0.length);
         System.arraycopy(x1, 0, result, x0.length, x1.length);
         return result;
     }
-
 
     public static void sendEmail(Activity context, String receiver, String subject, String emailBody) {
         // SENDTO with a mailto uri limits the chooser to mail apps. The receiver is inserted
@@ -1391,7 +1359,6 @@ public final class AppUtils {
                 convertedDate = convertedDate.replace("AM", "am");
                 convertedDate = convertedDate.replace("PM", "pm");
             }
-
 
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -1493,7 +1460,6 @@ public final class AppUtils {
             context.startActivity(intent);
         }
     }
-
 
     public static void setEditTextsEnabled(boolean b, EditText... params) {
         if (params.length > 0) {
@@ -1673,7 +1639,6 @@ public final class AppUtils {
         context.startActivity(Intent.createChooser(sendIntent, context.getResources().getString(R.string.label_share)));
     }
 
-
     public static DisplayMetrics displayMetrics;
 
     public static int getScreenHeight(Context context) {
@@ -1686,7 +1651,6 @@ public final class AppUtils {
         }
         return displayMetrics.heightPixels;
     }
-
 
     /**
      * "Yes" opens the web store page for packageName. The context must be able to show a dialog.
@@ -1722,8 +1686,6 @@ public final class AppUtils {
         }
         return defaultValue;
     }
-
-    // ---- section: common ----
 
     public static boolean isEmpty(String value) {
         return !isValidString(value);
@@ -1778,8 +1740,6 @@ public final class AppUtils {
         return reformatDate(date, from, to, lowerCaseAmPm);
     }
 
-    // ---- section: account ----
-
     public static String getMapString(Map<?, ?> data, String key, String defaultValue) {
         return getString(data, key, defaultValue);
     }
@@ -1795,8 +1755,6 @@ public final class AppUtils {
     public static boolean notEmpty(String value) {
         return isNotEmpty(value);
     }
-
-    // ---- section: cardsmake ----
 
     public static void callNumber(Activity activity, String number) {
         dialPhone(activity, number);
@@ -1837,8 +1795,6 @@ public final class AppUtils {
             }
         }
     }
-
-    // ---- section: cardsuse ----
 
     public static <T> T applyDefaults(Context context, T params) {
         return CollectionUtils.addCommonParams(context, params);
@@ -1929,8 +1885,6 @@ public final class AppUtils {
         openTwitterProfile(activity, twitterUrl, openInCCT);
     }
 
-    // ---- section: exchange ----
-
     /** The device's last known position (see fetchCurrentLatLng); 0,0 when there is none. */
     public static LatLng getLastLocation(Activity activity, boolean showSettingDialog) {
         return fetchCurrentLatLng(activity, showSettingDialog);
@@ -1942,8 +1896,6 @@ public final class AppUtils {
             setUppercaseText(text, (EditText) codeView);
         }
     }
-
-    // ---- section: orgs ----
 
     /** The comma list with the id added, when the id has a value. */
     public static String appendId(String list, String id, boolean insertSpaceAroundComma) {
@@ -1973,8 +1925,6 @@ public final class AppUtils {
     public static String valueOrDefault(String value, String defaultValue) {
         return isValidString(value) ? value : defaultValue;
     }
-
-    // ---- section: events ----
 
     public static String getUserId(Context context) {
         return CollectionUtils.getUserId(context);
@@ -2008,8 +1958,6 @@ public final class AppUtils {
         recyclerView.setNestedScrollingEnabled(false);
     }
 
-    // ---- section: checkin ----
-
     /** A value of a reply's data as text, or defaultValue when it is missing. */
     public static String getJsonString(Map<?, ?> data, String key, String defaultValue) {
         return CollectionUtils.getDataString(data, key, defaultValue);
@@ -2018,8 +1966,6 @@ public final class AppUtils {
     public static String getValue(Map<?, ?> data, String key, String defaultValue) {
         return getJsonString(data, key, defaultValue);
     }
-
-    // ---- section: home ----
 
     public static <T> T addCommonParams(Context context, T params) {
         return CollectionUtils.addCommonParams(context, params);
@@ -2064,8 +2010,6 @@ public final class AppUtils {
             return json;
         }
     }
-
-    // ---- section: bases ----
 
     public static boolean isNonBlank(String text) {
         return text != null && text.trim().length() > 0;

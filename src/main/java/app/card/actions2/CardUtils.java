@@ -1,6 +1,5 @@
 package app.card.actions2;
 
-// imports: common
 import com.google.android.gms.maps.model.LatLng;
 import com.QUASATEC.WeCards.ui.logentry.geofence.CheckInService;
 import android.graphics.Color;
@@ -67,46 +66,27 @@ import java.net.URLConnection;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-// imports: account
-import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ProgressBar;
-import android.widget.TextView;
 
-import com.QUASATEC.WeCards.R;
 import com.QUASATEC.WeCards.api.APICallHandler.Result;
 import com.QUASATEC.WeCards.api.Handler.ApiResponse;
 import com.QUASATEC.WeCards.ui.login.LoginActivity;
 import com.QUASATEC.WeCards.ui.splash.SplashScreenActivity;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
-import app.base.viewstub.BaseViewStubActivity;
-import app.card.model.Organization;
 import app.card.model.TypedListHolder;
 import app.data.dao.CardDaoImpl;
 import app.card.model.UserProfile;
-import app.data.dao.CardDaoImpl;
 import app.data.dao.DatabaseHolder;
-import app.dialog.LoadingDialog;
 import app.login.listeners.LoginApiResponse;
-import app.ui.CollectionUtils;
-import app.ui.PrefsHelper;
-import app.util.AppUtils;
 import locale.Country;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-// imports: cardsmake
-import app.card.model.TypedListHolder;
-import locale.Country;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Shader;
@@ -115,7 +95,6 @@ import android.graphics.drawable.Drawable;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.Patterns;
-import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import com.QUASATEC.WeCards.ui.carddetail.CardCreateEditActivity;
@@ -123,7 +102,6 @@ import com.QUASATEC.WeCards.ui.home.HomeActivity;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import java.util.HashMap;
 import app.card.dashline.CardTemp21Fragment;
@@ -134,13 +112,8 @@ import app.card.dashline.CardTemp25Fragment;
 import app.card.dashline.CardTemp4Fragment;
 import app.card.dashline.CardTemp5Fragment;
 import app.card.dashline.CardTemp6Fragment;
-import app.card.model.Address2;
-import app.card.model.Card;
-import app.card.model.CardEmail;
-import app.card.model.ContactField;
 import app.card.model.NavItem;
 import app.card.model.OrganizationDesignation;
-import app.card.model.PhoneNumber;
 import app.card.template.CardTemp10Fragment;
 import app.card.template.CardTemp11Fragment;
 import app.card.template.CardTemp12Fragment;
@@ -162,161 +135,39 @@ import app.contact.edit.AddEmailWebAdapter;
 import app.contact.edit.AddressAdapter;
 import app.contact.edit.EmailWebAdapter;
 import app.contact.edit.PhoneAdapter;
-import app.data.dao.DatabaseHolder;
-import app.dialog.LoadingDialog;
-import app.model.ContentItem;
-import app.ui.CollectionUtils;
-import app.ui.ToastHelper;
-import app.util.AppUtils;
-import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
-import android.os.Bundle;
-import android.view.View;
-import android.widget.ProgressBar;
-import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.Fragment;
-import com.QUASATEC.WeCards.R;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Locale;
-// imports: cardsuse
-import android.app.Activity;
-import android.content.Context;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.os.Bundle;
 import android.provider.ContactsContract;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.sqlite.db.SimpleSQLiteQuery;
-import com.QUASATEC.WeCards.R;
-import com.QUASATEC.WeCards.api.APICallHandler.Result;
-import com.QUASATEC.WeCards.api.Handler.ApiResponse;
-import com.QUASATEC.WeCards.database.AppDatabase;
 import com.QUASATEC.WeCards.ui.carddetail.UserInputDialog;
-import com.QUASATEC.WeCards.ui.cardstab.QrCodeShareDialog;
 import com.QUASATEC.WeCards.ui.cardswipe.CardInfoShowDialog;
-import com.QUASATEC.WeCards.ui.cardswipe.CardSwipeActivity;
 import com.QUASATEC.WeCards.ui.common.ShareQrCodeOnlyDialog;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.google.gson.JsonObject;
-import app.callbacks.ViewActionListener;
-import app.callbacks2.ItemActionListener;
-import app.card.model.Address2;
-import app.card.model.Card;
-import app.card.model.CardEmail;
-import app.card.model.ContactField;
 import app.card.model.ExtendedCard;
 import app.card.model.HostedEvent;
-import app.card.model.PhoneNumber;
-import app.card.model.TypedListHolder;
-import app.databinding2.CardsListItemBinding;
-import app.model.ContentItem;
 import app.rest.RestClient;
-import app.ui.CollectionUtils;
-import app.ui.ToastHelper;
-import app.ui.ViewUtils;
-import app.util.AppUtils;
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Locale;
-import java.util.Map;
-// imports: exchange
 import android.database.Cursor;
-import androidx.sqlite.db.SimpleSQLiteQuery;
-// imports: orgs
-import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
-import android.widget.ImageView;
-import android.widget.TextView;
-import android.view.View;
-import androidx.core.content.ContextCompat;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-import androidx.recyclerview.widget.RecyclerView;
-import app.callbacks.ViewActionListener;
-import app.callbacks2.ItemActionListener;
-import app.card.model.Address2;
-import app.card.model.Card;
-import app.card.model.Event;
 import app.card.model.MediaItem;
 import app.card.model.Member;
 import app.card.model.OrgCategory;
 import app.card.model.OrgCategory2;
-import app.card.model.Organization;
-import app.card.model.OrganizationDesignation;
 import app.card.model.OrganizationMember;
-import app.databinding2.CardsListItemBinding;
-import app.dialog.LoadingDialog;
 import app.main.core.model.OrganizationCategory;
-import app.model.ContentItem;
-import app.ui.CollectionUtils;
-import app.ui.PrefsHelper;
-import app.ui.ViewUtils;
-import app.util.AppUtils;
-import com.QUASATEC.WeCards.R;
 import com.QUASATEC.WeCards.baseui.MyApplication;
-import com.QUASATEC.WeCards.database.AppDatabase;
 import com.QUASATEC.WeCards.localservices.UploadMediaService;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import java.io.IOException;
 import java.io.InputStreamReader;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Locale;
-import ui.paging.BaseRecyclerAdapter;
-// imports: events
-import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
 import android.content.res.ColorStateList;
-import android.graphics.Color;
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
-import androidx.core.content.ContextCompat;
 import androidx.core.widget.ImageViewCompat;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import com.QUASATEC.WeCards.R;
-import com.QUASATEC.WeCards.api.Handler.ApiResponse;
-import com.QUASATEC.WeCards.ui.home.HomeActivity;
-import com.google.gson.JsonObject;
 import app.card.model.Attendee;
-import app.card.model.Card;
-import app.card.model.Event;
 import app.card.model.EventCategory;
-import app.card.model.MediaItem;
-import app.card.model.OrgCategory2;
-import app.databinding2.CardsListItemBinding;
-import app.rest.RestClient;
-import app.ui.CollectionUtils;
-import app.util.AppUtils;
-import app.dialog.LoadingDialog;
-import okhttp3.MultipartBody;
-import java.util.ArrayList;
-import java.util.List;
-// imports: checkin
-// imports: home
-// imports: bases
-import android.database.Cursor;
 
 /**
  * Static helpers for cards: reading a card from extras, building card requests, saving cards locally
@@ -326,8 +177,6 @@ public final class CardUtils {
 
     private CardUtils() {
     }
-
-    // ---- section: common ----
 
     /** Keeps the user checked in at the place: the geofence service watches the radius (metres) around it. */
     public static void showCheckInLocation(Activity activity, LatLng location, float radius, CheckInOutInfo info) {
@@ -777,8 +626,6 @@ public final class CardUtils {
         view.setText(spannable);
     }
 
-    // ---- section: account ----
-
     // The session: what a login, sign-up or social reply brings is stored, then the next screen opens.
 
     /**
@@ -976,8 +823,6 @@ public final class CardUtils {
                                   ProgressBar loadingBar, LoadingDialog loader) {
         hideLoading(activity, titleText, subtitleText, loadingBar, loader);
     }
-
-    // ---- section: cardsmake ----
 
     // Card faces: a face fragment reads its card from the "parcel" argument, the card's type from
     // "card_type" and the screen that opened it from "source_screen".
@@ -1834,8 +1679,6 @@ public final class CardUtils {
         activity.finishAffinity();
     }
 
-    // ---- section: cardsuse ----
-
     // A card's type is "1" for the user's own cards and "2" for received ones. Its category is "1"
     // personal, "2" business, "3" membership; its status "1" active, "5" archived, "6" and "7"
     // waiting for approval (business, membership).
@@ -2468,8 +2311,6 @@ public final class CardUtils {
                 .show();
     }
 
-    // ---- section: exchange ----
-
     /** The organization screen's "is_created" flag (see putCreatedFlag). */
     public static Intent applyIntentFlag(Intent intent, boolean created) {
         return putCreatedFlag(intent, created);
@@ -2502,8 +2343,6 @@ public final class CardUtils {
     public static void openCards(BaseViewStubActivity activity, int position, Card card, List<?> cards) {
         openCardDetails(activity, position, card, cards);
     }
-
-    // ---- section: orgs ----
 
     // Organization categories: local data (res/raw/organization_categories.json), read once.
     // getCategories gives the categories and, after them, their sub-categories; a sub-category's
@@ -3101,8 +2940,6 @@ public final class CardUtils {
         handleCardResult(fragment, adapter, position, intent);
     }
 
-    // ---- section: events ----
-
     // Event categories are local data: the ids are the positions in event_categories, from 1.
 
     public static List<EventCategory> getEventCategories(Context context) {
@@ -3277,8 +3114,6 @@ public final class CardUtils {
         emptyView.setVisibility(View.GONE);
     }
 
-    // ---- section: checkin ----
-
     /** Saving the place's settings: the title bar shows progress (see showLoading). */
     public static LoadingDialog createLocationHelper(Activity activity, View first, View second, View progress, LoadingDialog dialog) {
         return showLoading(activity, first, second, progress, dialog);
@@ -3328,8 +3163,6 @@ public final class CardUtils {
         context.startService(intent);
     }
 
-    // ---- section: home ----
-
     public static void applySwipeColor(SwipeRefreshLayout refreshLayout, int color) {
         refreshLayout.setColorSchemeColors(color);
     }
@@ -3362,8 +3195,6 @@ public final class CardUtils {
     public static Intent withFlag(Intent intent, boolean created) {
         return putCreatedFlag(intent, created);
     }
-
-    // ---- section: bases ----
 
     /** Opens the local store before the first screen reads it. */
     public static void setup(Activity activity) {

@@ -1,45 +1,27 @@
 package app.card.actions2;
 
-// imports: common
-// imports: account
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
 import com.QUASATEC.WeCards.api.APICallHandler.Result;
-// imports: cardsmake
-import android.app.Activity;
 import android.net.Uri;
 import com.QUASATEC.WeCards.R;
 import app.card.model.Card;
 import app.ui.ToastHelper;
-// imports: cardsuse
-import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import app.card.model.Address2;
-import app.card.model.Card;
 import app.card.model.CardEmail;
 import app.card.model.PhoneNumber;
 import app.ui.CollectionUtils;
 import app.ui.ViewUtils;
 import java.util.List;
-// imports: exchange
-// imports: orgs
-import android.app.Activity;
-import android.content.Intent;
 import androidx.fragment.app.Fragment;
-import app.card.model.Card;
 import app.card.model.Member;
-import app.ui.CollectionUtils;
 import app.util.AppUtils;
 import ui.paging.BaseRecyclerAdapter;
-// imports: events
-// imports: checkin
-// imports: home
-// imports: bases
 
 /**
  * Static helpers the card screens share: a card's phones, mails and addresses as text, the intents
@@ -50,10 +32,6 @@ public final class StringUtils {
     private StringUtils() {
     }
 
-    // ---- section: common ----
-
-    // ---- section: account ----
-
     /** Stores the account the login reply brings and opens next (see CardUtils.startWithResult). */
     public static void navigate(Activity activity, Result result, Intent next, boolean keepTask) {
         CardUtils.startWithResult(activity, result, next, keepTask);
@@ -62,8 +40,6 @@ public final class StringUtils {
     public static void setText(TextView textView, String text) {
         CardUtils.setButtonText(textView, text);
     }
-
-    // ---- section: cardsmake ----
 
     /** The card handed to the details screen: a copy, so that screen's edits stay its own. */
     public static Card createParcel(Activity activity, Card card) {
@@ -87,8 +63,6 @@ public final class StringUtils {
         String name = app >= 0 && app < names.length ? names[app] : "";
         ToastHelper.showErrorToast(activity, activity.getString(R.string.label_msg_app_not_install).replace("#", name));
     }
-
-    // ---- section: cardsuse ----
 
     // The membership card screen: the card and its caller come as "parcel" and "source_screen".
 
@@ -138,10 +112,6 @@ public final class StringUtils {
         CardUtils.shareCardToApps(activity, card, sourceScreen, qrCode);
     }
 
-    // ---- section: exchange ----
-
-    // ---- section: orgs ----
-
     public static Member getMemberFromIntent(Intent intent) {
         Object parcel = CollectionUtils.getParcel(intent);
         return parcel instanceof Member ? (Member) parcel : null;
@@ -159,11 +129,4 @@ public final class StringUtils {
         CardUtils.handleCardResult(fragment, adapter, position, intent);
     }
 
-    // ---- section: events ----
-
-    // ---- section: checkin ----
-
-    // ---- section: home ----
-
-    // ---- section: bases ----
 }

@@ -112,7 +112,9 @@ public class UserLogEntryJobTest {
         // a note is kept when the keyboard closes
         screen.binding.inputField.setText("Met the harbour master");
         for (KeyboardVisibilityListener keyboard : KeyboardVisibilityListener.listeners.values()) {
-            keyboard.listener.onKeyboardVisibilityChanged(false);
+            if (keyboard.contentView.getContext() == screen) {
+                keyboard.listener.onKeyboardVisibilityChanged(false);
+            }
         }
         AppHost.idle(1000);
         assertEquals("Met the harbour master", Store.str(AppHost.server.store.checkins.get(0), "_notes"));
