@@ -1366,34 +1366,21 @@ public final class CollectionUtils {
     // Looking a number up in the phone's contacts asks for the contacts permission first.
 
     public static void runAction(Context context, final ActionCallback callback) {
-        TedPermission.with(context)
-                .setPermissionListener(new PermissionListener() {
-                    @Override
-                    public void onPermissionGranted() {
-                        callback.onProceed();
-                    }
+        askPermissions(context, new ScrollListener() {
+            @Override
+            public void onScrollStart() {
+                callback.onProceed();
+            }
 
-                    @Override
-                    public void onPermissionDenied(List<String> deniedPermissions) {
-                        callback.onCancel();
-                    }
-                })
-                .setPermissions(Manifest.permission.READ_CONTACTS)
-                .check();
+            @Override
+            public void onScrollEnd() {
+                callback.onCancel();
+            }
+        }, Manifest.permission.READ_CONTACTS);
     }
 
     public static void runAction(Context context, final ScrollListener listener) {
-        runAction(context, new ActionCallback() {
-            @Override
-            public void onProceed() {
-                listener.onScrollStart();
-            }
-
-            @Override
-            public void onCancel() {
-                listener.onScrollEnd();
-            }
-        });
+        askPermissions(context, listener, Manifest.permission.READ_CONTACTS);
     }
 
     public static boolean isUserLoggedIn(Context context) {
@@ -1424,20 +1411,7 @@ public final class CollectionUtils {
 
     /** The directories look around the user: the callback's start once location may be used, else its end. */
     public static void checkAndRun(Activity activity, final ScrollListener listener) {
-        TedPermission.with(activity)
-                .setPermissionListener(new PermissionListener() {
-                    @Override
-                    public void onPermissionGranted() {
-                        listener.onScrollStart();
-                    }
-
-                    @Override
-                    public void onPermissionDenied(List<String> deniedPermissions) {
-                        listener.onScrollEnd();
-                    }
-                })
-                .setPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-                .check();
+        checkLocationPermission(activity, listener);
     }
 
     // Keys this part adds to the extras convention above: "position" (a row index), "flag" (a
@@ -2166,7 +2140,12 @@ public final class CollectionUtils {
 
     /** Runs the callback's start when the camera and storage may be used, else its end. */
     public static void checkPermission(Activity activity, final ScrollListener listener) {
-        TedPermission.with(activity)
+        askPermissions(activity, listener, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    /** Asks for the permissions; the listener's start runs when they are given, else its end. */
+    private static void askPermissions(Context context, final ScrollListener listener, String... permissions) {
+        TedPermission.with(context)
                 .setPermissionListener(new PermissionListener() {
                     @Override
                     public void onPermissionGranted() {
@@ -2178,7 +2157,7 @@ public final class CollectionUtils {
                         listener.onScrollEnd();
                     }
                 })
-                .setPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
+                .setPermissions(permissions)
                 .check();
     }
 
@@ -2203,20 +2182,7 @@ public final class CollectionUtils {
 
     /** Asks for the background location; the callback's start runs when it is given. */
     public static void execute(Activity activity, final ScrollListener listener) {
-        TedPermission.with(activity)
-                .setPermissionListener(new PermissionListener() {
-                    @Override
-                    public void onPermissionGranted() {
-                        listener.onScrollStart();
-                    }
-
-                    @Override
-                    public void onPermissionDenied(List<String> deniedPermissions) {
-                        listener.onScrollEnd();
-                    }
-                })
-                .setPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
-                .check();
+        askPermissions(activity, listener, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
     }
 
     /** Runs the callback on the UI thread, once the activity is still showing. */
@@ -2466,20 +2432,7 @@ public final class CollectionUtils {
 
     /** The callback's start once the device's location may be used, else its end. */
     public static void checkLocationPermission(Context context, final ScrollListener listener) {
-        TedPermission.with(context)
-                .setPermissionListener(new PermissionListener() {
-                    @Override
-                    public void onPermissionGranted() {
-                        listener.onScrollStart();
-                    }
-
-                    @Override
-                    public void onPermissionDenied(List<String> deniedPermissions) {
-                        listener.onScrollEnd();
-                    }
-                })
-                .setPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-                .check();
+        askPermissions(context, listener, Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
     public static void requestLocationPermission(Context context, ScrollListener listener) {
