@@ -27,7 +27,6 @@ import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Checkable;
-import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -163,7 +162,7 @@ public class StartRunner {
                     return;
                 }
                 View target = views.get(n - 1);
-                if (target instanceof Checkable && !(target instanceof CompoundButton)) {
+                if (target instanceof Checkable && !(target instanceof TextView)) {
                     // a switch drawn by a library turns on a touch, not a click
                     ((Checkable) target).toggle();
                     idle(0);
