@@ -17,13 +17,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.QUASATEC.WeCards.ui.home.HomeActivity;
 import com.google.gson.JsonObject;
 
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.List;
 
+import app.card.actions.CardSeeds;
 import host.AppHost;
 import server.CardRoutes;
 import server.Request;
@@ -31,8 +29,6 @@ import server.Store;
 
 /** What the tests of the event jobs share: users, cards and events the stand-in holds, the screens they open. */
 public final class EventSeeds {
-
-    private static final List<ActivityController<?>> opened = new ArrayList<>();
 
     private EventSeeds() {
     }
@@ -93,38 +89,23 @@ public final class EventSeeds {
 
     /** The user logs in through the app's login screen; the home screen opens. */
     public static HomeActivity home(Store.User user) throws Exception {
-        HomeActivity home = open(HomeActivity.class, AppHost.logIn(user, "secret12"));
-        AppHost.idle(1500);
-        return home;
+        return CardSeeds.home(user);
     }
 
     public static <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        opened.add(controller);
-        return controller.get();
+        return CardSeeds.open(type, intent);
     }
 
-    /** The screen the activity started last, opened as the system would. */
+    /** The screen the activity started last, opened as the system would, with its replies in. */
     public static <T extends Activity> T next(Activity from, Class<T> type) throws Exception {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
-            throw new AssertionError("expected " + type.getSimpleName() + ", got " + intent);
-        }
-        T screen = open(type, intent);
-        AppHost.idle(1500);
+        T screen = CardSeeds.next(from, type);
+        AppHost.idle(500);
         return screen;
     }
 
     /** Closes every screen opened, so that none of them hears the next test's broadcasts. */
     public static void closeAll() {
-        for (ActivityController<?> controller : opened) {
-            try {
-                controller.pause().stop().destroy();
-            } catch (RuntimeException ignored) {
-                // already gone
-            }
-        }
-        opened.clear();
+        CardSeeds.closeAll();
     }
 
     /** The window of the dialog on top. */
