@@ -76,9 +76,10 @@ public abstract class BaseViewHolder<T> extends RecyclerView.ViewHolder implemen
 
     @Override
     public void onClick(View view) {
-        // A row with a check box (isCheckEnabled) checks or unchecks its item before it is handed on.
+        // A row that picks its item (isCheckEnabled, isSelectable or isExpandable, as each row names
+        // it) checks or unchecks the item before it is handed on.
         Object item = adapter.getItem(getAdapterPosition());
-        if (isCheckEnabled() && item instanceof app.model.SelectableItem) {
+        if ((isCheckEnabled() || isSelectable() || isExpandable()) && item instanceof app.model.SelectableItem) {
             ((app.model.SelectableItem) item).selected = !((app.model.SelectableItem) item).selected;
             adapter.notifyItemChanged(getAdapterPosition());
         }

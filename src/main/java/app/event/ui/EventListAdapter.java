@@ -60,17 +60,17 @@ public class EventListAdapter extends RecyclerView.Adapter implements ResultInde
     public boolean isLoading;
     public boolean noData = false;
     /**
-     * Position of the last tapped row. onFailureAt reads it back to find the event a result
+     * Position of the last tapped row. onSuccessAt reads it back to find the event a result
      * belongs to, so a later tap before the result arrives changes which event is used.
      */
     public int selectedPosition = 0;
     @Override
-    public void onSuccessAt(Result result, int index, Intent data) {
+    public void onFailureAt(Result result, int index, Intent data) {
 
     }
 
     @Override
-    public void onFailureAt(Result result, int index, Intent data) {
+    public void onSuccessAt(Result result, int index, Intent data) {
         // Results are told apart only by the "api" extra, compared case-insensitively with the
         // same path strings the click handler passes to the presenter. Changing one side without
         // the other means no branch runs.

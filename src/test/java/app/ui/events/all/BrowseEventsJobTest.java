@@ -6,10 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.QUASATEC.WeCards.R;
 import com.QUASATEC.WeCards.ui.events.EventSeeAllActivity;
 import com.QUASATEC.WeCards.ui.home.HomeActivity;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,20 +34,22 @@ import app.myevents.MyEventsFragment;
 import host.AppHost;
 import server.Store;
 
-/** J39: the Events tab shows the events near the device in the strip and the others below; search, category filter, My Events, see all. */
+/** J39: the Events tab shows the events near the device in the strip and the others below; search, category filter, My Events, see all; a row's status leaves an event. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseEventsJobTest {
 
     private HomeActivity home;
     private EventsTabFragment tab;
+    private Store.User ann;
+    private String galaId;
 
     @Before
     public void start() throws Exception {
         AppHost.start();
-        Store.User ann = EventSeeds.user("5551234", "Ann", "Lee");
+        ann = EventSeeds.user("5551234", "Ann", "Lee");
         Store.User bob = EventSeeds.user("5559876", "Bob", "Kay");
         EventSeeds.event(bob, "Springfield fair", "4", 39.80, -89.64);
-        EventSeeds.event(bob, "Paris gala", "2", 48.85, 2.35);
+        galaId = EventSeeds.event(bob, "Paris gala", "2", 48.85, 2.35);
         EventSeeds.event(ann, "Ann's talk", "3", 39.81, -89.65);
         home = EventSeeds.home(ann);
         EventSeeds.location(home, 39.80, -89.64);
@@ -104,5 +111,32 @@ public class BrowseEventsJobTest {
         Intent seeAll = shadowOf(home).getNextStartedActivity();
         assertEquals(EventSeeAllActivity.class.getName(), seeAll.getComponent().getClassName());
         assertEquals("nearby", seeAll.getStringExtra("source_screen"));
+    }
+
+    @Test
+    public void leavingFromARowTakesTheEventOutOfMyEvents() throws Exception {
+        JsonObject join = EventSeeds.about(ann, galaId);
+        join.addProperty("card_id", AppHost.server.store.cardsWhere(card -> Store.num(card, "user_id") == ann.id).get(0).get("card_id").getAsString());
+        AppHost.server.call("event/join", join);
+        AllEventsFragment all = EventSeeds.fragment(home, AllEventsFragment.class);
+        all.onRefresh();
+        home.findViewById(R.id.ctv_my_events).performClick();
+        AppHost.idle(1500);
+        MyEventsFragment mine = EventSeeds.fragment(home, MyEventsFragment.class);
+        assertEquals(List.of("Paris gala"), names(mine.adapter.items.get(0).entries));
+
+        // the row's status (going) leaves the event; My Events hears of it
+        RecyclerView list = all.binding.rvEvents;
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 480, 4000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.ctv_event_name);
+            if (name != null && "Paris gala".contentEquals(name.getText())) {
+                list.getChildAt(i).findViewById(R.id.layout_type).performClick();
+            }
+        }
+        AppHost.idle(1500);
+        assertEquals(0, AppHost.server.call("event/joinedlist", EventSeeds.as(ann)).data.getAsJsonArray().size());
+        assertTrue(mine.adapter.items.get(0).entries.isEmpty());
     }
 }

@@ -360,6 +360,7 @@ public class KinContactDialog extends BaseDialogFragment implements ResultCallba
 
    @Override
    public void initData() {
+      this.fetchPage(false, 1, this.apiName, false);
    }
 
    @Override

@@ -36,7 +36,7 @@ import java.util.List;
 
 /**
  * Shows the comments of one event, page by page. Results for creating, editing and deleting a
- * comment arrive in onFailureAt and are told apart by the "api" extra of the result intent.
+ * comment arrive in onSuccessAt and are told apart by the "api" extra of the result intent.
  */
 public class EventCommentListActivity extends BaseViewStubActivity implements MultiSelectListener, ViewActionListener, ResultIndexListener {
 
@@ -271,7 +271,7 @@ public class EventCommentListActivity extends BaseViewStubActivity implements Mu
 
                             JsonObject params = new JsonObject();
                             // Only the comment id is sent. The row is removed when the delete
-                            // result comes back through onFailureAt.
+                            // result comes back through onSuccessAt.
                             params.addProperty("event_comment_id", selectedComment.id);
 
                             deleteCommentHandler.deleteComment(params, "api/?r=v2_0_10/event/deletecomment");

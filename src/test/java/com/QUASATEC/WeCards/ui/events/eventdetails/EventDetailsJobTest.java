@@ -21,8 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.card.model.Event;
-import app.card.model.Member;
-import com.QUASATEC.WeCards.ui.carddetail.KinContactDialog;
 import app.data.dao.DatabaseHolder;
 import app.event.EventSeeds;
 import app.event.attendees.EventAttendeesFragment;
@@ -36,7 +34,6 @@ public class EventDetailsJobTest {
 
     private Store.User ann;
     private String eventId;
-    private long catId;
 
     @Before
     public void start() throws Exception {
@@ -44,7 +41,6 @@ public class EventDetailsJobTest {
         ann = EventSeeds.user("5551234", "Ann", "Lee");
         Store.User bob = EventSeeds.user("5559876", "Bob", "Kay");
         Store.User cat = EventSeeds.user("5550000", "Cat", "Day");
-        catId = cat.id;
         eventId = EventSeeds.event(ann, "Launch party", "2", 39.80, -89.64);
         synchronized (AppHost.server.store) {
             // Ann keeps Cat's card, so Cat is one of her contacts
@@ -99,19 +95,13 @@ public class EventDetailsJobTest {
         EventAttendeesFragment going = EventSeeds.fragment(guests, EventAttendeesFragment.class);
         assertEquals("Bob Kay", going.goingAdapter.items.get(0).getFullName());
 
-        // invite Cat: the contacts dialog hands the chosen contact back (its list does not load yet, see the report)
+        // invite Cat: the contacts dialog lists Ann's contacts, a tap picks one, Done sends the invite
         details.findViewById(R.id.layout_invite).performClick();
-        AppHost.idle(500);
-        KinContactDialog dialog = null;
-        for (androidx.fragment.app.Fragment fragment : details.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof KinContactDialog) {
-                dialog = (KinContactDialog) fragment;
-            }
-        }
-        Member cat = new Member();
-        cat.userId = String.valueOf(catId);
-        dialog.selectedContacts.add(cat);
-        dialog.onViewClicked();
+        AppHost.idle(1500);
+        View dialog = EventSeeds.dialog();
+        EventSeeds.row((RecyclerView) dialog.findViewById(R.id.recycler_view), 0).performClick();
+        assertEquals("1 selected", text(dialog, R.id.ctv_selected));
+        dialog.findViewById(R.id.cbtn_done).performClick();
         AppHost.idle(1500);
         assertEquals("1 going • 0 interested • 1 invited", text(screen, R.id.ctv_going_interested_invite_count));
 
