@@ -32,8 +32,8 @@ public class JobTitleLabelAdapter extends BaseRecyclerAdapter {
             if (AppUtils.isValidString(email.email)) {
                 holder.binding.subtitleText.setText(email.email);
             }
-            if (AppUtils.isValidString(email.label)) {
-                holder.binding.titleText.setText(email.label);
+            if (AppUtils.isValidString(email.type)) {
+                holder.binding.titleText.setText(email.type);
             } else {
                 holder.binding.titleText.setText(this.context.getString(R.string.label_home));
             }

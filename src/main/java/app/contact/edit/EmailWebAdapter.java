@@ -76,8 +76,8 @@ public class EmailWebAdapter extends BaseRecyclerAdapter {
           }
         }
 
-        if (AppUtils.isValidString(email.label)) {
-          viewHolder.binding.labelText.setText(email.label);
+        if (AppUtils.isValidString(email.type)) {
+          viewHolder.binding.labelText.setText(email.type);
         } else {
           // Default label rule: an OrgContactFragment category always gets Work. Otherwise
           // position 0 gets Primary and later rows get Home. The choice is stored on the item.
@@ -92,7 +92,7 @@ public class EmailWebAdapter extends BaseRecyclerAdapter {
           }
 
           viewHolder.binding.labelText.setText(context.getString(labelId));
-          email.label = context.getString(labelId);
+          email.type = context.getString(labelId);
         }
 
         // With no editable value the row acts as if it matched the category: input editable, icon

@@ -90,12 +90,17 @@ public class CardCreateJobTest {
         AppHost.type(screen, R.id.cet_first_name, "Ann");
         AppHost.type(screen, R.id.cet_last_name, "Lee");
         AppHost.type(screen, R.id.cet_job_title, "Designer");
+        screen.findViewById(R.id.ctv_add_email).performClick();
+        AppHost.idle(100);
+        AppHost.type(screen, R.id.cet_email_web, "ann@example.com");
         Intent next = save();
 
         assertEquals(CardDesignActivity.class.getName(), next.getComponent().getClassName());
         JsonObject saved = cardsOfAnn().get(0);
         assertEquals("Lee", Store.str(saved, "last_name"));
         assertEquals("Designer", Store.str(saved, "job_title"));
+        // the first email keeps the label the form shows it with
+        assertEquals("Primary", Store.str(Store.array(saved, "email").get(0).getAsJsonObject(), "type"));
         assertEquals("1", Store.str(saved, "category_status"));
         Card card = next.getParcelableExtra("parcel");
         assertEquals(Store.num(saved, "card_id"), card.cardId);
