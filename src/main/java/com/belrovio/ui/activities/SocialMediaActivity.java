@@ -1,18 +1,20 @@
 package com.belrovio.ui.activities;
 
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.EditText;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.QUASATEC.WeCards.R;
 import com.facebook.CallbackManager;
 import com.facebook.login.LoginManager;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.gson.JsonObject;
 import com.pinterest.android.pdk.PDKClient;
 import com.pinterest.android.pdk.PDKUser;
 import com.twitter.sdk.android.core.TwitterSession;
@@ -20,6 +22,8 @@ import com.twitter.sdk.android.core.identity.TwitterAuthClient;
 
 import java.util.Arrays;
 
+import app.databinding.WebViewBinding;
+import app.rest.RestClient;
 import app.social.profile.ActivityCallback;
 import app.social.profile.AuthCallback;
 import app.social.profile.ProfileLoginCallback;
@@ -27,6 +31,9 @@ import app.social.profile.ShareSuccessListener;
 import app.social.profile.SocialMediaDismissListener;
 import app.social.profile.TaskCompleteListener;
 import app.ui.CollectionUtils;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Signs in with the social network that the extra "api" names and hands the account back as the
@@ -36,6 +43,12 @@ import app.ui.CollectionUtils;
 public class SocialMediaActivity extends AppCompatActivity {
 
     public static final String PINTEREST_APP_ID = "YOUR_PINTEREST_APP_ID";
+
+    /**
+     * The app's Instagram client id and the address Instagram's sign-in sends the user back to.
+     */
+    public static final String INSTAGRAM_CLIENT_ID = "YOUR_INSTAGRAM_CLIENT_ID";
+    public static final String INSTAGRAM_REDIRECT_URI = "https://localhost/instagram";
 
     /**
      * The Twitter sign-in in progress.
@@ -97,25 +110,49 @@ public class SocialMediaActivity extends AppCompatActivity {
     }
 
     /**
-     * Instagram's own sign-in page cannot be shown here, so a dialog asks for the account name;
-     * ShareSuccessListener hands it back and closing the dialog otherwise cancels.
+     * Opens Instagram's sign-in page in a dialog. The page sends the user back to the redirect
+     * address with the access token, with which the account is read and handed back by
+     * ShareSuccessListener; Cancel, or closing the dialog otherwise, cancels.
      */
     public void showInstagramDialog() {
-        final EditText usernameInput = new EditText(this);
-        AlertDialog dialog = new AlertDialog.Builder(this)
-                .setTitle("Instagram")
-                .setView(usernameInput)
-                .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface dialogInterface, int which) {
-                        Intent payload = new Intent();
-                        payload.putExtra("username", usernameInput.getText().toString().trim());
-                        new ShareSuccessListener(SocialMediaActivity.this).onSuccess(null, 1003, payload, new Object[0]);
-                    }
-                })
+        WebViewBinding binding = new WebViewBinding(null, getLayoutInflater().inflate(R.layout.layout_web_view, null));
+        final AlertDialog dialog = new AlertDialog.Builder(this)
+                .setView(binding.getRoot())
                 .setNegativeButton(android.R.string.cancel, null)
                 .create();
         dialog.setOnDismissListener(new SocialMediaDismissListener(this));
+        binding.webView.getSettings().setJavaScriptEnabled(true);
+        binding.webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                if (!url.startsWith(INSTAGRAM_REDIRECT_URI)) {
+                    return false;
+                }
+                // The redirect reads REDIRECT#access_token=TOKEN.
+                String token = url.substring(url.indexOf("access_token=") + "access_token=".length());
+                RestClient.getApiInterface().getUserInfo("https://api.instagram.com/v1/users/self/", token).enqueue(new Callback<JsonObject>() {
+                    @Override
+                    public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                        if (response.body() != null && response.body().has("data")) {
+                            JsonObject account = response.body().getAsJsonObject("data");
+                            Intent payload = new Intent();
+                            payload.putExtra("id", account.get("id").getAsString());
+                            payload.putExtra("username", account.get("username").getAsString());
+                            new ShareSuccessListener(SocialMediaActivity.this).onSuccess(null, 1003, payload, new Object[0]);
+                        }
+                        dialog.dismiss();
+                    }
+
+                    @Override
+                    public void onFailure(Call<JsonObject> call, Throwable t) {
+                        dialog.dismiss();
+                    }
+                });
+                return true;
+            }
+        });
+        binding.webView.loadUrl(RestClient.getApiInterface().getInstagramAccessToken("https://api.instagram.com/oauth/authorize/",
+                INSTAGRAM_CLIENT_ID, INSTAGRAM_REDIRECT_URI, "token").request().url().toString());
         dialog.show();
     }
 
