@@ -119,6 +119,7 @@ public class LoginActivity extends BaseViewStubActivity {
     public void setupViewListeners() {
         binding.toolbar.backButton.setOnClickListener(new BackClickListener(this));
         binding.noDataLayout.bodyText.setOnClickListener(new SocialMediaClickListener(this));
+        binding.noDataLayout.titleText.setOnClickListener(view -> CollectionUtils.startFacebookLogin(this));
         binding.socialLayout.btnAction.setOnClickListener(new ActionClickListener(this));
         binding.tvSignUp.setOnClickListener(new OpenSignUpListener(this));
 
