@@ -321,7 +321,7 @@ public class OrgMediaFragment extends BaseViewStubFragment implements View.OnCli
             } else {
                 showMessage(getString(R.string.error_maximum_media).replace("#", String.valueOf(20)));
             }
-        } else if (AppUtils.isEqual(item.title, getString(R.string.label_choose_photo))) {
+        } else if (AppUtils.isEqual(item.title, getString(wantMultiple ? R.string.label_choose_photos : R.string.label_choose_photo))) {
             if (!wantMultiple || canAddMore()) {
                 if (wantMultiple) {
                     int maxCount = 20;
