@@ -70,8 +70,8 @@ public final class OrgItemClickListener implements ItemActionListener {
                         CollectionUtils.putListToBundle(labels, extras);
                     }
 
-                    // Falls back to the home label when the email has no valid label of its own.
-                    String toSearch = null != emailData && AppUtils.isValidString(emailData.label) ? emailData.label : fragment.getString(R.string.label_home);
+                    // Falls back to the home label when the email has no valid type of its own.
+                    String toSearch = null != emailData && AppUtils.isValidString(emailData.type) ? emailData.type : fragment.getString(R.string.label_home);
                     CollectionUtils.putSelectedLabel(CollectionUtils.findLabel(labels, toSearch), extras);
                     dialog.setArguments(extras);
                     // The listener keeps the email, the adapter and this position, so the chosen

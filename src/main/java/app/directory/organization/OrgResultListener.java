@@ -10,7 +10,7 @@ import app.model.ContentItem;
 import app.ui.CollectionUtils;
 
 /**
- * Label-picker result for one email row: copies the picked item's title into the row's label and
+ * Label-picker result for one email row: copies the picked item's title into the row's type and
  * redraws that row.
  */
 public final class OrgResultListener implements ItemActionListener {
@@ -37,7 +37,7 @@ public final class OrgResultListener implements ItemActionListener {
             try {
                 ContentItem org = (ContentItem) CollectionUtils.getExtraItem(data);
                 if (org != null && model != null) {
-                    model.label = org.title;
+                    model.type = org.title;
                     if (adapter != null) {
                         // Uses the position captured when the listener was built, not the pos
                         // argument.

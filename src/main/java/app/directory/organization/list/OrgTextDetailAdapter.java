@@ -54,8 +54,8 @@ public class OrgTextDetailAdapter extends BaseRecyclerAdapter {
         try {
             CardEmail email = (CardEmail) getItem(position);
             if (email != null && shouldBind(detailViewHolder, email, position)) {
-                // Shows the email address combined with its label.
-                detailViewHolder.binding.titleText.setText(CardUtils.formatLabel(context, email.email, email.label));
+                // Shows the email address combined with its type.
+                detailViewHolder.binding.titleText.setText(CardUtils.formatLabel(context, email.email, email.type));
             }
         } catch (Exception e) {
             e.printStackTrace();
