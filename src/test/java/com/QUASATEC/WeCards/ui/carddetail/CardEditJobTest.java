@@ -7,9 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -41,7 +39,7 @@ import server.CardRoutes;
 import server.Request;
 import server.Store;
 
-/** J18: edit a card and connect social profiles, typed (LinkedIn, Skype) or through a sign-in (Instagram). */
+/** J18: edit a card and connect social profiles, typed (LinkedIn, Skype) or through a sign-in (Instagram, which can't be reached here). */
 @RunWith(RobolectricTestRunner.class)
 public class CardEditJobTest {
 
@@ -91,19 +89,6 @@ public class CardEditJobTest {
         return dialog;
     }
 
-    private static EditText editText(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            EditText found = editText(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     private Intent save() throws Exception {
         screen.findViewById(R.id.cbtn_right).performClick();
         Intent next = null;
@@ -137,18 +122,21 @@ public class CardEditJobTest {
     }
 
     @Test
-    public void instagramAccountComesBackFromItsSignIn() throws Exception {
+    public void instagramSignInOpensItsPageAndComesBackCancelled() throws Exception {
         screen.findViewById(R.id.civ_switch_instagram).performClick();
         ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(SocialMediaActivity.class.getName(), request.intent.getComponent().getClassName());
-        // the sign-in asks for the account and hands it back
+        // the sign-in shows Instagram's own page, which can't be reached here; Cancel gives up
         Activity signIn = Robolectric.buildActivity(SocialMediaActivity.class, request.intent).setup().get();
-        AlertDialog ask = (AlertDialog) shownDialog();
-        editText(ask.getWindow().getDecorView()).setText("ann.lee");
-        ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AlertDialog page = (AlertDialog) shownDialog();
+        WebView web = page.findViewById(R.id.web_view);
+        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("https://api.instagram.com/oauth/authorize/?client_id="));
+        page.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         AppHost.idle(200);
+        assertTrue(signIn.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(signIn).getResultCode());
         shadowOf(screen).receiveResult(request.intent, shadowOf(signIn).getResultCode(), shadowOf(signIn).getResultIntent());
         save();
-        assertTrue(Store.str(record, "instagram_url").endsWith("ann.lee"));
+        assertEquals("", Store.str(record, "instagram_url"));
     }
 }
