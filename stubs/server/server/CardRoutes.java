@@ -14,13 +14,15 @@ import java.util.Map;
 /**
  * A card belongs to its maker; another user holds it once they receive it (by a share's access
  * key or QR code, an exchange or the public directory), which records a download and tells the
- * owner. A share is made per card/share request: a four-character key and a QR code of the link
- * https://share.example/r?c=KEY, valid for the time the sender set with card/updatesharedcard
+ * owner. A card gets at its creation the QR code of https://share.example/r?q=CARD_ID, which stands
+ * for its newest share. A share is made per card/share request: a four-character key and a QR code of
+ * the link https://share.example/r?c=KEY, valid for the time the sender set with card/updatesharedcard
  * (expire_unit 2 minutes, 3 hours, 4 days; three days, as the share dialog first shows, until set).
  */
 public class CardRoutes implements Routes {
 
     private static final String SHARE_LINK = "https://share.example/r?c=";
+    private static final String CARD_QR = "https://share.example/r?q=";
     private BackendStandIn server;
     private Store store;
     /** shares: card_key, _qr (the QR text), _card, _sender, _created */
@@ -209,6 +211,7 @@ public class CardRoutes implements Routes {
         if (Store.str(card, "permission_status").isEmpty()) {
             card.addProperty("permission_status", "3");
         }
+        card.addProperty("qrcode_path", server.saveFile(Store.qrPng(CARD_QR + Store.str(card, "card_id"))));
         store.cards.put(Store.num(card, "card_id"), card);
         return card;
     }
@@ -345,12 +348,15 @@ public class CardRoutes implements Routes {
 
     /**
      * The live share with this QR text or access key, refused with the server's message when unknown,
-     * expired, switched off or its card gone. The answer's _card is the card id.
+     * expired, switched off or its card gone; a card's own QR code finds its newest share. The answer's
+     * _card is the card id.
      */
     public JsonObject share(String code, boolean byQr) {
         String text = code.trim();
-        for (JsonObject share : shares) {
-            boolean found = byQr ? Store.str(share, "_qr").equals(text) : Store.str(share, "card_key").equalsIgnoreCase(text);
+        for (int i = shares.size() - 1; i >= 0; i--) {
+            JsonObject share = shares.get(i);
+            boolean found = byQr ? Store.str(share, "_qr").equals(text) || text.equals(CARD_QR + Store.str(share, "_card"))
+                    : Store.str(share, "card_key").equalsIgnoreCase(text);
             if (!found) {
                 continue;
             }
@@ -532,8 +538,8 @@ public class CardRoutes implements Routes {
 
     /**
      * The received cards changed since contact_last_sync_date (all of them without one), the ids of
-     * those their owners deleted since (deleted_card_idx) or archived (deleted_card_idx_temp), and the
-     * date to send next time.
+     * those their owners deleted since (deleted_card_idx) or archived or changed (deleted_card_idx_temp:
+     * the app drops its old copy before it stores the one sent), and the date to send next time.
      */
     private Reply sync(Request request) {
         Store.User user = store.requireUser(request);
@@ -541,7 +547,7 @@ public class CardRoutes implements Routes {
         long since = last.isEmpty() ? Long.MIN_VALUE : Store.parseDate(last, Long.MIN_VALUE);
         JsonArray cards = new JsonArray();
         List<String> deleted = new ArrayList<>();
-        List<String> archived = new ArrayList<>();
+        List<String> dropped = new ArrayList<>();
         for (JsonObject receipt : store.receipts) {
             JsonObject card = store.cards.get(Store.num(receipt, "_card"));
             if (Store.num(receipt, "_receiver") != user.id || receipt.has("_removed") || card == null
@@ -551,15 +557,16 @@ public class CardRoutes implements Routes {
             if (card.has("_deleted")) {
                 deleted.add(Store.str(card, "card_id"));
             } else if ("5".equals(Store.str(card, "status")) && !last.isEmpty()) {
-                archived.add(Store.str(card, "card_id"));
+                dropped.add(Store.str(card, "card_id"));
             } else if (!"5".equals(Store.str(card, "status"))) {
                 cards.add(store.cardOut(card, user));
+                dropped.add(Store.str(card, "card_id"));
             }
         }
         JsonObject data = new JsonObject();
         data.add("cards", cards);
         data.addProperty("deleted_card_idx", String.join(",", last.isEmpty() ? new ArrayList<>() : deleted));
-        data.addProperty("deleted_card_idx_temp", String.join(",", archived));
+        data.addProperty("deleted_card_idx_temp", String.join(",", dropped));
         data.addProperty("contact_last_sync_date", Store.date(store.now()));
         return Reply.success("", data);
     }

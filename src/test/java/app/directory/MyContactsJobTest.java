@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import app.cards.adapter.MyContactFragment;
@@ -137,6 +138,19 @@ public class MyContactsJobTest {
             AppHost.idle(100);
         }
         assertNull(AppDatabase.getInstance(RuntimeEnvironment.getApplication()).getCardDao().getCard(annCardId()));
+    }
+
+    @Test
+    public void aCardChangedSinceTheLastSyncIsListedOnce() throws Exception {
+        // Ann gives her card a job title; the next sync sends it again
+        annCard.addProperty("job_title", "Designer");
+        annCard.addProperty("_m", AppHost.server.store.now());
+        contacts.onRefresh();
+        for (int i = 0; i < 50 && !shownTexts().contains("Designer"); i++) {
+            AppHost.idle(100);
+        }
+        assertEquals(shownTexts().toString(), 1, Collections.frequency(shownTexts(), "Ann Lee"));
+        assertTrue(shownTexts().toString(), shownTexts().contains("Designer"));
     }
 
     private static void find(View view, int id, List<View> out) {

@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.libraries.places.api.Places (Places SDK 2.x, not served by the registry): a client that answers with no predictions offline.
+// Stand-in for com.google.android.libraries.places.api.Places (Places SDK 2.x, not served by the registry): a client whose one prediction is the typed text.
 package com.google.android.libraries.places.api;
 
 import android.content.Context;
@@ -7,7 +7,7 @@ import com.google.android.libraries.places.api.net.PlacesClient;
 
 /**
  * Entry point of the Places stand-in. It keeps the API key it is started with and hands out
- * clients; there is no Places service to ask here, so a client finds no place.
+ * clients; there is no Places service to ask here, so a client names the typed text as its place.
  */
 public final class Places {
 
