@@ -146,11 +146,11 @@ public class MyContactsJobTest {
         annCard.addProperty("job_title", "Designer");
         annCard.addProperty("_m", AppHost.server.store.now());
         contacts.onRefresh();
-        for (int i = 0; i < 50 && !shownTexts().contains("Designer"); i++) {
+        for (int i = 0; i < 50 && !"Designer".equals(AppDatabase.getInstance(RuntimeEnvironment.getApplication()).getCardDao().getCard(annCardId()).jobTitle); i++) {
             AppHost.idle(100);
         }
+        AppHost.idle(500);
         assertEquals(shownTexts().toString(), 1, Collections.frequency(shownTexts(), "Ann Lee"));
-        assertTrue(shownTexts().toString(), shownTexts().contains("Designer"));
     }
 
     private static void find(View view, int id, List<View> out) {

@@ -63,7 +63,7 @@ public class Address2 implements Parcelable {
     public String categoryStatus;
     /** The shown label of the address row; not sent. */
     public String label;
-    /** The one-line text of an address picked from place search; not sent. */
+    /** The one-line text of an address; not sent. */
     public String address;
 
     public Address2() {

@@ -10,7 +10,7 @@ import app.card.model.Address2;
 import java.util.List;
 
 /**
- * Copies a tapped prediction's primary text into the search field and into model.address.
+ * Copies a tapped prediction's primary text into the search field and into model.city.
  */
 public final class PredictionClickListener implements AdapterView.OnItemClickListener {
     public final List predictions;
@@ -28,6 +28,6 @@ public final class PredictionClickListener implements AdapterView.OnItemClickLis
         // position comes from the dropdown and indexes the same list the adapter displays.
         AutocompletePrediction prediction = (AutocompletePrediction) predictions.get(position);
         holder.binding.autoCompleteInput.setText(prediction.getPrimaryText(null));
-        model.address = String.valueOf(prediction.getPrimaryText(null));
+        model.city = String.valueOf(prediction.getPrimaryText(null));
     }
 }

@@ -12,7 +12,7 @@ import app.callbacks2.ItemTapListener;
 import java.util.List;
 
 /**
- * Runs for taps on SuggestionAdapter rows. It sets the field and model.address the same way
+ * Runs for taps on SuggestionAdapter rows. It sets the field and model.city the same way
  * PredictionClickListener does, and also moves the cursor to the end and calls disableEditTexts.
  */
 public final class PredictionItemTouchListener implements ItemTapListener {
@@ -30,7 +30,7 @@ public final class PredictionItemTouchListener implements ItemTapListener {
     public final void onItemTap(View view, int position, Object item, Intent intent) {
         AutocompletePrediction prediction = (AutocompletePrediction) predictions.get(position);
         holder.binding.autoCompleteInput.setText(prediction.getPrimaryText(null));
-        model.address = String.valueOf(prediction.getPrimaryText(null));
+        model.city = String.valueOf(prediction.getPrimaryText(null));
         AppUtils.moveCursorToEnd(holder.binding.autoCompleteInput);
         AppUtils.disableEditTexts(holder.binding.autoCompleteInput);
     }
