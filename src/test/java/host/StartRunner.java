@@ -26,6 +26,9 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
 import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.RatingBar;
@@ -168,11 +171,18 @@ public class StartRunner {
                     idle(0);
                     break;
                 }
-                // a touch on a part of a row reaches the nearest view that takes clicks
-                while (!target.isClickable() && !target.hasOnClickListeners() && target.getParent() instanceof View) {
+                // a touch on a part of a row reaches the nearest view that takes clicks, else the list that holds the row
+                while (!target.isClickable() && !target.hasOnClickListeners() && !(target.getParent() instanceof AdapterView)
+                        && target.getParent() instanceof View) {
                     target = (View) target.getParent();
                 }
-                target.performClick();
+                if (!target.isClickable() && !target.hasOnClickListeners() && target.getParent() instanceof AdapterView) {
+                    AdapterView<?> list = (AdapterView<?>) target.getParent();
+                    int position = list.getPositionForView(target);
+                    list.performItemClick(target, position, list.getItemIdAtPosition(position));
+                } else {
+                    target.performClick();
+                }
                 idle(0);
                 break;
             }
@@ -183,6 +193,8 @@ public class StartRunner {
                     return;
                 }
                 View field = views.get(0);
+                // the touch that comes before typing gives the field the focus
+                field.requestFocus();
                 if (field instanceof RatingBar) {
                     // a rating bar takes the number of stars the user touches
                     ((RatingBar) field).setRating(Float.parseFloat(s[2]));
@@ -305,15 +317,24 @@ public class StartRunner {
             }
         }
         if (!stack.isEmpty()) {
-            top().controller.pause().stop();
+            focus(top().controller, false).pause().stop();
         }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, resolved);
         // only the first screen of the task is its root
         shadowOf(controller.get()).setIsTaskRoot(stack.isEmpty());
         stack.push(new Screen(controller, intent, requestCode));
         controller.setup();
-        // a frame or two, so the new screen is laid out
+        // a frame or two, so the new screen is laid out; then its window has the focus
         idle(50);
+        if (top().controller == controller) {
+            focus(controller, true);
+        }
+    }
+
+    /** The foreground screen's window has the focus, as the window manager gives it. */
+    private static ActivityController<? extends Activity> focus(ActivityController<? extends Activity> controller, boolean has) {
+        View decor = controller.get().getWindow().peekDecorView();
+        return decor != null && decor.getViewRootImpl() != null ? controller.windowFocusChanged(has) : controller;
     }
 
     private void close(Screen screen) {
@@ -370,7 +391,7 @@ public class StartRunner {
                     if (screen.requestCode >= 0) {
                         shadowOf(back.activity()).receiveResult(screen.request, shadow.getResultCode(), shadow.getResultIntent());
                     }
-                    back.controller.restart().resume();
+                    focus(back.controller.restart().resume(), true);
                     idle(0);
                 }
                 continue;
@@ -501,12 +522,32 @@ public class StartRunner {
         return stack.isEmpty() ? null : top().activity().getWindow().getDecorView();
     }
 
+    /** The popups over the foreground window (an auto-complete's dropdown), newest first, then the window itself. */
+    private List<View> windows() {
+        List<View> out = new ArrayList<>();
+        View base = window();
+        if (base == null) {
+            return out;
+        }
+        List<View> views = WindowManagerGlobal.getInstance().getWindowViews();
+        for (int i = views.size() - 1; i >= 0; i--) {
+            View view = views.get(i);
+            if (view != base && view.isShown() && base.getWindowToken() != null && view.getLayoutParams() instanceof WindowManager.LayoutParams
+                    && ((WindowManager.LayoutParams) view.getLayoutParams()).token == base.getWindowToken()) {
+                out.add(view);
+            }
+        }
+        out.add(base);
+        return out;
+    }
+
     private List<View> find(String idName) {
         List<View> out = new ArrayList<>();
         int id = RuntimeEnvironment.getApplication().getResources().getIdentifier(idName, "id", RuntimeEnvironment.getApplication().getPackageName());
-        View root = window();
-        if (root != null && id != 0) {
-            collect(root, id, out);
+        for (View root : windows()) {
+            if (id != 0) {
+                collect(root, id, out);
+            }
         }
         return out;
     }
@@ -533,8 +574,7 @@ public class StartRunner {
             System.out.println("toast: " + toast);
         }
         lastToast = toast;
-        View root = window();
-        if (root != null) {
+        for (View root : windows()) {
             texts(root);
         }
     }
