@@ -17,6 +17,8 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -24,6 +26,7 @@ import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.service.notification.StatusBarNotification;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -46,6 +49,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
@@ -55,14 +59,19 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import server.AccountRoutes;
 import server.BackendStandIn;
+import server.OrganizationRoutes;
+import server.Store;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.Deque;
 import java.util.List;
@@ -74,10 +83,12 @@ import java.util.concurrent.TimeUnit;
  * The host's part of the start: launches the app the way a phone does (the manifest's launcher
  * activity) and plays a steps file (-Dsteps=FILE), one step a line, '#' for comments:
  * tap ID [N], type ID TEXT (stars on a rating bar), back, wait MS, shot NAME, open ACTION [URI] (or .Screen key=value ...), pick FILE,
- * location LAT LNG, push JSON. Services the app starts run; the geocoder names a position by
+ * location LAT LNG, push JSON, notification [N], staff review CODE STATUS [COMMENT], staff app KEY PACKAGE NAME [LOGO].
+ * Services the app starts run; the geocoder names a position by
  * its coordinates.
  * After each step it follows any activity the app started and prints "== Activity", the latest
- * toast and one "id: text" line for each shown text view and edit field.
+ * toast, "-> outside app:" for what it sends another app and one "id: text" line for each shown
+ * text view and edit field.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -118,6 +129,9 @@ public class StartRunner {
     }
 
     private final Deque<Screen> stack = new ArrayDeque<>();
+    private BackendStandIn server;
+    /** The device's position once a step sets it. */
+    private Location position;
     private String lastToast;
     /** The app's latest request for a result from another app, and the screen that made it. */
     private ShadowActivity.IntentForResult outsideRequest;
@@ -130,7 +144,7 @@ public class StartRunner {
             throw new IllegalArgumentException("give a steps file: -Dsteps=FILE");
         }
         // The backend stand-in on loopback, and the app's base-URL setting pointed at it
-        BackendStandIn server = new BackendStandIn();
+        server = new BackendStandIn();
         server.start();
         System.setProperty("api.base.url", server.baseUrl());
         grantPermissions();
@@ -165,8 +179,8 @@ public class StartRunner {
                     return;
                 }
                 View target = views.get(n - 1);
-                if (target instanceof Checkable && !(target instanceof TextView)) {
-                    // a switch drawn by a library turns on a touch, not a click
+                if (target instanceof Checkable && !target.hasOnClickListeners() && !(target instanceof TextView || target instanceof ViewGroup)) {
+                    // a switch drawn by a library turns on a touch, not a click (a checkable card or button takes clicks)
                     ((Checkable) target).toggle();
                     idle(0);
                     break;
@@ -255,16 +269,18 @@ public class StartRunner {
             }
             case "location": {
                 String[] latLng = s.length > 2 ? new String[]{s[1], s[2]} : s[1].split(",");
-                Location location = new Location(LocationManager.GPS_PROVIDER);
-                location.setLatitude(Double.parseDouble(latLng[0]));
-                location.setLongitude(Double.parseDouble(latLng[1]));
-                location.setTime(System.currentTimeMillis());
-                LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-                for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
-                    shadowOf(manager).setProviderEnabled(provider, true);
-                    shadowOf(manager).setLastKnownLocation(provider, location);
+                position = new Location(LocationManager.GPS_PROVIDER);
+                position.setLatitude(Double.parseDouble(latLng[0]));
+                position.setLongitude(Double.parseDouble(latLng[1]));
+                position.setTime(System.currentTimeMillis());
+                // the app's context, each screen's and each service's reads its own LocationManager
+                place(RuntimeEnvironment.getApplication());
+                for (Screen screen : stack) {
+                    place(screen.activity());
                 }
-                shadowOf(manager).simulateLocation(location);
+                for (Service service : services.values()) {
+                    place(service);
+                }
                 idle(0);
                 break;
             }
@@ -273,9 +289,30 @@ public class StartRunner {
                 idle(0);
                 break;
             }
+            case "notification":
+                notification(s.length > 1 ? Integer.parseInt(s[1]) : 1);
+                idle(0);
+                break;
+            case "staff":
+                staff(s[1], s.length > 2 ? s[2].split("\\s+") : new String[0]);
+                idle(0);
+                break;
             default:
                 System.out.println("!! unknown step " + s[0]);
         }
+    }
+
+    /** Gives the context's LocationManager the device's position, once a step has set it. */
+    private void place(Context context) {
+        if (position == null) {
+            return;
+        }
+        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+            shadowOf(manager).setProviderEnabled(provider, true);
+            shadowOf(manager).setLastKnownLocation(provider, position);
+        }
+        shadowOf(manager).simulateLocation(position);
     }
 
     /** Lets the main looper run for ms of device time while replies from other threads arrive. */
@@ -322,6 +359,7 @@ public class StartRunner {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, resolved);
         // only the first screen of the task is its root
         shadowOf(controller.get()).setIsTaskRoot(stack.isEmpty());
+        place(controller.get());
         stack.push(new Screen(controller, intent, requestCode));
         controller.setup();
         // a frame or two, so the new screen is laid out; then its window has the focus
@@ -346,6 +384,7 @@ public class StartRunner {
     }
 
     private boolean following;
+    private int broadcastsSeen;
 
     /** Follows the activities the app started and the ones it finished, as the system would. */
     private void follow() throws Exception {
@@ -362,6 +401,15 @@ public class StartRunner {
 
     private void followNow() throws Exception {
         runServices();
+        // broadcasts the app sent to another app reach that app
+        Application app = RuntimeEnvironment.getApplication();
+        List<Intent> sent = shadowOf(app).getBroadcastIntents();
+        for (; broadcastsSeen < sent.size(); broadcastsSeen++) {
+            Intent intent = sent.get(broadcastsSeen);
+            if (intent.getPackage() != null && !intent.getPackage().equals(app.getPackageName())) {
+                System.out.println("-> outside app: " + intent + " " + intent.getExtras());
+            }
+        }
         for (int guard = 0; guard < 20 && !stack.isEmpty(); guard++) {
             Screen screen = top();
             ShadowActivity shadow = shadowOf(screen.activity());
@@ -388,10 +436,12 @@ public class StartRunner {
                 close(screen);
                 if (!stack.isEmpty()) {
                     Screen back = top();
+                    // the screen starts again, then takes the result, then resumes, as on a phone
+                    back.controller.restart();
                     if (screen.requestCode >= 0) {
                         shadowOf(back.activity()).receiveResult(screen.request, shadow.getResultCode(), shadow.getResultIntent());
                     }
-                    focus(back.controller.restart().resume(), true);
+                    focus(back.controller.resume(), true);
                     idle(0);
                 }
                 continue;
@@ -428,7 +478,9 @@ public class StartRunner {
                 if (service == null) {
                     @SuppressWarnings("unchecked")
                     Class<? extends Service> cls = (Class<? extends Service>) Class.forName(name);
-                    service = Robolectric.buildService(cls, intent).create().get();
+                    ServiceController<? extends Service> controller = Robolectric.buildService(cls, intent);
+                    place(controller.get());
+                    service = controller.create().get();
                     services.put(name, service);
                 }
                 service.onStartCommand(intent, 0, 1);
@@ -508,6 +560,57 @@ public class StartRunner {
         }
         Service service = Robolectric.buildService(cls).create().get();
         ((FirebaseMessagingService) service).onMessageReceived(new RemoteMessage(data));
+    }
+
+    /** Opens the n-th notification the app posted, newest first, through its content intent, as a tap on it does. */
+    private void notification(int n) throws Exception {
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        List<StatusBarNotification> posted = new ArrayList<>(Arrays.asList(manager.getActiveNotifications()));
+        posted.sort(Comparator.comparingLong(StatusBarNotification::getPostTime)
+                .thenComparingLong(shown -> shown.getNotification().when).reversed());
+        if (posted.size() < n) {
+            System.out.println("!! no notification #" + n);
+            return;
+        }
+        StatusBarNotification tapped = posted.get(n - 1);
+        Notification notification = tapped.getNotification();
+        System.out.println("notification: " + notification.extras.getCharSequence(Notification.EXTRA_TITLE) + ": "
+                + notification.extras.getCharSequence(Notification.EXTRA_TEXT));
+        if ((notification.flags & Notification.FLAG_AUTO_CANCEL) != 0) {
+            manager.cancel(tapped.getTag(), tapped.getId());
+        }
+        if (notification.contentIntent != null) {
+            notification.contentIntent.send();
+        }
+    }
+
+    /** What the server's staff do on their side: review an organization by its code, register another app. */
+    private void staff(String what, String[] words) throws Exception {
+        if (what.equals("review")) {
+            // CODE STATUS [COMMENT]: approved_status 4 verifies, 3 asks for more, 5 rejects
+            Long id = null;
+            synchronized (server.store) {
+                for (JsonObject org : server.store.organizations.values()) {
+                    if (Store.str(org, "organization_code").equalsIgnoreCase(words[0])) {
+                        id = Store.num(org, "organization_id");
+                    }
+                }
+            }
+            if (id == null) {
+                System.out.println("!! no organization " + words[0]);
+                return;
+            }
+            String comment = String.join(" ", Arrays.asList(words).subList(2, words.length));
+            server.part(OrganizationRoutes.class).review(id, words[1], comment);
+        } else if (what.equals("app")) {
+            // KEY PACKAGE NAME [LOGO]: a last word that names a file is the app's logo
+            File logo = new File(words[words.length - 1]);
+            boolean hasLogo = words.length > 3 && logo.isFile();
+            String name = String.join(" ", Arrays.asList(words).subList(2, hasLogo ? words.length - 1 : words.length));
+            server.part(AccountRoutes.class).registerApp(words[0], words[1], name, hasLogo ? Files.readAllBytes(logo.toPath()) : null);
+        } else {
+            System.out.println("!! unknown staff step " + what);
+        }
     }
 
     /** The foreground window: the top dialog if one shows, else the activity's. */
