@@ -364,7 +364,7 @@ public class OrgMediaFragment extends BaseViewStubFragment implements View.OnCli
             } else {
                 showMessage(getString(R.string.error_maximum_media).replace("#", String.valueOf(5)));
             }
-        } else if (AppUtils.isEqual(item.title, getString(R.string.label_delete))) {
+        } else if (AppUtils.isEqual(item.title, getString(R.string.label_delete_photo))) {
             if (organization != null) {
                 // Marks the banner for removal on the organization and also clears the local path
                 // and the shown image.
