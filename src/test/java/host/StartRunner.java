@@ -92,7 +92,7 @@ import java.util.concurrent.TimeUnit;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = StartRunner.HostGeocoder.class)
+@Config(shadows = {StartRunner.HostGeocoder.class, StartRunner.HostActivity.class})
 public class StartRunner {
 
     /** The device's geocoder: names a position by its coordinates (no map data here). */
@@ -105,6 +105,19 @@ public class StartRunner {
             address.setLongitude(longitude);
             address.setAddressLine(0, String.format(Locale.US, "%.5f, %.5f", latitude, longitude));
             return Collections.singletonList(address);
+        }
+    }
+
+    /** The device's activities: the system notes which one finished its affinity. */
+    @Implements(Activity.class)
+    public static class HostActivity extends ShadowActivity {
+        static final List<Activity> finishedAffinity = new ArrayList<>();
+
+        @Implementation
+        @Override
+        protected void finishAffinity() {
+            super.finishAffinity();
+            finishedAffinity.add(realActivity);
         }
     }
 
@@ -219,7 +232,12 @@ public class StartRunner {
                 break;
             }
             case "back":
-                top().activity().onBackPressed();
+                // the focused window takes the key: a showing dialog, else the screen
+                if (dialog() != null) {
+                    dialog().onBackPressed();
+                } else {
+                    top().activity().onBackPressed();
+                }
                 idle(0);
                 break;
             case "wait":
@@ -423,17 +441,14 @@ public class StartRunner {
                     }
                     continue;
                 }
-                boolean finishing = screen.activity().isFinishing();
-                if (finishing) {
-                    stack.pop();
-                    close(screen);
+                if (screen.activity().isFinishing()) {
+                    drop(screen);
                 }
                 start(next.intent, next.requestCode);
                 continue;
             }
             if (screen.activity().isFinishing()) {
-                stack.pop();
-                close(screen);
+                drop(screen);
                 if (!stack.isEmpty()) {
                     Screen back = top();
                     // the screen starts again, then takes the result, then resumes, as on a phone
@@ -447,6 +462,17 @@ public class StartRunner {
                 continue;
             }
             break;
+        }
+    }
+
+    /** Takes the finishing top screen off; after finishAffinity the screens below it in the task go too. */
+    private void drop(Screen screen) {
+        stack.pop();
+        close(screen);
+        if (HostActivity.finishedAffinity.remove(screen.activity())) {
+            while (!stack.isEmpty()) {
+                close(stack.pop());
+            }
         }
     }
 
@@ -613,14 +639,22 @@ public class StartRunner {
         }
     }
 
-    /** The foreground window: the top dialog if one shows, else the activity's. */
-    private View window() {
+    /** The top dialog that shows, if any. */
+    private static Dialog dialog() {
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
             Dialog dialog = dialogs.get(i);
             if (dialog.isShowing() && dialog.getWindow() != null) {
-                return dialog.getWindow().getDecorView();
+                return dialog;
             }
+        }
+        return null;
+    }
+
+    /** The foreground window: the top dialog if one shows, else the activity's. */
+    private View window() {
+        if (dialog() != null) {
+            return dialog().getWindow().getDecorView();
         }
         return stack.isEmpty() ? null : top().activity().getWindow().getDecorView();
     }

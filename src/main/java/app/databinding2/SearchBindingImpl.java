@@ -2,8 +2,8 @@ package app.databinding2;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -32,7 +32,7 @@ public class SearchBindingImpl extends RecyclerContentBinding {
         sViewsWithIds.put(R.id.empty_text, 8);
     }
 
-    public final FrameLayout rootLayout;
+    public final LinearLayout rootLayout;
     private final ViewDataBinding includedView1;
     private final ViewDataBinding includedView2;
     public long mDirtyFlags = -1L;
@@ -56,7 +56,7 @@ public class SearchBindingImpl extends RecyclerContentBinding {
         setContainedBinding(this.includedView1);
         this.includedView2 = (ViewDataBinding) bindings[2];
         setContainedBinding(this.includedView2);
-        this.rootLayout = (FrameLayout) bindings[0];
+        this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
