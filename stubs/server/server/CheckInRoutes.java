@@ -185,7 +185,7 @@ public class CheckInRoutes implements Routes {
     }
 
     /** A category's name, from the category list the app ships (src/main/res/raw); its id when not found. */
-    private static String categoryTitle(String id) {
+    static String categoryTitle(String id) {
         try (java.io.Reader reader = java.nio.file.Files.newBufferedReader(java.nio.file.Paths.get("src/main/res/raw/organization_categories.json"))) {
             for (com.google.gson.JsonElement category : com.google.gson.JsonParser.parseReader(reader).getAsJsonArray()) {
                 if (id.equals(Store.str(category.getAsJsonObject(), "id"))) {

@@ -199,6 +199,9 @@ public class OrganizationRoutes implements Routes {
         Store.copyFields(request.params, org, "organization_id", "organization_code", "approved_status", "status", "photo",
                 "banner_photo", "document_photos", "photo_video", "sub_organization", "parent_organization_id", "is_joined",
                 "is_checkin", "is_log_entry", "c_user_id", "remove_photo", "remove_banner_photo", "document_photos_count");
+        // the directory's type filter: an organization of the Government category is "1", of Business "2", of others none
+        String category = CheckInRoutes.categoryTitle(Store.str(org, "category_id"));
+        org.addProperty("organization_type", "Government".equals(category) ? "1" : "Business".equals(category) ? "2" : "");
         String[][] lists = {{"phone_number", "organization_phone_number_id"}, {"email", "organization_email_id"},
                 {"website", "organization_website_id"}, {"address", "organization_address_id"},
                 {"designation", "organization_designation_id"}, {"assigned_user", "organization_assigned_user_id"}};

@@ -1083,11 +1083,11 @@ public final class CardUtils {
     }
 
     public static List<ContentItem> getPhoneTypes(Context context, String sourceScreen) {
-        return labels(context, R.string.label_primary, R.string.label_mobile, R.string.label_home, R.string.label_work, R.string.label_other);
+        return labels(context, R.string.label_mobile, R.string.label_home, R.string.label_work, R.string.label_other);
     }
 
     public static List<ContentItem> getEmailTypes(Context context, String sourceScreen) {
-        return labels(context, R.string.label_primary, R.string.label_home, R.string.label_work, R.string.label_other);
+        return labels(context, R.string.label_home, R.string.label_work, R.string.label_other);
     }
 
     public static List<ContentItem> getWebsiteTypes(Context context, String sourceScreen) {

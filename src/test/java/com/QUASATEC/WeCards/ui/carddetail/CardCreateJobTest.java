@@ -93,6 +93,11 @@ public class CardCreateJobTest {
         screen.findViewById(R.id.ctv_add_email).performClick();
         AppHost.idle(100);
         AppHost.type(screen, R.id.cet_email_web, "ann@example.com");
+        // the phone's label is picked from the label list
+        screen.binding.includePersonalInfo.rvPhone.findViewById(R.id.ctv_label).performClick();
+        AppHost.idle(300);
+        layOut(shownDialog().findViewById(R.id.recycler_view)).getChildAt(1).performClick();
+        AppHost.idle(200);
         Intent next = save();
 
         assertEquals(CardDesignActivity.class.getName(), next.getComponent().getClassName());
@@ -101,6 +106,7 @@ public class CardCreateJobTest {
         assertEquals("Designer", Store.str(saved, "job_title"));
         // the first email keeps the label the form shows it with
         assertEquals("Primary", Store.str(Store.array(saved, "email").get(0).getAsJsonObject(), "type"));
+        assertEquals("Mobile", Store.str(Store.array(saved, "phone_number").get(0).getAsJsonObject(), "type"));
         assertEquals("1", Store.str(saved, "category_status"));
         Card card = next.getParcelableExtra("parcel");
         assertEquals(Store.num(saved, "card_id"), card.cardId);

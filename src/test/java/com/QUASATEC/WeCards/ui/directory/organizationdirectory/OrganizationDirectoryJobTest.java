@@ -36,9 +36,10 @@ public class OrganizationDirectoryJobTest {
         AppHost.stop();
     }
 
-    private static void organization(Store.User owner, String name, String type, boolean verified) {
-        String id = OrgStandIn.call(owner, "organization/create", "{\"organization_name\":\"" + name + "\",\"organization_type\":\""
-                + type + "\",\"category_id\":\"1\",\"sub_category_id\":\"101\"}").get("organization_id").getAsString();
+    /** Made as the app makes one: its category and sub-category, no type. */
+    private static void organization(Store.User owner, String name, String category, boolean verified) {
+        String id = OrgStandIn.call(owner, "organization/create", "{\"organization_name\":\"" + name + "\",\"category_id\":\""
+                + category + "\",\"sub_category_id\":\"" + category + "01\"}").get("organization_id").getAsString();
         if (verified) {
             AppHost.server.part(OrganizationRoutes.class).review(Long.parseLong(id), "4", "");
         }
@@ -48,9 +49,10 @@ public class OrganizationDirectoryJobTest {
     public void listsVerifiedOrganizationsOfTheChosenType() throws Exception {
         Store.User ann = AppHost.user("1", "5551234", "Ann Lee", "secret12");
         Store.User bob = AppHost.user("1", "5559999", "Bob Roe", "secret12");
-        organization(bob, "City Hall", "1", true);
-        organization(bob, "Corner Shop", "2", true);
-        organization(bob, "Not Yet", "2", false);
+        // Government and Business categories
+        organization(bob, "City Hall", "2", true);
+        organization(bob, "Corner Shop", "1", true);
+        organization(bob, "Not Yet", "1", false);
         AppHost.logIn(ann, "secret12");
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrganizationDirectoryListActivity.class).putExtra("source_screen", "DirectoryFragment");
