@@ -23,7 +23,6 @@ public class ApiResponseHandler implements ApiResponse {
 
         if (request.listener != null) {
             request.listener.onIntent(request.intent);
-            request.listener.onApiError(result, request.intent);
         }
         request.showMessage(result,true);
         intent = request.intent;
