@@ -422,12 +422,7 @@ public abstract class BaseViewStubActivity extends AppCompatActivity implements 
     public Resources getResources() {
         int initFlag = CollectionUtils.initFlag;
 
-        try {
-            // Resources are fetched from the package manager on every call; a missing package
-            // becomes an unchecked RuntimeException.
-            return this.getPackageManager().getResourcesForApplication(this.getApplicationInfo());
-        } catch (PackageManager.NameNotFoundException e) {
-            throw new RuntimeException(e);
-        }
+        // Resources come from the locale-wrapped base context set in attachBaseContext.
+        return super.getResources();
     }
 }
