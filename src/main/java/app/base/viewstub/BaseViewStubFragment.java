@@ -170,6 +170,8 @@ public abstract class BaseViewStubFragment extends Fragment implements ItemState
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        fragmentStub = null;
+        hasInflated = false;
         Log.d(" :wecards: ", "BaseViewStubFragment: onDestroyView: hasInflated: "+hasInflated);
         Log.d(" :wecards: ", "BaseViewStubFragment: onDestroyView: hasInflated: "+hasInflated);
     }
