@@ -127,9 +127,11 @@ public class CardsListAdapter extends BaseRecyclerAdapter {
             // The subtitle is the event name followed by the entry pass label, for example "Expo"
             // plus the label.
             cardsListItemBinding.tvEntryPass.setText(String.format("%s %s", itemObj.eventName, getString(R.string.label_entry_pass)));
-            // The image load is skipped when photo is blank.
-            if (AppUtils.isNotBlank(itemObj.photo)) {
+            // The image load is skipped when cardPhoto is blank, and the placeholder is shown instead.
+            if (AppUtils.isNotBlank(itemObj.cardPhoto)) {
                 ViewUtils.loadImage(this.context, false, itemObj.cardPhoto, R.drawable.ic_placeholder_user_card, R.drawable.ic_placeholder_user_card, cardsListItemBinding.ivCardPhoto);
+            } else {
+                cardsListItemBinding.ivCardPhoto.setImageResource(R.drawable.ic_placeholder_user_card);
             }
         }
     }
