@@ -1672,6 +1672,8 @@ public final class CardUtils {
     public static void navigateBack(Activity activity) {
         if (activity.isTaskRoot()) {
             openMainScreen(activity);
+        } else {
+            activity.finish();
         }
     }
 
