@@ -63,6 +63,6 @@ public class DeleteCardResponse implements ApiResponse {
     @Override
     public void onFail(Result result) {
         ToastHelper.showErrorToast(activity, result.getMessage());
-        delegate.onSuccess(result);
+        delegate.onFail(result);
     }
 }
