@@ -77,12 +77,14 @@ public class CardTemp21Fragment extends BaseStubFragment {
                     R.drawable.ic_placeholder_user_card, R.drawable.ic_placeholder_user_card, binding.backgroundAvatar);
 
             // The banner image is used only when both URL and style are set. This branch also
-            // paints backgroundView from cardDesign.rawBackColor.
+            // paints backgroundView from cardDesign.rawBackColor when it is set.
             if (AppUtils.isValidString(card.cardDesign.rawBackImage) && AppUtils.isValidString(card.cardDesign.rawImgStyle)) {
                 CardUtils.loadBanner(getContext(), binding.bannerImage, card.cardDesign.rawBackImage);
                 CardUtils.applyBannerStyle(getContext(), binding.bannerImage, card.cardDesign.rawImgStyle, card.cardDesign.rawBackImage);
-                int color = Color.parseColor(card.cardDesign.rawBackColor);
-                binding.backgroundView.setBackgroundColor(color);
+                if (AppUtils.isValidString(card.cardDesign.rawBackColor)) {
+                    int color = Color.parseColor(card.cardDesign.rawBackColor);
+                    binding.backgroundView.setBackgroundColor(color);
+                }
             } else {
                 // Without a banner, a background colour clears the banner image. With neither set,
                 // the template's default banner drawable is shown.
