@@ -76,12 +76,14 @@ public class CardTemp22Fragment extends BaseStubFragment {
                     R.drawable.ic_placeholder_user_card, R.drawable.ic_placeholder_user_card, binding.secondAvatarView);
 
             // The banner goes into iconSixth only when both URL and style are set. That branch
-            // also paints layoutFifth from cardDesign.rawBackColor.
+            // also paints layoutFifth from cardDesign.rawBackColor when that is set.
             if (AppUtils.isValidString(card.cardDesign.rawBackImage) && AppUtils.isValidString(card.cardDesign.rawImgStyle)) {
                 CardUtils.loadBanner(getContext(), binding.iconSixth, card.cardDesign.rawBackImage);
                 CardUtils.applyBannerStyle(getContext(), binding.iconSixth, card.cardDesign.rawImgStyle, card.cardDesign.rawBackImage);
-                int color = Color.parseColor(card.cardDesign.rawBackColor);
-                binding.layoutFifth.setBackgroundColor(color);
+                if (AppUtils.isValidString(card.cardDesign.rawBackColor)) {
+                    int color = Color.parseColor(card.cardDesign.rawBackColor);
+                    binding.layoutFifth.setBackgroundColor(color);
+                }
             } else {
                 // Without a banner, a background colour clears the banner image. With neither set,
                 // the template's default banner drawable is shown.
