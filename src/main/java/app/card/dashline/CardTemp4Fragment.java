@@ -96,13 +96,15 @@ public class CardTemp4Fragment extends BaseStubFragment {
             ViewUtils.loadImage(getContext(), false, card.photo, R.drawable.ic_placeholder_user_card, R.drawable.ic_placeholder_user_card, binding.profileImage);
 
             // Header precedence: a back image needs both an image and a style, then a bare back
-            // color, then the default drawable. The image branch also parses rawBackColor, so a
-            // design with a back image is expected to carry a valid back color too.
+            // color, then the default drawable. The image branch also applies rawBackColor when
+            // the design carries a valid back color.
             if (AppUtils.isValidString(card.cardDesign.rawBackImage) && AppUtils.isValidString(card.cardDesign.rawImgStyle)) {
                 CardUtils.setRawBackImage(getContext(), binding.companyLogo, card.cardDesign.rawBackImage);
                 CardUtils.setRawImageStyle(getContext(), binding.companyLogo, card.cardDesign.rawImgStyle, card.cardDesign.rawBackImage);
-                int backColor = Color.parseColor(card.cardDesign.rawBackColor);
-                binding.headerBackground.setBackgroundColor(backColor);
+                if (AppUtils.isValidString(card.cardDesign.rawBackColor)) {
+                    int backColor = Color.parseColor(card.cardDesign.rawBackColor);
+                    binding.headerBackground.setBackgroundColor(backColor);
+                }
             } else if (AppUtils.isValidString(card.cardDesign.rawBackColor)) {
                 int backColor = Color.parseColor(card.cardDesign.rawBackColor);
                 binding.headerBackground.setBackgroundColor(backColor);
