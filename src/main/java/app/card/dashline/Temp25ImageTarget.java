@@ -18,10 +18,11 @@ public class Temp25ImageTarget extends CustomTarget<Bitmap> {
     }
 
     /**
-     * Nothing is released here, so the view keeps its last bitmap.
+     * Swaps the last bitmap for the placeholder so the view no longer draws it.
      */
     @Override
     public void onLoadCleared(Drawable placeholder) {
+        fragment.binding.avatarOne.setImageDrawable(placeholder);
     }
 
     /**
