@@ -79,8 +79,8 @@ public class JobTitleAdapter extends BaseRecyclerAdapter implements Filterable {
       @Override
       @SuppressWarnings("unchecked")
       public void publishResults(CharSequence charSequence, FilterResults filterResults) {
-        // Goes through setItems so the base adapter receives the filtered list too.
-        JobTitleAdapter.this.setItems(items = (ArrayList<ContentItem>) filterResults.values);
+        // Goes through the base setItems so the base adapter receives the filtered list too.
+        JobTitleAdapter.super.setItems(items = (ArrayList<ContentItem>) filterResults.values);
         if (CollectionUtils.isEmpty(items)) {
           // An empty result falls back to the base adapter's empty view.
           showEmptyView();
