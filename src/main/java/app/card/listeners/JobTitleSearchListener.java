@@ -62,8 +62,6 @@ public class JobTitleSearchListener implements SearchView.OnQueryTextListener {
                 // CardUtils.matchesQuery accepts. For example, " eng" matches "Senior Engineer".
                 if (checkTextDetail.designation.toLowerCase().trim()
                         .contains(query.toLowerCase().trim()) || CardUtils.matchesQuery(query, checkTextDetail)) {
-                    // The flag is set on the shared objects themselves, not on copies.
-                    checkTextDetail.selected = true;
                     results.add(checkTextDetail);
                 }
             }
