@@ -62,10 +62,11 @@ public class TitleLabelAdapter extends BaseRecyclerAdapter {
 
     public final void bindHolder(ContactField contactField, TitleLabelHolder holder, int position) {
         if (holder != null && position != -1) {
-            // Only a valid url overwrites the subtitle; otherwise the view keeps whatever text it
-            // already had.
+            // A valid url is shown as the subtitle; otherwise the subtitle is cleared.
             if (AppUtils.isValidString(contactField.url)) {
                 holder.binding.subtitleText.setText(contactField.url);
+            } else {
+                holder.binding.subtitleText.setText("");
             }
             // An invalid label falls back to the label_home string.
             if (AppUtils.isValidString(contactField.label)) {
