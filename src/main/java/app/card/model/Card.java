@@ -460,6 +460,11 @@ public class Card extends SelectableItem implements Parcelable, Cloneable {
         return super.equals(o);
     }
 
+    @Override
+    public int hashCode() {
+        return (int) (cardId ^ (cardId >>> 32));
+    }
+
     /**
      * Same copy as clone, but typed as Card.
      */
