@@ -70,7 +70,7 @@ public class CardEmail extends ContentItem {
     }
 
     /**
-     * Equal when the emails match ignoring case. The other object's email must be non-null. When
+     * Equal when the emails match ignoring case. A null email on the other object never matches. When
      * the emails differ, ContentItem.equals decides, so a different email alone does not make two
      * objects unequal.
      */
@@ -81,7 +81,7 @@ public class CardEmail extends ContentItem {
         if (obj == this) {
             return true;
         }
-        if ((obj instanceof CardEmail) && ((CardEmail) obj).email.equalsIgnoreCase(this.email)) {
+        if ((obj instanceof CardEmail) && ((CardEmail) obj).email != null && ((CardEmail) obj).email.equalsIgnoreCase(this.email)) {
             return true;
         }
         return super.equals(obj);
