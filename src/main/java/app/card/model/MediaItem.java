@@ -65,7 +65,8 @@ public class MediaItem extends SelectableItem implements Parcelable {
             return false;
         } else if (o == this) {
             return true;
-        } else if (o instanceof MediaItem && ((MediaItem)o).path.equalsIgnoreCase(path)) {
+        } else if (o instanceof MediaItem && ((MediaItem)o).path != null
+                && ((MediaItem)o).path.equalsIgnoreCase(path)) {
             return true;
         } else {
             return super.equals(o);
