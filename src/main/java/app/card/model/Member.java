@@ -65,7 +65,7 @@ public class Member extends SelectableItem implements Parcelable {
     // Two members are equal when their userId values match, ignoring case. No other field counts.
     if (obj instanceof Member) {
       Member member = (Member) obj;
-      return member.userId.equalsIgnoreCase(userId);
+      return member.userId != null && member.userId.equalsIgnoreCase(userId);
     } else {
       return super.equals(obj);
     }
