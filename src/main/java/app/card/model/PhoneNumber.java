@@ -59,8 +59,8 @@ public class PhoneNumber extends SelectableItem implements Parcelable {
     // not, the superclass comparison decides.
     if (obj instanceof PhoneNumber) {
       PhoneNumber phoneNumber = (PhoneNumber) obj;
-      return phoneNumber.countryCode.equalsIgnoreCase(countryCode) &&
-          phoneNumber.phoneNumber.equalsIgnoreCase(this.phoneNumber) ||
+      return phoneNumber.countryCode != null && phoneNumber.countryCode.equalsIgnoreCase(countryCode) &&
+          phoneNumber.phoneNumber != null && phoneNumber.phoneNumber.equalsIgnoreCase(this.phoneNumber) ||
           super.equals(obj);
     } else {
       return super.equals(obj);
