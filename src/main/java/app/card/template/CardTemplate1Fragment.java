@@ -82,7 +82,7 @@ public class CardTemplate1Fragment extends BaseStubFragment {
                     && AppUtils.isValidString(card.cardDesign.rawImgStyle)) {
                 CardUtils.loadBackImage(getContext(), binding.backImage, card.cardDesign.rawBackImage);
                 CardUtils.applyImageStyle(getContext(), binding.backImage, card.cardDesign.rawImgStyle, card.cardDesign.rawBackImage);
-                color = Color.parseColor(card.cardDesign.rawBackColor);
+                color = AppUtils.isValidString(card.cardDesign.rawBackColor) ? Color.parseColor(card.cardDesign.rawBackColor) : ContextCompat.getColor(getContext(), R.color.colorBlue4A);
             } else if (!AppUtils.isValidString(card.cardDesign.rawBackColor)) {
                 color = ContextCompat.getColor(getContext(), R.color.colorBlue4A);
             } else {
