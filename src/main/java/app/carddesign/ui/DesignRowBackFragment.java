@@ -493,6 +493,7 @@ public class DesignRowBackFragment extends BaseStubFragment
                 photoIndex = 0;
             }
             UnsplashPhoto photo = photos.get(photoIndex);
+            final int loadedIndex = photoIndex;
             HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
             loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
             OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder();
@@ -531,14 +532,14 @@ public class DesignRowBackFragment extends BaseStubFragment
                                 bitmap = imageBitmap;
                                 // imageUri becomes the remote image URL, so the style options save
                                 // that URL as rawBackImage.
-                                imageUri = Uri.parse(photos.get(photoIndex).imageUrl);
+                                imageUri = Uri.parse(photo.imageUrl);
                                 binding.progressBar.setVisibility(View.GONE);
                                 binding.nameText.setText(getString(R.string.label_unsplash_photographer_name).
-                                        replace("#", photos.get(photoIndex).photographerName));
+                                        replace("#", photo.photographerName));
                                 applyPhotoToViews();
                                 // The index advances only after display. A refresh tap before
                                 // loading finishes requests the same photo again.
-                                photoIndex++;
+                                photoIndex = loadedIndex + 1;
                             }
                         }
 
