@@ -76,6 +76,10 @@ public class SearchCardBackgroundCallback implements retrofit2.Callback<com.goog
 		if (dialog.getActivity() != null) {
 			Log.d("SearchCardDialog", "onFailure: " + t.getMessage());
 			ToastHelper.showErrorToast(dialog.getActivity(), dialog.getString(R.string.error_msg_empty_unsplash_photos));
+			if (dialog.cbtnDone != null && dialog.progressBar != null) {
+				dialog.cbtnDone.setVisibility(View.VISIBLE);
+				dialog.progressBar.setVisibility(View.GONE);
+			}
 		}
 	}
 
