@@ -214,6 +214,8 @@ public class CardListAdapter extends SectionedListAdapter implements Filterable 
                     swipeRevealManager.mutuallyExclusive = true;
 
                     CardHolder cardHolder = (CardHolder) holder;
+                    swipeRevealManager.bindLayout(cardHolder.binding.swipeLayout,
+                            String.valueOf(getFlatPosition(section, position)));
                     // Order matters: bindCard writes the plain texts first, then
                     // applySearchHighlight overwrites the title or subtitle with highlighted text.
                     bindCard(cardHolder, item, section, position);
@@ -376,9 +378,8 @@ public class CardListAdapter extends SectionedListAdapter implements Filterable 
                 } else {
                     filteredList = new ArrayList<TypedListHolder>();
                 }
-                items = filteredList;
                 FilterResults results = new FilterResults();
-                results.values = CardListAdapter.this.items;
+                results.values = filteredList;
                 return results;
             }
 
@@ -468,9 +469,6 @@ public class CardListAdapter extends SectionedListAdapter implements Filterable 
                     new View[]{};
 
             ViewUtils.setClickListener(this, clickListener);
-
-            swipeRevealManager.bindLayout(binding.swipeLayout,
-                    String.valueOf(getAdapterPosition()));
         }
 
         @Override
