@@ -258,7 +258,7 @@ public class MyContactFragment extends PagedListFragment implements View.OnClick
             // branch.
             queryBuilder.append(" CASE WHEN nickName != '' THEN nickName ELSE ( firstName || ( CASE WHEN lastName != '' THEN (' ' || lastName) ELSE '' END ) ) END ");
             queryBuilder.append(" ) AS displayName,\n");
-            queryBuilder.append(" (\n");
+            queryBuilder.append(" MAX(\n");
             // The WHEN branches are tried in the listed order, and the first field that contains
             // the term becomes searchText. INSTR > 0 matches anywhere in the text, so "ann"
             // matches "Joanne". The term was already trimmed and lowercased, and LOWER on the
