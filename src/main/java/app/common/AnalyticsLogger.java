@@ -90,7 +90,7 @@ public final class AnalyticsLogger {
 
     /** A picked colour as "#AARRGGBB" text (the builder holds the "#"), as Color.parseColor reads it. */
     public static String append(int color, StringBuilder builder) {
-        return builder.append(Integer.toHexString(color)).toString();
+        return builder.append(String.format("%08x", color)).toString();
     }
 
     public static String appendAndBuild(int color, StringBuilder builder) {
