@@ -299,8 +299,9 @@ public class AddressAdapter extends BaseRecyclerAdapter {
           // A new session token is made on every city change, so each change starts its own
           // autocomplete session.
           AutocompleteSessionToken token = AutocompleteSessionToken.newInstance();
-          // City text is not written to address.city here. It only drives a prediction query
+          // City text is written to address.city here. It also drives a prediction query
           // restricted to cities, and the address is passed to AddressSuccessListener.
+          address.city = text;
           FindAutocompletePredictionsRequest request =
               FindAutocompletePredictionsRequest.builder()
                   .setTypeFilter(TypeFilter.CITIES)
