@@ -75,6 +75,7 @@ public class BottomSheetAdapter extends RecyclerView.Adapter {
 
                 if (CollectionUtils.isNotNull(item.icon)) {
                     viewHolder.binding.ivItemIcon.setImageDrawable(item.icon);
+                    viewHolder.binding.ivItemIcon.setVisibility(View.VISIBLE);
                 } else {
                     // A missing icon hides the image view, so the title takes its place.
                     viewHolder.binding.ivItemIcon.setVisibility(View.GONE);
