@@ -11,8 +11,8 @@ import app.card.actions2.CardUtils;
 import java.util.ArrayList;
 
 /**
- * Narrows the adapter's country sections by text. performFiltering writes visibleSections
- * directly, and publishResults assigns it again from the results.
+ * Narrows the adapter's country sections by text. performFiltering only builds the results,
+ * and publishResults assigns visibleSections from them.
  */
 public class ContactFilter extends Filter {
 
@@ -26,17 +26,16 @@ public class ContactFilter extends Filter {
     public FilterResults performFiltering(CharSequence constraint) {
         // constraint must not be null, because toString is called on it directly.
         String query = constraint.toString();
+        FilterResults filterResults = new FilterResults();
         if (query.isEmpty()) {
             // An empty query shows the unfiltered sections again. Any other query rebuilds them
             // from the full country list, with selectedItem passed to filterBySelection.
-            adapter.visibleSections = adapter.allSections;
+            filterResults.values = adapter.allSections;
         } else {
-            adapter.visibleSections = CardUtils.filterBySelection(
+            filterResults.values = CardUtils.filterBySelection(
                     CollectionUtils.filterByQuery(query, CollectionUtils.getCountries(adapter.context2)),
                     adapter.selectedItem);
         }
-        FilterResults filterResults = new FilterResults();
-        filterResults.values = adapter.visibleSections;
         return filterResults;
     }
 
