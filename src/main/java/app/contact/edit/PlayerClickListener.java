@@ -57,6 +57,9 @@ public final class PlayerClickListener implements View.OnClickListener {
                         .setBufferDurationsMs(3000, 5000, 1500, 2000).build();
                 DefaultTrackSelector trackSelector = new DefaultTrackSelector(controller.context, new AdaptiveTrackSelection.Factory());
                 Context context = controller.context;
+                if (currentPlayer != null) {
+                    currentPlayer.release();
+                }
                 SimpleExoPlayer newPlayer = new SimpleExoPlayer.Builder(context, new DefaultRenderersFactory(context))
                         .setTrackSelector(trackSelector).setLoadControl(loadControl).build();
                 holder.binding.playerView.setPlayer(newPlayer);
