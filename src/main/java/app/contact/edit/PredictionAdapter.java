@@ -27,6 +27,7 @@ public class PredictionAdapter extends ArrayAdapter<AutocompletePrediction> {
     public List<AutocompletePrediction> items;
     public List<AutocompletePrediction> allItems;
     public ItemTapListener listener;
+    private PredictionFilter filter;
 
     public PredictionAdapter(Activity activity,
                              int layoutResourceId,
@@ -38,7 +39,7 @@ public class PredictionAdapter extends ArrayAdapter<AutocompletePrediction> {
         this.items = new ArrayList<>();
         this.allItems = new ArrayList<>();
 
-        new PredictionFilter();
+        filter = new PredictionFilter();
 
         this.activity = activity;
 
@@ -73,6 +74,11 @@ public class PredictionAdapter extends ArrayAdapter<AutocompletePrediction> {
     public long getItemId(int position) {
         // The id is the position, so it changes whenever filtering reorders or drops items.
         return position;
+    }
+
+    @Override
+    public Filter getFilter() {
+        return filter;
     }
 
     @Override
@@ -214,7 +220,7 @@ public class PredictionAdapter extends ArrayAdapter<AutocompletePrediction> {
             if (results.values != null) {
                 // For an empty prefix the result is allItems itself, so items and allItems become
                 // the same list again.
-                items = (ArrayList<AutocompletePrediction>) results.values;
+                items = (List<AutocompletePrediction>) results.values;
             } else {
                 items = null;
             }
