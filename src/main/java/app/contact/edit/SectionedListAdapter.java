@@ -56,7 +56,9 @@ public class SectionedListAdapter<T extends SelectableItem>
         this.context = context;
         this.items = items;
         this.listener = listener;
-        ((ContactSectionAdapter) this).context2 = context;
+        if (this instanceof ContactSectionAdapter) {
+            ((ContactSectionAdapter) this).context2 = context;
+        }
 
         intent = new Intent();
         intent.putExtra("api", key);
