@@ -58,7 +58,7 @@ public abstract class SelectableViewHolder
             if (CollectionUtils.isNotEmpty(sectionAdapter.getSections()) &&
                     CollectionUtils.isValidIndex(sectionAdapter.getSections(), previousSection)) {
 
-                TypedListHolder previousHolder = sectionAdapter.getSectionAt(previousSection);
+                TypedListHolder previousHolder = (TypedListHolder) sectionAdapter.getSections().get(previousSection);
 
                 if (previousHolder != null) {
 
