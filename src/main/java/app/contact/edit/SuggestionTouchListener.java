@@ -26,11 +26,11 @@ public final class SuggestionTouchListener implements View.OnTouchListener {
         if (action != 0) {
             // An ACTION_MOVE always goes to handleTap. An ACTION_UP goes there only when x exceeds
             // 1000 px; otherwise the event goes to the detector. Every event also reaches the
-            // detector below.
+            // detector once.
             if (action != 1 ? action == 2 : Math.abs(event.getX() - 0.0F) > 1000.0F) {
                 controller.handleTap(holder, event);
             } else {
-                gestureDetector.onTouchEvent(event);
+                return gestureDetector.onTouchEvent(event);
             }
         } else {
             event.getX();
