@@ -69,9 +69,11 @@ public class TitleLabelAdapter2 extends BaseRecyclerAdapter {
             return;
         }
         // The subtitle is set only when both country code and number are present. Otherwise it is
-        // left unchanged.
+        // cleared.
         if (StringUtils.allNotEmpty(data.countryCode, data.phoneNumber)) {
             holder.binding.subtitleText.setText(CollectionUtils.formatPhoneNumber(context, CollectionUtils.getDialCode(data.countryCode, false), data.phoneNumber));
+        } else {
+            holder.binding.subtitleText.setText("");
         }
         // A missing type falls back to label_home.
         if (StringUtils.isValidString(data.type)) {
