@@ -40,7 +40,7 @@ public abstract class NoDataBinding2 extends ViewDataBinding {
         super(dataBindingComponent, view, i);
         this.tvSubTitle = customTextView;
         this.tvNoDataTitle = customTextView2;
-        this.tvNoDataSubTitle = customTextView2;
+        this.tvNoDataSubTitle = customTextView;
         this.message = customTextView;
         this.tvTitle = customTextView2;
         this.tvMessage = customTextView;
