@@ -123,7 +123,7 @@ public abstract class ProfileDetailBinding2 extends ViewDataBinding {
         this.jobTitleText = customTextView5;
         this.instagramCircle = customImageView2;
         this.headerBackground = imageView;
-        this.fontColorDashLine = view2;
+        this.fontColorDashLine = view3;
         this.firstNameText = customTextView6;
         this.facebookCircle = circleImageView2;
         this.emailText = customTextView4;
