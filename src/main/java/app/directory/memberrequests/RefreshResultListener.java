@@ -20,10 +20,12 @@ public final class RefreshResultListener implements ItemActionListener {
     public final void onItemAction(View param1, int param2, Intent param3, Object[] param4) {
         MemberListAdapter adapter = fragment.memberListAdapter;
         // An empty member list is replaced by the invite row
-        adapter.showInvite = !(adapter != null && CollectionUtils.isNotEmpty(adapter.getItems()));
-        // The whole list is refreshed because toggling showInvite switches the count between 1 and
-        // the member count.
-        adapter.notifyDataSetChanged();
+        if (adapter != null) {
+            adapter.showInvite = !(adapter != null && CollectionUtils.isNotEmpty(adapter.getItems()));
+            // The whole list is refreshed because toggling showInvite switches the count between 1 and
+            // the member count.
+            adapter.notifyDataSetChanged();
+        }
         // The member section is shown only when the intent reports a result. Card actions run only
         // when it carries an extra.
         ViewUtils.setVisibilityFlag(CollectionUtils.hasResult(param3), fragment.binding.memberSection);
