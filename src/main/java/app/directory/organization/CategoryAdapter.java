@@ -117,17 +117,18 @@ public class CategoryAdapter extends BaseRecyclerAdapter implements Filterable {
             public Filter.FilterResults performFiltering(CharSequence constraint) {
                 // The constraint must be non-null. An empty one restores the full list.
                 String queryString = constraint.toString();
+                List<OrgCategory2> filtered;
                 if (queryString.isEmpty()) {
-                    CategoryAdapter.this.shownItems = CategoryAdapter.this.allItems;
+                    filtered = CategoryAdapter.this.allItems;
                 } else {
                     // Android runs performFiltering off the main thread, so the UI update is
                     // posted through the context. That context must be an Activity.
-                    CategoryAdapter.this.shownItems = CardUtils.filterCategories(CollectionUtils.copyOf(CategoryAdapter.this.allItems, OrgCategory2.class), queryString);
-                    List<OrgCategory2> items = CategoryAdapter.this.shownItems;
+                    filtered = CardUtils.filterCategories(CollectionUtils.copyOf(CategoryAdapter.this.allItems, OrgCategory2.class), queryString);
+                    List<OrgCategory2> items = filtered;
                     ((Activity) CategoryAdapter.this.context).runOnUiThread(new OrgCatUpdateTask(CategoryAdapter.this, items, queryString));
                 }
                 Filter.FilterResults filterResults = new Filter.FilterResults();
-                filterResults.values = CategoryAdapter.this.shownItems;
+                filterResults.values = filtered;
                 return filterResults;
             }
 
@@ -135,7 +136,7 @@ public class CategoryAdapter extends BaseRecyclerAdapter implements Filterable {
             public void publishResults(CharSequence constraint, Filter.FilterResults results) {
                 // The results must be an ArrayList, or this cast throws.
                 CategoryAdapter.this.shownItems = (ArrayList) results.values;
-                CategoryAdapter.this.replaceItems(CategoryAdapter.this.shownItems);
+                CategoryAdapter.super.replaceItems(CategoryAdapter.this.shownItems);
                 // When nothing matches, the empty state is shown after the list is replaced.
                 if (CollectionUtils.isEmpty(CategoryAdapter.this.shownItems)) {
                     CategoryAdapter.this.showEmptyState();
