@@ -120,15 +120,13 @@ public class CoHostAdapter extends BaseRecyclerAdapter {
                 OrganizationMember item = (OrganizationMember) getItem(pos);
                 if (item != null) {
 
-                    // A new list for each bound row. It ends up holding this row's item only when
+                    // One selection list is shared by all rows. It holds this row's item only when
                     // the item is selected.
-                    ArrayList items = new ArrayList();
-
                     if (shouldBind(cohost, item, pos)) {
                         boolean add = item.selected;
-                        items.remove(item);
+                        selectedItems.remove(item);
                         if (add) {
-                            items.add(item);
+                            selectedItems.add(item);
                         }
 
                         ViewUtils.loadCroppedImage(context, false,
@@ -138,9 +136,6 @@ public class CoHostAdapter extends BaseRecyclerAdapter {
 
                         cohost.binding.nameText.setText(item.fullName);
                     }
-
-                    // Replaced on every bind, so it holds at most the last bound row's item.
-                    selectedItems = items;
 
                     if (shouldBind(cohost, item, pos)) {
                         // The selected icon follows item.selected on every bind, so recycled rows
