@@ -162,6 +162,10 @@ public class OrgContactFragment extends BaseViewStubFragment implements View.OnC
         }
 
         // register for external updates
+        if (organizationReceiver != null && getActivity() != null) {
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(organizationReceiver);
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(categoryStatusReceiver);
+        }
         organizationReceiver = new OrganizationUpdateReceiver(this);
         if (getActivity() != null) {
             LocalBroadcastManager.getInstance(getActivity()).registerReceiver(organizationReceiver, new IntentFilter("organization"));
@@ -382,8 +386,8 @@ public class OrgContactFragment extends BaseViewStubFragment implements View.OnC
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Request 200 is a plain pick and 203 is the cropper. A crop with no uri keeps the
-        // previously stored imageUri. Because imageUri is a field, every OK result, including
-        // request 90, reaches the check below.
+        // previously stored imageUri. Only OK results of these two requests reach the check
+        // below.
         if (resultCode == Activity.RESULT_OK) {
             Uri resultUri = null;
             if (requestCode == 200) {
@@ -401,7 +405,7 @@ public class OrgContactFragment extends BaseViewStubFragment implements View.OnC
                     }
                 }
             }
-            if (imageUri != null) {
+            if ((requestCode == 200 || requestCode == 203) && imageUri != null) {
                 photoPath = imageUri.getPath();
                 // Only an existing file is passed through getImageFile and shown. Otherwise an
                 // error is shown, and photoPath keeps the raw uri path.
