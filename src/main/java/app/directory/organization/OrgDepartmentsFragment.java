@@ -171,8 +171,12 @@ public class OrgDepartmentsFragment extends BaseViewStubFragment implements View
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Registered here and unregistered in onDetach. An Organization sent with action
-        // "org_department" replaces the designations; any other payload is ignored.
+        // Registered here and unregistered in onDetach or when the view is recreated. An
+        // Organization sent with action "org_department" replaces the designations; any other
+        // payload is ignored.
+        if (receiver != null && getActivity() != null) {
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(receiver);
+        }
         receiver = new BroadcastReceiver() {
             public void onReceive(Context context, Intent intent) {
                 if (CollectionUtils.hasIntentData(intent)) {
