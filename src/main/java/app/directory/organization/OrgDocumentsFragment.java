@@ -299,6 +299,9 @@ public class OrgDocumentsFragment extends BaseViewStubFragment implements View.O
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Registered here and unregistered in onDetach. An Organization sent with action
         // "org_documents" is passed to setOrganization.
+        if (receiver != null && getActivity() != null) {
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(receiver);
+        }
         receiver = new BroadcastReceiver() {
             public void onReceive(Context context, Intent intent) {
                 if (CollectionUtils.hasIntentData(intent)) {
