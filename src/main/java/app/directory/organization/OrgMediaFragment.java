@@ -115,6 +115,9 @@ public class OrgMediaFragment extends BaseViewStubFragment implements View.OnCli
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Rebinds the whole screen whenever an Organization is broadcast under "org_media"; other
         // payloads are ignored.
+        if (uploadReceiver != null && getActivity() != null) {
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(uploadReceiver);
+        }
         uploadReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -417,9 +420,10 @@ public class OrgMediaFragment extends BaseViewStubFragment implements View.OnCli
                     }
                     break;
             }
-            // The last picked or cropped banner image is applied on every successful result
+            // A newly picked or cropped banner image is applied once and then cleared
             if (this.imageUri != null) {
                 String path = this.imageUri.getPath();
+                this.imageUri = null;
                 if (FileUtils.isValidFile(path)) {
                     File dest = CollectionUtils.getFile(getActivity(), path);
                     String filePath = dest.getAbsolutePath();
