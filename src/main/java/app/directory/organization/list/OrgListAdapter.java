@@ -249,10 +249,12 @@ public class OrgListAdapter extends BaseRecyclerAdapter {
                 }
                 if (!isJoined) {
                     // When not linked, the member label is shown only for members or when
-                    // categoryStatus is "2". Otherwise nameText is not written here.
+                    // categoryStatus is "2". Otherwise nameText is cleared.
                     if (CardUtils.isOrgMember(org) || (AppUtils.isValidString(org.categoryStatus) &&
                             "2".equalsIgnoreCase(org.categoryStatus))) {
                         bindMemberLabel(holder, org);
+                    } else {
+                        holder.binding.nameText.setText("");
                     }
                 } else {
                     bindVerificationStatus(holder, org);
@@ -263,6 +265,8 @@ public class OrgListAdapter extends BaseRecyclerAdapter {
             if (AppUtils.isValidString(org.photo)) {
                 ViewUtils.loadImage(context, false, org.photo, R.drawable.circle,
                         R.drawable.circle, holder.binding.avatarImage);
+            } else {
+                holder.binding.avatarImage.setImageResource(R.drawable.circle);
             }
         }
     }
