@@ -125,13 +125,13 @@ public class MediaGridAdapter extends BaseRecyclerAdapter {
         public EditText[] getEditTexts() { return new EditText[0]; }
 
         @Override
-        public boolean canSelect() { return showCheckBox; }
+        public boolean canSelect() { return selectable; }
 
         @Override
-        public boolean canMultiSelect() { return selectable; }
+        public boolean canMultiSelect() { return multiSelect; }
 
         @Override
-        public boolean canShowCheckBox() { return multiSelect; }
+        public boolean canShowCheckBox() { return showCheckBox; }
 
         @Override
         public void onEditTextChanged(EditText editText, Editable editable, String name) {}
