@@ -2,6 +2,7 @@ package app.event.cohost;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -117,6 +118,10 @@ public class ContactAdapter extends RecyclerView.Adapter {
             phoneNumber.countryCode = attendee.countryCode;
             holder.binding.subtitleView.setText(CardUtils.formatPhone(activity, phoneNumber));
 
+            holder.binding.priceView.setTextColor(holder.defaultTitleColors);
+            holder.binding.subtitleView.setTextColor(holder.defaultSubtitleColors);
+            holder.binding.rootLayout.setClickable(true);
+            holder.binding.coverImage.setClickable(true);
             // the event creator is shown greyed out and can't be toggled
             if (eventInfo != null && eventInfo.createdUser != null) {
                 // An empty or null creator id is skipped, so then no attendee is treated as the
@@ -136,10 +141,14 @@ public class ContactAdapter extends RecyclerView.Adapter {
 
     public class ContactHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public ItemCardBinding2 binding;
+        private final ColorStateList defaultTitleColors;
+        private final ColorStateList defaultSubtitleColors;
 
         public ContactHolder(View itemView, ItemCardBinding2 binding) {
             super(itemView);
             this.binding = binding;
+            this.defaultTitleColors = binding.priceView.getTextColors();
+            this.defaultSubtitleColors = binding.subtitleView.getTextColors();
             binding.coverImage.setOnClickListener(this);
             this.binding.rootLayout.setOnClickListener(this);
         }
@@ -152,8 +161,9 @@ public class ContactAdapter extends RecyclerView.Adapter {
             if (id == R.id.civ_selection || id == R.id.layout_main) {
                 // -1 is RecyclerView.NO_POSITION, which a pending layout change can return. The
                 // tap is then ignored.
-                if (getAdapterPosition() != -1) {
-                    Attendee contact = contacts.get(getAdapterPosition());
+                int position = getAdapterPosition();
+                if (position != -1) {
+                    Attendee contact = contacts.get(position);
                     // selectedContacts is kept in step with the selected flag. Removal matches by
                     // Attendee equality.
                     if (contact.selected) {
@@ -166,7 +176,7 @@ public class ContactAdapter extends RecyclerView.Adapter {
                     notifyDataSetChanged();
                     Intent intent = new Intent();
                     intent.putExtra("source_screen", ContactAdapter.class.getSimpleName());
-                    listener.onViewAction(view, getAdapterPosition(), contact, intent, contacts);
+                    listener.onViewAction(view, position, contact, intent, contacts);
                 }
             }
         }
