@@ -48,6 +48,8 @@ public class ContactListCallback implements ApiResponse {
      */
     @Override
     public void onFail(Result result) {
-
+        if(state.apiName.equalsIgnoreCase("api/?r=v2_0_10/contactuser/list")) {
+            state.listener.onDismiss();
+        }
     }
 }
