@@ -38,8 +38,10 @@ public class DateTimeSetListener implements DatePickerDialog.OnDateSetListener {
             }
         }, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), false);
 
-        if (CreateEditEventActivity.isDateAtLeast(activity, calendar, dayOfMonth, monthOfYear, year))
-            timePicker.setMinTime(calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE) + 5, 0);
+        if (CreateEditEventActivity.isDateAtLeast(activity, calendar, dayOfMonth, monthOfYear, year)) {
+            int minMinutes = Math.min(calendar.get(Calendar.HOUR_OF_DAY) * 60 + calendar.get(Calendar.MINUTE) + 5, 23 * 60 + 59);
+            timePicker.setMinTime(minMinutes / 60, minMinutes % 60, 0);
+        }
         timePicker.setTimeInterval(1, 5);
         timePicker.setVersion(TimePickerDialog.Version.VERSION_2);
         timePicker.show(activity.getSupportFragmentManager(), timePicker.getTag());
