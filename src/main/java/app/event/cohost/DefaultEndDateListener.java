@@ -42,8 +42,10 @@ public class DefaultEndDateListener implements DatePickerDialog.OnDateSetListene
                 activity.startTimeCal.get(Calendar.HOUR_OF_DAY),
                 activity.startTimeCal.get(Calendar.MINUTE), false);
         if (CreateEditEventActivity.isDateAtLeast(activity, activity.startTimeCal, day, month, year)) {
-            // The minute passed on can go past 59: a start at 10:58 gives 63.
-            tpd.setMinTime(activity.startTimeCal.get(Calendar.HOUR_OF_DAY), activity.startTimeCal.get(Calendar.MINUTE) + 5, 0);
+            // Minutes past 59 carry into the hour: a start at 10:58 gives 11:03. The day's last
+            // minute is the highest minimum.
+            int minMinute = Math.min(activity.startTimeCal.get(Calendar.HOUR_OF_DAY) * 60 + activity.startTimeCal.get(Calendar.MINUTE) + 5, 23 * 60 + 59);
+            tpd.setMinTime(minMinute / 60, minMinute % 60, 0);
         }
         tpd.setTimeInterval(1, 5);
         tpd.setVersion(TimePickerDialog.Version.VERSION_2);
