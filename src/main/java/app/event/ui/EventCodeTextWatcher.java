@@ -52,9 +52,8 @@ public class EventCodeTextWatcher implements TextWatcher {
         AppUtils.setUppercaseText(s.toString(), dialog.pinview);
         String input = s.toString();
         if (!input.equals(input.toUpperCase())) {
-            input = input.toUpperCase();
-            dialog.pinview.setText(input);
-            dialog.pinview.setSelection(dialog.pinview.getText().length());
+            // The nested pass started by setText handles the uppercase text.
+            return;
         }
         // A request is sent only when the text is exactly four characters; shorter or longer input
         // sends nothing.
