@@ -60,10 +60,14 @@ public class EventListAdapter extends RecyclerView.Adapter implements ResultInde
     public boolean isLoading;
     public boolean noData = false;
     /**
-     * Position of the last tapped row. onSuccessAt reads it back to find the event a result
-     * belongs to, so a later tap before the result arrives changes which event is used.
+     * Position of the last tapped row.
      */
     public int selectedPosition = 0;
+    /**
+     * Id of the event whose unjoin request was sent last. onSuccessAt reads it back to find the
+     * event an unjoin result belongs to.
+     */
+    public String unjoinEventId;
     @Override
     public void onFailureAt(Result result, int index, Intent data) {
 
@@ -79,9 +83,8 @@ public class EventListAdapter extends RecyclerView.Adapter implements ResultInde
                 if (data.getStringExtra("api").equalsIgnoreCase("api/?r=v2_0_10/event/unjoin")) {
                     // Remove the unjoined event from the local database.
                     CardDao dao = DatabaseHolder.getDatabase(activity).getCardDao();
-                    // The event is looked up by selectedPosition, which assumes the list has not
-                    // been changed or reordered since the tap.
-                    String key = events.get(selectedPosition).eventId;
+                    // The event id was recorded when the unjoin request was sent.
+                    String key = unjoinEventId;
                     ((CardDaoImpl) dao).deleteByCardKey(key);
                     LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("broadcast_on_refresh_event_join_unjoin"));
                 } else if (data.getStringExtra("api").equalsIgnoreCase("api/?r=v2_0_10/event/join")) {
@@ -319,6 +322,7 @@ public class EventListAdapter extends RecyclerView.Adapter implements ResultInde
                         event.userEventStatus = "0";
                         notifyDataSetChanged();
                         JsonObject params = buildParams(EventViewHolder.this, event);
+                        unjoinEventId = event.eventId;
                         presenter.unJoin(params, "api/?r=v2_0_10/event/unjoin");
                     } else if (event.userEventStatus.equalsIgnoreCase("1")) {
                         event.userEventStatus = "0";
