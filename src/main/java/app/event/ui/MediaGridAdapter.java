@@ -58,7 +58,8 @@ public class MediaGridAdapter extends RecyclerView.Adapter {
                     // In selection mode a tap flips the item's flag and adjusts selectedCount by
                     // one. The whole grid is then rebound so the checkboxes match.
                     if (adapter.selectionMode) {
-                        SelectableItem data = adapter.items.get(getAdapterPosition());
+                        int position = getAdapterPosition();
+                        SelectableItem data = adapter.items.get(position);
                         if (data.selected) {
                             data.selected = false;
                             --selectedCount;
@@ -71,7 +72,7 @@ public class MediaGridAdapter extends RecyclerView.Adapter {
                         // Carries the running selected count after this toggle.
                         intent.putExtra("photo_count", selectedCount);
                         outerAdapter().callback.onViewAction(view,
-                                getAdapterPosition(), data, intent, items);
+                                position, data, intent, items);
                     } else {
                         // Outside selection mode the tapped item is passed and the list argument
                         // is null.
