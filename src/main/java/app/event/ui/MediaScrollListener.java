@@ -65,6 +65,7 @@ public class MediaScrollListener extends RecyclerViewLoadMoreScroll {
                     new RestClient().callApi(state.activity, state.responseHandler,
                             RestClient.getApiInterface().callMediaList(params), false);
                 } else {
+                    adapter.removeLoadingItem();
                     Activity host = state.activity;
                     ToastHelper.show(host, host.getString(R.string.error_no_internet));
                 }
