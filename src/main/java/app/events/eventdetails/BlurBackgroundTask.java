@@ -48,7 +48,7 @@ public final class BlurBackgroundTask implements Runnable {
     RoundedBitmapDrawable roundedDrawable = null;
     if (footerPanelVisible) {
       bitmap = Bitmap.createBitmap((int) footerArrow.getMeasuredWidth(),
-              (int) footerArrow.getMeasuredHeight(), Bitmap.Config.ARGB_4444);
+              (int) footerArrow.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
       android.graphics.Canvas canvas = new android.graphics.Canvas(bitmap);
       // Draw your view on the canvas
       footerArrow.draw(canvas);
@@ -61,6 +61,9 @@ public final class BlurBackgroundTask implements Runnable {
       script.forEach(output);
       // The blurred output replaces the snapshot pixels in the same bitmap.
       output.copyTo(bitmap);
+      input.destroy();
+      output.destroy();
+      script.destroy();
       Paint paint=new Paint();
       // SRC_IN keeps only pixels that already have alpha. The filter adds 0x22 to each colour
       // channel, clamped at 255, so a channel value of 200 becomes 234.
@@ -95,6 +98,7 @@ public final class BlurBackgroundTask implements Runnable {
     } else {
       bitmap = null;
     }
+    renderScript.destroy();
     if(bitmap!=null) {
       RoundedBitmapDrawable roundedBitmapDrawable = RoundedBitmapDrawableFactory.create(this.activity.getResources(), bitmap);
       float cornerRadius = this.activity.getResources()
