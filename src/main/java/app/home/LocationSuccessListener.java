@@ -59,7 +59,7 @@ public class LocationSuccessListener implements OnSuccessListener {
                         activity.showRemoteCheckOutDialog(info);
                     } else {
                         float radius = Float.parseFloat(AppUtils.nonNullOrDefault(info.radius, "0.0")) * 1609.344F;
-                        CardUtils.showGeofenceMap(activity, new LatLng(userLocation.getLatitude(), userLocation.getLongitude()), radius, info);
+                        CardUtils.showGeofenceMap(activity, new LatLng(location.getLatitude(), location.getLongitude()), radius, info);
                     }
                 }
             }
