@@ -47,7 +47,7 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
             throw new IllegalArgumentException("sizeMultiplier must be between 0 and 1");
         }
 
-        return (AppRequestBuilder<TranscodeType>) thumbnail(sizeMultiplier);
+        return sizeMultiplier(sizeMultiplier);
     }
 
     /**
