@@ -120,6 +120,10 @@ public class IntroFragmentOne extends Fragment implements ItemStateListener
             // 64 * 1024 below is 65536.
             SimpleExoPlayer newPlayer = new SimpleExoPlayer.Builder(activity, new DefaultRenderersFactory(activity)).setTrackSelector(trackSelector)
                     .setLoadControl(new DefaultLoadControl.Builder().setAllocator(new DefaultAllocator(true, 64 * 1024)).setBufferDurationsMs(15000, 50000, 2500, 5000).build()).build();
+            if (player != null)
+            {
+                player.release();
+            }
             player = newPlayer;
             // repeat the intro video
             newPlayer.setRepeatMode(1);
@@ -267,9 +271,24 @@ public class IntroFragmentOne extends Fragment implements ItemStateListener
     }
 
     @Override
+    public void onStart()
+    {
+        super.onStart();
+        if (player == null && playerView != null)
+        {
+            loadVideo();
+        }
+    }
+
+    @Override
     public void onStop()
     {
         super.onStop();
         int value = Util.SDK_INT;
+        if (player != null)
+        {
+            player.release();
+            player = null;
+        }
     }
 }
