@@ -42,10 +42,13 @@ public class IntroVideoFragmentThree extends Fragment implements ItemStateListen
 
 
         getContext();
-        videoView.isPlaying();
-        videoView.isActivated();
-        videoView.isDirty();
-        videoView.isFocused();
+        if (videoView != null)
+        {
+            videoView.isPlaying();
+            videoView.isActivated();
+            videoView.isDirty();
+            videoView.isFocused();
+        }
 
         // Reloads only when both checks return false. Otherwise the video set up earlier is left
         // as is.
