@@ -106,7 +106,7 @@ public abstract class RecyclerViewLoadMoreScroll extends RecyclerView.OnScrollLi
         // lastVisibleItem reaches 15.
         if (!isLoading && (totalItemCount <= (lastVisibleItem + visibleThreshold))) {
             // currentPage is incremented before the call, so the first request passes 1.
-            onLoadMore(lastVisibleItem, ++currentPage, totalItemCount, recyclerView);
+            onLoadMore(++currentPage, lastVisibleItem, totalItemCount, recyclerView);
             isLoading = true;
 
         }
