@@ -161,6 +161,7 @@ public class LocationService extends Service implements LocationListener, Google
             if (ContextCompat.checkSelfPermission((Activity) context, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
                     ContextCompat.checkSelfPermission((Activity) context, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 // Permission results are not acted on here.
+                continue;
             }
             // Asks for updates at most every 60 s or 10 m, and every enabled provider is
             // registered, even one without a fix.
