@@ -3,6 +3,7 @@ package app.logentry.dialogs;
 import android.content.Intent;
 import android.view.View;
 
+import com.google.android.gms.maps.model.LatLng;
 import com.google.android.libraries.places.api.model.AutocompletePrediction;
 
 import app.callbacks.ViewActionListener;
@@ -26,9 +27,11 @@ public final class PlaceSearchResultListener implements ViewActionListener {
         // Only handle places picked in the place search dialog
         if (data != null && data.hasExtra("source_screen") && data.getStringExtra("source_screen").equalsIgnoreCase(LocationDialogFragment.class.getSimpleName()) && (response instanceof AutocompletePrediction)) {
             AutocompletePrediction autocompletePrediction = (AutocompletePrediction) response;
-            // The prediction's full text is turned into a position. If that lookup returns null,
-            // moveMarkerTo throws IllegalArgumentException.
-            this.locationDialog.moveMarkerTo(CollectionUtils.getLatLngFromAddress(this.locationDialog.getContext(), autocompletePrediction.getFullText(null).toString()));
+            // The prediction's full text is turned into a position; with no position the marker stays.
+            LatLng latLng = CollectionUtils.getLatLngFromAddress(this.locationDialog.getContext(), autocompletePrediction.getFullText(null).toString());
+            if (latLng != null) {
+                this.locationDialog.moveMarkerTo(latLng);
+            }
         }
     }
 }
