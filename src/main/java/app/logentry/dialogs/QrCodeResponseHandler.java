@@ -24,6 +24,9 @@ public class QrCodeResponseHandler implements ApiResponse {
     @Override // com.QUASATEC.WeCards.api.Handler.ApiResponse
     public void onSuccess(Result result) {
         LogSettingsFragment logSettingsFragment = this.host;
+        if (logSettingsFragment.getContext() == null) {
+            return;
+        }
         LinkedTreeMap data = (LinkedTreeMap) result.getData();
         // The image URL comes from "qr_code_photo", and the loaded bitmap goes to QrBitmapTarget.
         Glide.with(logSettingsFragment.getContext()).asBitmap().load(AppUtils.getJsonString(data, "qr_code_photo", "")).placeholder(R.drawable.ic_placeholder_event_banner).error(R.drawable.ic_placeholder_event_banner).into(new QrBitmapTarget(logSettingsFragment));
