@@ -34,7 +34,7 @@ public class LinkItem extends ContentItem implements Parcelable {
     public boolean equals(Object obj) {
         if(null == obj) return false;
         if(obj == this) return true;
-        else if(obj instanceof LinkItem && (((LinkItem) obj).itemId.equalsIgnoreCase(this.itemId))) return true;
+        else if(obj instanceof LinkItem && ((LinkItem) obj).itemId != null && (((LinkItem) obj).itemId.equalsIgnoreCase(this.itemId))) return true;
         else return super.equals(obj);
     }
 
