@@ -73,7 +73,7 @@ public class MyEventsAdapter extends RecyclerView.Adapter
                 // Placeholder sections are non-empty, so during loading this branch runs and
                 // starts the shimmer instead of showing entries.
                 if (AppUtils.isNotEmpty(event.entries)) {
-                    binding.actionText.setVisibility(View.VISIBLE);
+                    binding.actionText.setVisibility(isLoading ? View.GONE : View.VISIBLE);
                     binding.listRecycler.setVisibility(View.VISIBLE);
                     binding.dividerView.setVisibility(View.VISIBLE);
                     binding.rightLayout.setVisibility(View.GONE);
