@@ -15,9 +15,14 @@ public final class ActionClickListener implements View.OnClickListener
     public final void onClick(View view)
     {
         // Stored before dispatch so the listener can read which row's redirect image was tapped.
-        this.holder.adapter.clickedPosition = this.holder.getAdapterPosition();
+        final int position = this.holder.getAdapterPosition();
+        if (position < 0)
+        {
+            return;
+        }
+        this.holder.adapter.clickedPosition = position;
         this.holder.adapter.clickListener.onViewAction(view,
-                holder.getAdapterPosition(), this.holder.adapter.items.get(holder.getAdapterPosition()), this.holder.createSourceIntent(), null);
+                position, this.holder.adapter.items.get(position), this.holder.createSourceIntent(), null);
 
     }
 
