@@ -14,7 +14,12 @@ public final class ItemClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        this.holder.adapter.clickListener.onViewAction(view, this.holder.getAdapterPosition(), this.holder.adapter.items.get(holder.getAdapterPosition()), this.holder.createSourceIntent(), null);
+        final int position = this.holder.getAdapterPosition();
+        if (position < 0)
+        {
+            return;
+        }
+        this.holder.adapter.clickListener.onViewAction(view, position, this.holder.adapter.items.get(position), this.holder.createSourceIntent(), null);
     }
 
     public ItemClickListener(final NotificationViewHolder holder)
