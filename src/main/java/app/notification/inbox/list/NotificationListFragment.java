@@ -36,6 +36,7 @@ import app.util.AppUtils;
 import com.google.gson.JsonObject;
 import androidx.fragment.app.FragmentActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -135,8 +136,10 @@ public class NotificationListFragment extends BaseViewStubFragment implements Mu
                 requestParams.addProperty("user_id", CollectionUtils.getUserId(presenter.activity));
                 requestParams.addProperty("login_token", CollectionUtils.getLoginToken(presenter.activity));
                 new RestClient().callApi(presenter.activity, presenter.responseHandler, RestClient.getApiInterface().callNotificationList(requestParams), false);
-            } else {
+            } else if (presenter.page == 1) {
                 presenter.view.onListsSelected(presenter.loadCachedNotifications(), null, null, presenter.page, new Intent().putExtra("api", presenter.apiEndpoint));
+            } else {
+                presenter.view.onListsSelected(new ArrayList<Notification2>(), null, null, presenter.page, new Intent().putExtra("api", presenter.apiEndpoint));
             }
         }
     }
