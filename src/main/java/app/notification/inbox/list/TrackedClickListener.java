@@ -16,6 +16,10 @@ public final class TrackedClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
+        if (holder.getAdapterPosition() < 0)
+        {
+            return;
+        }
         Notification2 detail = holder.adapter.items.get(holder.getAdapterPosition());
         Intent intent = this.holder.createSourceIntent();
         this.holder.adapter.clickListener.onViewAction(view, holder.getAdapterPosition(), detail, intent, null);
