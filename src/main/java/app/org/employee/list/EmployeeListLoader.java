@@ -35,6 +35,7 @@ public class EmployeeListLoader extends ApiRequest {
             @Override
             public void onFail(Result failResult) {
                 ToastHelper.showErrorToast((Activity) context, failResult.getMessage());
+                notifyResult(pageNumber, intent);
             }
 
             @Override
