@@ -55,6 +55,6 @@ public class AuthResponseHandler implements ApiResponse {
 
 	@Override
 	public void onFail(Result result) {
-
+		callback.onFail(result);
 	}
 }
