@@ -257,7 +257,7 @@ public class RestClient {
     }
 
 
-    public final void enqueueRequest(final Activity activity, ApiResponse callback, final Call<Response> call, final boolean showProgress) {
+    public final void enqueueRequest(final Activity activity, final ApiResponse callback, final Call<Response> call, final boolean showProgress) {
         this.responseCallback = callback;
 
         if (showProgress && activity != null) {
@@ -294,8 +294,8 @@ public class RestClient {
                                 result.setMessage(AppUtils.getLocalizedString(activity, result.getMessage()));
                                 ToastHelper.showInfoToast(activity, result.getMessage());
                             }
-                            responseCallback.onSuccess(result);
-                        } else if (result.getMessage().equalsIgnoreCase("Invalid Token.")) {
+                            callback.onSuccess(result);
+                        } else if ("Invalid Token.".equalsIgnoreCase(result.getMessage())) {
                             forceLogout(RestClient.this, activity);
                         } else {
                             int circularRevealAnimation = CollectionUtils.defaultFlag;
@@ -303,7 +303,7 @@ public class RestClient {
                                 result.setMessage(AppUtils.getLocalizedString(activity, result.getMessage()));
                                 ToastHelper.showErrorToast(activity, result.getMessage());
                             }
-                            responseCallback.onFail(result);
+                            callback.onFail(result);
                         }
 
                     } else {
@@ -359,7 +359,7 @@ public class RestClient {
         }
     }
 
-    public void enqueueWithContext(final Context mContext, ApiResponse callback, final Call<Response> call, final Boolean showProgress) {
+    public void enqueueWithContext(final Context mContext, final ApiResponse callback, final Call<Response> call, final Boolean showProgress) {
         this.responseCallback = callback;
 
         if(showProgress){
@@ -382,11 +382,11 @@ public class RestClient {
                     if (response.body() != null) {
                         Result result = response.body().getResult();
                         if (result.getStatus().equalsIgnoreCase("success")) {
-                            responseCallback.onSuccess(result);
-                        } else if (result.getMessage().equalsIgnoreCase("Invalid Token.")) {
+                            callback.onSuccess(result);
+                        } else if ("Invalid Token.".equalsIgnoreCase(result.getMessage())) {
                             forceLogout(RestClient.this, MyApplication.currentActivity);
                         } else {
-                            responseCallback.onFail(result);
+                            callback.onFail(result);
                         }
 
                     } else {
