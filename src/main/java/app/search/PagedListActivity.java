@@ -138,7 +138,7 @@ public abstract class PagedListActivity extends BaseViewStubActivity implements 
 
             onDataShown();
 
-            if (searchEnabled && AppUtils.isNonBlank(searchText) && hideSearchWhenEmpty) {
+            if (searchEnabled && !AppUtils.isNonBlank(searchText) && hideSearchWhenEmpty) {
                 searchView.setVisibility(View.GONE);
             }
         } else {
@@ -198,7 +198,7 @@ public abstract class PagedListActivity extends BaseViewStubActivity implements 
      */
     public void loadPage(int pageNo, String searchKey, boolean forceRefresh) {
 
-        endlessScroll.isLoading = false;
+        endlessScroll.isLoading = true;
 
         if (controller != null) {
             // Storing pageNo here is what the scroll listener later reads back as the page to
@@ -383,7 +383,7 @@ public abstract class PagedListActivity extends BaseViewStubActivity implements 
 
         this.lastPageFlag = lastPageFlag;
         this.requestParams = requestParams;
-        this.refreshLayout = null;
+        this.refreshLayout = refreshLayout;
         this.initialQuery = initialQuery;
         this.endpointPath = endpointPath;
         this.requestIntent = requestIntent;
