@@ -32,6 +32,9 @@ public final class FriendsCallback implements GraphRequest.Callback {
             JSONArray data;
             try {
                 json = response.getJSONObject();
+                if (json == null) {
+                    throw new JSONException("No JSON body");
+                }
                 data = json.getJSONArray("data");
                 if (data != null && data.length() > 0) {
                     List items = new ArrayList();
