@@ -40,6 +40,9 @@ public class ImagePickCallback implements PermissionListener {
                 host.cameraFile = FileUtils.createImageFile(host);
                 Uri photoURI = FileProvider.getUriForFile(host, host.getPackageName() + ".provider", host.cameraFile);
                 contentIntent.putExtra("output", photoURI);
+            } else {
+                host.finish();
+                return;
             }
         } else {
             if (host.galleryEnabled) {
