@@ -54,7 +54,7 @@ public class UserDownloadAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     if (items != null && items.size() > 0) {
       List<DownloadedUser> list = items;
       list.remove(list.size() - 1);
-      notifyItemRemoved(items.size() - 1);
+      notifyItemRemoved(items.size());
     }
   }
 
