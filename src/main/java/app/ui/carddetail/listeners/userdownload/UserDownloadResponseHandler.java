@@ -16,6 +16,7 @@ public class UserDownloadResponseHandler implements ApiResponse {
 
     @Override
     public void onFail(Result result) {
+        state.callback.onDismiss();
     }
 
     @Override
