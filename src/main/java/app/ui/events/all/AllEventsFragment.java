@@ -222,6 +222,13 @@ public class AllEventsFragment extends BaseViewStubFragment implements ViewActio
             } else {
                 Activity activity = state.activity;
                 ToastHelper.show(activity, activity.getString(R.string.error_no_internet));
+                hideRefreshing();
+                if (state.page == 1) {
+                    eventAdapter.isLoading = false;
+                    headerAdapter.showShimmer = false;
+                    eventAdapter.notifyDataSetChanged();
+                    headerAdapter.notifyDataSetChanged();
+                }
             }
         }
     }
