@@ -99,7 +99,7 @@ public class PredictionAdapter extends RecyclerView.Adapter {
       binding.root.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-          if (outerAdapter().listener != null) {
+          if (outerAdapter().listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
             // The position is read at click time so the prediction matches the row's current place
             // in the list.
             AutocompletePrediction prediction = outerAdapter().predictions.get(getAdapterPosition());
@@ -125,7 +125,7 @@ public class PredictionAdapter extends RecyclerView.Adapter {
       binding.rootPanel.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-          if (outerAdapter().listener != null) {
+          if (outerAdapter().listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
             AutocompletePrediction prediction = outerAdapter().predictions.get(getAdapterPosition());
             outerAdapter().listener.onViewAction(view, getAdapterPosition(), prediction, new Intent().putExtra("source_screen", LocationDialogFragment.class.getSimpleName()), null);
           }
