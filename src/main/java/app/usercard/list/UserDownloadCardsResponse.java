@@ -52,6 +52,11 @@ public class UserDownloadCardsResponse implements ApiResponse {
 
     @Override
     public void onFail(Result result) {
-
+        activity.adapter.loading = false;
+        activity.binding.recyclerView.setLayoutFrozen(false);
+        activity.adapter.notifyDataSetChanged();
+        activity.binding.recyclerView.setVisibility(View.GONE);
+        activity.binding.emptyView.getRoot().setVisibility(View.VISIBLE);
+        activity.binding.noDataLayout.title.setText(activity.getString(R.string.label_no_cards_found));
     }
 }
