@@ -798,7 +798,7 @@ public final class AppUtils {
             if (bmp == null) {
                 try {
                     InputStream inputStream = new FileInputStream(imagePath);
-                    BitmapFactory.decodeStream(inputStream, null, options);
+                    bmp = BitmapFactory.decodeStream(inputStream, null, options);
                     inputStream.close();
                 } catch (IOException exception) {
                     exception.printStackTrace();
@@ -1050,8 +1050,8 @@ public final class AppUtils {
         spannableStringBuilder.append(boldText);
         StyledTypefaceSpan openTypeFaceSpan = new StyledTypefaceSpan("", typefaceBold);
         spannableStringBuilder.setSpan(openTypeFaceSpan, start, spannableStringBuilder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        // This colour span starts at 0, so it also covers the first part.
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(colorBold), 0, spannableStringBuilder.length(), 0);
+        // This colour span starts at start, so it covers only the second part.
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(colorBold), start, spannableStringBuilder.length(), 0);
         return spannableStringBuilder;
     }
 
