@@ -55,6 +55,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         if (message.getData().size() > 0) {
 
             try {
+                notificationType = null;
+                data = null;
+                targetIntent = null;
 
                 LinkedTreeMap responseData;
                 // The JSON payload sits under "extra_value", otherwise under "e_v". If neither key
