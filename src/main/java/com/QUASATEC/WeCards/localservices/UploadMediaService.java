@@ -260,7 +260,7 @@ public class UploadMediaService extends Service {
         Intent stopServiceIntent = new Intent(this, UploadMediaService.class);
         stopServiceIntent.setAction("stopforeground");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            startForegroundService(stopServiceIntent);
+            startService(stopServiceIntent);
         } else {
             startService(stopServiceIntent);
         }
