@@ -56,6 +56,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 public class CardDesignActivity extends BaseViewStubActivity implements View.OnClickListener, ViewActionListener, ResultIndexListener {
     public TitleViewPagerBinding binding;
@@ -619,7 +620,7 @@ public class CardDesignActivity extends BaseViewStubActivity implements View.OnC
     @Override
     public void onBackPressed() {
         if (!CardUtils.isMembershipCard(card.categoryStatus) || !title.equalsIgnoreCase(CardCreateEditActivity.class.getSimpleName())) {
-            if ((!originalDesign.equals(card.cardDesign)) || !originalCard.tempId.equals(card.tempId) || !originalCard.companyName.equals(card.companyName) || !originalCard.companyPhoto.equals(card.companyPhoto)) {
+            if ((!originalDesign.equals(card.cardDesign)) || !Objects.equals(originalCard.tempId, card.tempId) || !Objects.equals(originalCard.companyName, card.companyName) || !Objects.equals(originalCard.companyPhoto, card.companyPhoto)) {
                 if (!designUpdated) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(this);
                     builder.setMessage(getString(R.string.label_msg_back_on_card_design));
