@@ -1241,6 +1241,7 @@ public class CardCreateEditActivity extends BaseViewStubActivity implements View
 
             case R.id.civ_remove: {
                 binding.includePersonalInfo.layoutBirthDate.setVisibility(View.GONE);
+                binding.includePersonalInfo.includeBirthDate.ctvBirthDate.setText("");
             }
             break;
 
@@ -2085,11 +2086,11 @@ public class CardCreateEditActivity extends BaseViewStubActivity implements View
         RestClient client;
         Call<Response> call;
 
-        // A membership card with id 0 goes to the organization join call with the membership
-        // answer and returns early. Other membership cards, and any existing card, go to card
-        // edit. A new personal or business card goes to card create.
+        // A membership card with no card to edit, or with id 0, goes to the organization join
+        // call with the membership answer and returns early. Other membership cards, and any
+        // existing card, go to card edit. A new personal or business card goes to card create.
         if (isMembershipCard()) {
-            if (cardToEdit == null || cardToEdit.cardId != 0L) {
+            if (cardToEdit != null && cardToEdit.cardId != 0L) {
                 client = new RestClient();
                 call = RestClient.getApiInterface().cardEdit(buildCardEditMap(),
                         getPhotoPart());
@@ -3021,6 +3022,7 @@ public class CardCreateEditActivity extends BaseViewStubActivity implements View
                     ToastHelper.showErrorToast(this,
                             getString(R.string.error_msg_something_went_wrong_with_image));
                 }
+                imageUri = null;
             }
         }
         super.onActivityResult(requestCode, resultCode, data);
