@@ -324,6 +324,9 @@ public class KinContactDialog extends BaseDialogFragment implements ResultCallba
    @Override
    public void onApiError(Result result, Intent intent) {
       this.scrollListener.isLoading = false;
+      if (this.contactAdapter != null) {
+         this.contactAdapter.stopLoading();
+      }
 
    }
 
