@@ -139,7 +139,7 @@ public class UserDownloadListActivity extends BaseViewStubActivity implements Mu
             adapter.items.clear();
             adapter.showShimmer = true;
             // The layout is frozen while the shimmer is shown. It is unfrozen again in
-            // onListsSelected or onDismiss.
+            // onListsSelected, onDismiss, or below when there is no connection.
             binding.recyclerView.setLayoutFrozen(true);
             adapter.notifyDataSetChanged();
         }
@@ -157,6 +157,11 @@ public class UserDownloadListActivity extends BaseViewStubActivity implements Mu
                 AnalyticsLogger.logRequest(paginator.activity, params).callApi(paginator.activity, paginator.responseHandler, RestClient.getApiInterface().callUserCardDownloadList(params), false);
             } else {
                 ToastHelper.showToast(paginator.activity, paginator.activity.getString(R.string.error_no_internet));
+                if (paginator.page == 1) {
+                    adapter.showShimmer = false;
+                    binding.recyclerView.setLayoutFrozen(false);
+                    adapter.notifyDataSetChanged();
+                }
             }
         }
     }
