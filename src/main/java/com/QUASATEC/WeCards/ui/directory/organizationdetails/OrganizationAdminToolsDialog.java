@@ -51,6 +51,9 @@ public class OrganizationAdminToolsDialog extends BaseDialogFragment {
      * Items and listener come in through the constructor, not the arguments bundle, so
      * loadArguments has nothing to read.
      */
+    public OrganizationAdminToolsDialog() {
+    }
+
     public OrganizationAdminToolsDialog(List<ContentItem> menuItems, ItemActionListener listener) {
         this.menuItems = menuItems;
         this.listener = listener;
@@ -75,8 +78,8 @@ public class OrganizationAdminToolsDialog extends BaseDialogFragment {
     public void setupViews() {
         setRootView(layoutMain);
 
-        // The adapter needs an activity context. If detached, the grid is left without an adapter.
-        if (getActivity() != null) {
+        // The adapter needs an activity context and the items. Without either, the grid is left without an adapter.
+        if (getActivity() != null && menuItems != null) {
             // Two columns, so 5 items fill 3 rows.
             GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 2);
             AdminOptionsAdapter adapter = new AdminOptionsAdapter(getActivity(), recyclerView, menuItems, OrganizationAdminToolsDialog.class.getSimpleName(), dialogRoot, listener);
