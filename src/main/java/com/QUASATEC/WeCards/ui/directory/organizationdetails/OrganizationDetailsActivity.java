@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.location.Location;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -1002,7 +1003,8 @@ public class OrganizationDetailsActivity extends BaseViewStubActivity implements
                         // code.
                         if (scannedResult.contains("<checkinout>")) {
 
-                            if (checkSelfPermission(Manifest.permission.ACCESS_BACKGROUND_LOCATION) !=
+                            if (checkSelfPermission(Build.VERSION.SDK_INT >= 29 ? Manifest.permission.ACCESS_BACKGROUND_LOCATION
+                                    : Manifest.permission.ACCESS_FINE_LOCATION) !=
                                     PackageManager.PERMISSION_GRANTED) {
                                 AlertDialog.Builder locationPermissionDialog = new AlertDialog.Builder(this);
                                 locationPermissionDialog.setTitle(getString(R.string.use_your_location));
