@@ -128,16 +128,15 @@ public class PeopleWorkingHereFilterDialog extends BaseDialogFragment implements
                 adapter.isFiltered = false;
                 for (OrganizationDesignation edited : adapter.filteredItems) {
                     for (OrganizationDesignation original : adapter.items) {
-                        // Ids and titles are compared ignoring case. The title loop runs for every
-                        // pair of designations, not only pairs with equal ids, so a title shared
-                        // by two designations takes the last edited value.
+                        // Ids and titles are compared ignoring case. Titles are copied only
+                        // between designations with equal ids.
                         if (original.organizationDesignationId.equalsIgnoreCase(edited.organizationDesignationId)) {
                             original.selected = edited.selected;
-                        }
-                        for (ContentItem editedTitle : edited.jobTitle) {
-                            for (ContentItem originalTitle : original.jobTitle) {
-                                if (originalTitle.title.equalsIgnoreCase(editedTitle.title)) {
-                                    originalTitle.selected = editedTitle.selected;
+                            for (ContentItem editedTitle : edited.jobTitle) {
+                                for (ContentItem originalTitle : original.jobTitle) {
+                                    if (originalTitle.title.equalsIgnoreCase(editedTitle.title)) {
+                                        originalTitle.selected = editedTitle.selected;
+                                    }
                                 }
                             }
                         }
