@@ -192,6 +192,13 @@ public class OrganizationDirectoryListActivity extends BaseViewStubActivity impl
             } else {
                 Activity activity = loader.activity;
                 ToastHelper.showToast(activity, activity.getString(R.string.error_no_internet));
+                if (loader.page == 1) {
+                    adapter.showShimmer = false;
+                } else {
+                    adapter.removeLoadingItem();
+                }
+                adapter.notifyDataSetChanged();
+                scrollListener.isLoading = false;
             }
         }
     }
