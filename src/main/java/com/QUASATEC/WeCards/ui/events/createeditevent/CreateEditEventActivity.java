@@ -374,6 +374,10 @@ public class CreateEditEventActivity extends BaseViewStubActivity
                             // mediaList is now the same list object as event.photoVideo, so every
                             // add or remove here also changes the event's list.
                             mediaList = photoVideo;
+                            for (MediaItem item : photoVideo) {
+                                if (item.isVideo.equalsIgnoreCase("1")) videoCount++;
+                                else if (item.isVideo.equalsIgnoreCase("0")) photoCount++;
+                            }
                             refreshMediaList(null);
                         }
                     }
