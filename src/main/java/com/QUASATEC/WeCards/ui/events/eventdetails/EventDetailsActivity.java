@@ -886,8 +886,10 @@ public class EventDetailsActivity extends BaseViewStubActivity implements ViewAc
                 }
                 if (remainingCount != 0) {
                     stringBuilder.append(yourContacts.get(0).userName);
-                    stringBuilder.append(", ");
-                    stringBuilder.append(yourContacts.get(1).userName);
+                    if (yourContacts.size() > 1) {
+                        stringBuilder.append(", ");
+                        stringBuilder.append(yourContacts.get(1).userName);
+                    }
                     stringBuilder.append(" ");
                     stringBuilder.append(getString(R.string.label_and));
                     stringBuilder.append(" ");
