@@ -213,10 +213,19 @@ public class EventEntryPassDetailsActivity extends BaseViewStubActivity {
 
         if (cards != null && !cards.isEmpty()) {
 
+            List<Event> nonNullCards = new ArrayList<>();
+            int adjustedPosition = position;
+            for (int i = 0; i < cards.size(); i++) {
+                if (cards.get(i) != null) nonNullCards.add(cards.get(i));
+                else if (i < position) adjustedPosition--;
+            }
+            cards = nonNullCards;
+            position = adjustedPosition;
+
             for (int i = 0; i < cards.size(); i++) {
                 Event card = cards.get(i);
-                // Null cards get no page, but i still counts them, so a fragment's "position"
-                // argument and tag are its index in cards.
+                // Null cards were dropped above, so a fragment's "position" argument and tag are
+                // its index in cards and its page index.
                 if (card == null) continue;
 
                 EntryPassDetailsFragment fragment = new EntryPassDetailsFragment();
