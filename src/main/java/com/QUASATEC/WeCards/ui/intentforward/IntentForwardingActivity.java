@@ -119,6 +119,12 @@ public class IntentForwardingActivity extends AppCompatActivity
 					startActivity(orgIntent);
 					finish();
 				}
+
+				if(!AppUtils.isValidString(eventId) && !AppUtils.isValidString(cardCode) && !AppUtils.isValidString(orgCode))
+				{
+					message = getString(R.string.error_msg_invalid_deep_link_url);
+					showErrorAndRedirect(message);
+				}
 			}
 			else
 			{
