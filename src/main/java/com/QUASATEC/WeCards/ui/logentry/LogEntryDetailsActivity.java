@@ -409,7 +409,7 @@ public class LogEntryDetailsActivity extends BaseViewStubActivity implements OnM
             public void onKeyboardVisibilityChanged(boolean isVisible) {
                 // Notes are sent each time the keyboard hides, but only when the field is
                 // non-empty, so clearing the notes is never saved.
-                if (!isVisible && AppUtils.isNotEmpty(AppUtils.getText(LogEntryDetailsActivity.this.binding.inputField))) {
+                if (!isVisible && LogEntryDetailsActivity.this.logDetail != null && AppUtils.isNotEmpty(AppUtils.getText(LogEntryDetailsActivity.this.binding.inputField))) {
                     JsonObject params = new JsonObject();
                     params.addProperty("qr_code_log_detail_id", LogEntryDetailsActivity.this.logDetail.logDetailId);
                     params.addProperty("notes", AppUtils.getText(LogEntryDetailsActivity.this.binding.inputField));
