@@ -233,7 +233,7 @@ public class CheckInService extends Service {
                     // The message is sent only when requested and a check-in is known. "#" is
                     // replaced by its name.
                     if (isMessage && checkInOut != null) {
-                        String msg = getString(R.string.notification_msg_check_in_out).replace("#", checkInOut.name);
+                        String msg = getString(R.string.notification_msg_check_in_out).replace("#", StringUtils.valueOrDefault(checkInOut.name, ""));
 
                         final Intent iCheckInOut = new Intent(CheckInService.this, HomeActivity.class);
                         iCheckInOut.putExtra("source_screen", "open_check_in_alert");
