@@ -162,6 +162,11 @@ public class UserLogEntryActivity extends BaseViewStubActivity implements MultiS
             } else {
                 Activity activity = presenter.activity;
                 ToastHelper.showErrorToast(activity, activity.getString(R.string.error_no_internet));
+                if (presenter.page == 1) {
+                    adapter.showShimmer = false;
+                    adapter.notifyDataSetChanged();
+                    showEmptyState();
+                }
             }
         }
     }
