@@ -130,8 +130,10 @@ public class ProfileActivity extends BaseViewStubActivity implements View.OnClic
             todayCalendar.setTime(today);
             Calendar birthCalendar = new GregorianCalendar();
             birthCalendar.setTime(date);
-            int yearDiff = birthCalendar.get(Calendar.YEAR) - todayCalendar.get(Calendar.YEAR);
-            int monthDiff = birthCalendar.get(Calendar.MONTH) + yearDiff * 12 - todayCalendar.get(Calendar.MONTH);
+            int monthDiff = (todayCalendar.get(Calendar.YEAR) - birthCalendar.get(Calendar.YEAR)) * 12
+                    + todayCalendar.get(Calendar.MONTH) - birthCalendar.get(Calendar.MONTH);
+            if (todayCalendar.get(Calendar.DAY_OF_MONTH) < birthCalendar.get(Calendar.DAY_OF_MONTH)) monthDiff--;
+            int yearDiff = monthDiff / 12;
             // under one year the age is shown as "0.<months>"
             String age = Math.abs(yearDiff) < 1
                     ? AnalyticsLogger.newBuilder("0.").append(Math.abs(monthDiff)).toString()
