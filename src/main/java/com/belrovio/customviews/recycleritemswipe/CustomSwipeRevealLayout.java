@@ -74,7 +74,9 @@ public class CustomSwipeRevealLayout extends ViewGroup {
         int left = open ? -getRevealWidth() : 0;
         if (animation && main != null && isLaidOut()) {
             setState(open ? STATE_OPENING : STATE_CLOSING);
-            dragHelper.smoothSlideViewTo(main, left, main.getTop());
+            if (!dragHelper.smoothSlideViewTo(main, left, main.getTop())) {
+                setState(open ? STATE_OPEN : STATE_CLOSE);
+            }
         } else {
             dragHelper.abort();
             setState(open ? STATE_OPEN : STATE_CLOSE);
