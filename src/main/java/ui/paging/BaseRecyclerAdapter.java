@@ -280,7 +280,13 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
         notifyDataSetChanged();
     }
 
-    public void setResetOnLoad(boolean reset) { resetPages(reset); }
+    public void setResetOnLoad(boolean reset) {
+        if (reset) {
+            resetPages(true);
+        } else {
+            resetOnLoad = false;
+        }
+    }
 
     public void reloadItems() { resetPages(true); }
 
