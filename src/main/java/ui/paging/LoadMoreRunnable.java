@@ -41,7 +41,7 @@ public final class LoadMoreRunnable implements Runnable {
                 }
             } else if (!CollectionUtils.isNullAt(list, list.size() - 1)) {
                 baseRecyclerAdapter.items.add(null);
-                baseRecyclerAdapter.notifyItemInserted(baseRecyclerAdapter.items.size());
+                baseRecyclerAdapter.notifyItemInserted(baseRecyclerAdapter.items.size() - 1);
             }
         }
     }
