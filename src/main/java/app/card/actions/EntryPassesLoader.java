@@ -41,6 +41,7 @@ public class EntryPassesLoader extends ApiRequest {
             @Override
             public void onFail(Result response) {
                 ToastHelper.showErrorToast((Activity) EntryPassesLoader.this.context, response.getMessage());
+                EntryPassesLoader.this.notifyResult(EntryPassesLoader.this.pageNumber, EntryPassesLoader.this.intent);
             }
         };
     }

@@ -40,6 +40,7 @@ public class MembersLoader extends ApiRequest {
             @Override
             public void onFail(Result response) {
                 ToastHelper.showErrorToast((Activity) MembersLoader.this.context, response.getMessage());
+                MembersLoader.this.notifyResult(MembersLoader.this.pageNumber, MembersLoader.this.intent);
             }
         };
     }

@@ -35,6 +35,7 @@ public class ContactUserListTask extends ApiRequest {
             @Override
             public void onFail(Result result) {
                 showMessage(result, true);
+                if (listener != null) listener.onApiError(result, intent);
             }
 
             @Override

@@ -35,6 +35,7 @@ public class MemberListLoader extends ApiRequest {
             @Override
             public void onFail(Result result) {
                 ToastHelper.showErrorToast((Activity) context, result.getMessage());
+                notifyResult(pageNumber, intent);
             }
 
             @Override

@@ -41,6 +41,7 @@ public class MediaListLoader extends ApiRequest {
                 // The context is cast to Activity here and in execute(), so it must be an
                 // Activity.
                 ToastHelper.showErrorToast((Activity) context, error.getMessage());
+                notifyResult(pageNumber, intent);
             }
         };
     }

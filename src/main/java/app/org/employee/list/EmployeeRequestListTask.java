@@ -38,6 +38,7 @@ public class EmployeeRequestListTask extends ApiRequest {
             @Override
             public void onFail(Result result) {
                 ToastHelper.showErrorToast((Activity) context, result.getMessage());
+                notifyResult(pageNumber, intent);
             }
 
             @Override

@@ -32,6 +32,7 @@ public class InvitedPeopleLoader extends ApiRequest {
             public void onFail(Result response) {
                 // Casts context to Activity, so this loader must be created with an Activity.
                 ToastHelper.showErrorToast((Activity) context, response.getMessage());
+                notifyResult(pageNumber, intent);
             }
 
             @Override
