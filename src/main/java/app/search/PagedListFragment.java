@@ -71,7 +71,7 @@ public abstract class PagedListFragment extends BaseViewStubFragment implements 
      */
     public void loadPage(int pageNo, String searchKey, boolean forceRefresh) {
 
-        this.endlessScroll.isLoading = false;
+        this.endlessScroll.isLoading = true;
 
         Context context = getContext();
 
