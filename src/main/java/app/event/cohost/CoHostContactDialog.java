@@ -150,7 +150,15 @@ public class CoHostContactDialog extends BaseDialogFragment implements View.OnCl
                     new RestClient().callApi(state.activity, state.callback, RestClient.getApiInterface().userContactList(params), false);
                 }
             } else {
-                // Offline, only a toast is shown. The page number and hasMore stay unchanged.
+                // Offline, a toast is shown and page 1's shimmer or a later page's loading row is
+                // taken off. The page number and hasMore stay unchanged.
+                if (state.pageNumber != 1) {
+                    adapter.removeLoadingItem();
+                } else {
+                    adapter.showShimmer = false;
+                    binding.rvContacts.setLayoutFrozen(false);
+                    adapter.notifyDataSetChanged();
+                }
                 Activity activity = state.activity;
                 ToastHelper.show(activity, activity.getString(R.string.error_no_internet));
             }

@@ -142,8 +142,7 @@ public class LogsFragment extends BaseViewStubFragment implements MultiSelectLis
         // identical.
         request.apiUrl = "api/?r=v2_0_10/qr-code/organization-logs";
 
-        // When offline only a toast is shown, and the list stays cleared with the shimmer still
-        // on.
+        // When offline a toast is shown and the shimmer is turned off, leaving the list cleared.
         if (AppUtils.isInternetConnected(request.activity)) {
             params.addProperty("login_token", CollectionUtils.getLoginToken(request.activity));
 
@@ -151,6 +150,8 @@ public class LogsFragment extends BaseViewStubFragment implements MultiSelectLis
         } else {
             Activity activity = request.activity;
             ToastHelper.showErrorToast(activity, activity.getString(R.string.error_no_internet));
+            logsAdapter.showShimmer = false;
+            logsAdapter.notifyDataSetChanged();
         }
     }
 

@@ -172,8 +172,8 @@ public class PeopleWorkingHereListActivity extends BaseViewStubActivity implemen
             params.add("department", departments);
         }
         loader.apiName = "api/?r=v2_0_10/organization/workingpeople";
-        // Once hasMore is false, no further request is made. Without a network only an error toast
-        // is shown, and scrollListener.isLoading is not reset here.
+        // Once hasMore is false, no further request is made. Without a network an error toast is
+        // shown and a first-page shimmer is cleared; scrollListener.isLoading is not reset here.
         if (loader.hasMore) {
             if (AppUtils.isNetworkAvailable(loader.activity)) {
                 params.addProperty("page_number", String.valueOf(loader.page));
@@ -183,6 +183,10 @@ public class PeopleWorkingHereListActivity extends BaseViewStubActivity implemen
             } else {
                 Activity activity = loader.activity;
                 ToastHelper.showErrorToast(activity, activity.getString(R.string.error_no_internet));
+                if (loader.page == 1) {
+                    peopleAdapter.showShimmer = false;
+                    peopleAdapter.notifyDataSetChanged();
+                }
             }
         }
     }
