@@ -63,16 +63,15 @@ public class JobTitleAdapter extends BaseRecyclerAdapter implements Filterable {
       @Override
       public FilterResults performFiltering(CharSequence charSequence) {
         String charString = charSequence.toString();
+        FilterResults filterResults = new FilterResults();
         // An empty constraint shows every item again.
         if (charString.isEmpty()) {
-          items = allItems;
+          filterResults.values = allItems;
         } else {
-          items = CollectionUtils.filter(allItems, new TitleMatchPredicate(charString));
+          filterResults.values = CollectionUtils.filter(allItems, new TitleMatchPredicate(charString));
         }
         // android.widget.Filter calls performFiltering on a worker thread and publishResults on
         // the UI thread.
-        FilterResults filterResults = new FilterResults();
-        filterResults.values = items;
         return filterResults;
       }
 

@@ -3,6 +3,7 @@ package app.directory.organization;
 import android.widget.Filter;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import app.model.ContentItem;
 import app.ui.CollectionUtils;
@@ -18,11 +19,9 @@ public class SubCategoryFilter extends Filter {
         String stringQuery = query.toString();
         // An empty query restores the full list. Any other query keeps only the items
         // StringMatchPredicate accepts.
-        if (stringQuery.isEmpty()) adapter.displayedItems = adapter.allItems;
-        else adapter.displayedItems = CollectionUtils.filter(adapter.allItems, new StringMatchPredicate(stringQuery));
-
         FilterResults results = new FilterResults();
-        results.values = adapter.displayedItems;
+        if (stringQuery.isEmpty()) results.values = adapter.allItems;
+        else results.values = CollectionUtils.filter(adapter.allItems, new StringMatchPredicate(stringQuery));
 
         return results;
     }
@@ -31,7 +30,10 @@ public class SubCategoryFilter extends Filter {
     public void publishResults(CharSequence charSequence, FilterResults filterResults) {
         // The cast assumes the filter produced an ArrayList.
         adapter.displayedItems = (ArrayList<ContentItem>) filterResults.values;
+        // setItems also resets allItems, so the full list is put back for later searches.
+        List<ContentItem> allItems = adapter.allItems;
         adapter.setItems(adapter.displayedItems);
+        adapter.allItems = allItems;
 
         // When nothing matches, the adapter shows its empty state.
         if (CollectionUtils.isEmptyList(adapter.displayedItems)) adapter.showEmptyState();
