@@ -35,6 +35,11 @@ public class CodeTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable editable) {
         AppUtils.setUppercaseText(editable.toString(), dialog.binding.content.codeField);
+        String input = editable.toString();
+        if (!input.equals(input.toUpperCase())) {
+            // The nested pass started by setText handles the uppercase text.
+            return;
+        }
         dialog.setLoadingState(false);
         // Lengths other than 4 send nothing, so a fifth character does not repeat the lookup.
         if (String.valueOf(editable).length() == 4) {
