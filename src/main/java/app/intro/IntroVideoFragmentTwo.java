@@ -44,14 +44,17 @@ public class IntroVideoFragmentTwo extends Fragment implements ItemStateListener
 
 
         getContext();
-        videoView.isPlaying();
-        videoView.isActivated();
-        videoView.isDirty();
-        videoView.isFocused();
+        if (videoView != null)
+        {
+            videoView.isPlaying();
+            videoView.isActivated();
+            videoView.isDirty();
+            videoView.isFocused();
+        }
 
-        // videoView is read without a check, so onAttached must come after onCreateView. Reloads
-        // only when both checks are false.
-        if (!videoView.isPlaying() && !videoView.isDirty())
+        // Before onCreateView videoView is null and nothing is loaded here. Reloads only when both
+        // checks are false.
+        if (videoView != null && !videoView.isPlaying() && !videoView.isDirty())
         {
             loadVideo();
         }
