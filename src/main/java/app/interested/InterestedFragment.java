@@ -62,7 +62,11 @@ public class InterestedFragment extends BaseViewStubFragment implements ViewActi
     @Override
     public void setupArguments() {
         // Both the general event refresh and the interested-list refresh reload from page 1. Both
-        // receivers are unregistered in onDestroy.
+        // receivers are unregistered in onDestroy, or here when the view is recreated.
+        if (refreshReceiver != null) {
+            LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(refreshReceiver);
+            LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(interestedReceiver);
+        }
         refreshReceiver = new ListRefreshReceiver(this);
         LocalBroadcastManager.getInstance(getContext()).registerReceiver(refreshReceiver, new IntentFilter("broadcast_on_refresh_event"));
 

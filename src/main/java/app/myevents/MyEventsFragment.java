@@ -52,9 +52,13 @@ public class MyEventsFragment extends BaseViewStubFragment implements ViewAction
 
     @Override
     public void setupArguments() {
+        if (refreshReceiver != null) {
+            LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(refreshReceiver);
+            LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(joinReceiver);
+        }
         refreshReceiver = new MyEventsRefreshReceiver(this);
         // Both the refresh and the join/unjoin broadcasts reload all three sections. Both
-        // receivers are unregistered in onDestroy.
+        // receivers are unregistered in onDestroy, or above when the view is recreated.
         LocalBroadcastManager.getInstance(getContext()).registerReceiver(refreshReceiver, new IntentFilter("broadcast_on_refresh_event"));
 
         //This receiver triggers on event join or unjoin

@@ -84,8 +84,12 @@ public class CardsFragment extends BaseViewStubFragment implements View.OnClickL
         ViewUtils.loadImage(getContext(), false, CollectionUtils.getUserPhoto(getContext()), R.drawable.ic_placeholder_user_card, R.drawable.ic_placeholder_user_card, binding.headerBinding.avatar);
         binding.headerBinding.avatar.setOnClickListener(new ProfileClickListener(this));
 
-        // Both receivers are registered only while an activity is present. onDetach unregisters
-        // them under the same check.
+        // Both receivers are registered only while an activity is present. onDetach, or this
+        // method when the view is recreated, unregisters them under the same check.
+        if (cardRefreshReceiver != null && getActivity() != null) {
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(cardRefreshReceiver);
+            LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(dataChangeReceiver);
+        }
         cardRefreshReceiver = new RefreshReceiver(this);
         if (getActivity() != null) {
             BroadcastUtils.registerReceiver("broadcast_refresh_my_card", LocalBroadcastManager.getInstance(getActivity()), cardRefreshReceiver);

@@ -208,7 +208,9 @@ public class MyOrganizationFragment extends BaseViewStubFragment implements View
 
     @Override
     public void setupArguments() {
-        // Matched by the unregister in onDetach. Both calls are skipped when there is no activity.
+        // Matched by the unregister in onDetach, or here when the view is recreated. The calls are
+        // skipped when there is no activity.
+        if (localReceiver != null && getActivity() != null) { LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(localReceiver); }
         localReceiver = new OrganizationsReceiver(this);
         if (getActivity() != null) { LocalBroadcastManager.getInstance(getActivity()).registerReceiver(localReceiver, new IntentFilter("update_org")); }
     }

@@ -132,8 +132,12 @@ public class AllEventsFragment extends BaseViewStubFragment implements ViewActio
 
     @Override
     public void setupArguments() {
+        if (this.refreshReceiver != null) {
+            LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(this.refreshReceiver);
+        }
         this.refreshReceiver = new RefreshReceiver(this);
-        // The receiver registered here is unregistered in onDestroy.
+        // The receiver registered here is unregistered in onDestroy, or above when the view is
+        // recreated.
         LocalBroadcastManager.getInstance(getContext()).registerReceiver(this.refreshReceiver, new IntentFilter("broadcast_on_refresh_event"));
     }
 
