@@ -80,15 +80,15 @@ public abstract class CardGridBinding extends ViewDataBinding {
     public CardGridBinding(Object _bindingComponent, View _root, int _localFieldCount, CircleView circleOne, CircleView circleTwo, CircleView circleThree, CircleView circleFour, CircleView circleFive, CustomTextView textOne, CustomTextView textTwo, CustomTextView textThree, CustomTextView textFour, CustomTextView textFive, CustomTextView textSix, CircleView circleSix, CircleView circleSeven, CircleView circleEight, CircleView circleNine, ImageView iconView2, ImageView iconView3, ImageView iconView4, ImageView iconView5, ImageView iconView6, ImageView iconView7, ImageView iconOne, ImageView iconView8, ImageView iconView9, ImageView iconView10, ImageView iconView11, ImageView iconView12, ImageView iconView13, ImageView iconView14, ConstraintLayout containerOne, ConstraintLayout containerTwo, ConstraintLayout containerThree, ConstraintLayout containerFour, ConstraintLayout containerSeven, RelativeLayout relativeLayout, HorizontalScrollView scrollContent, LinearLayout linearLayout, ConstraintLayout containerFive, ConstraintLayout containerSix) {
         super(_bindingComponent, _root, _localFieldCount);
         this.websiteLayout = textSix;
-        this.thirdLinkView = iconView7;
-        this.secondLinkView = iconView7;
+        this.thirdLinkView = iconView10;
+        this.secondLinkView = iconView4;
         this.phoneLayout = textTwo;
-        this.linksLayout = iconView7;
+        this.linksLayout = iconView5;
         this.lastNameText = textFive;
         this.fourthLinkView = iconView7;
         this.firstNameText = textFive;
-        this.firstLinkView = iconView7;
-        this.fifthLinkView = iconView7;
+        this.firstLinkView = iconView5;
+        this.fifthLinkView = iconView8;
         this.emailLayout = textThree;
         this.designationText = textFour;
         this.departmentText = textOne;

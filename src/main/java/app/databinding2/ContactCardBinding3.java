@@ -84,15 +84,15 @@ public abstract class ContactCardBinding3 extends ViewDataBinding {
                                ConstraintLayout constraintLayout6, ConstraintLayout constraintLayout7) {
         super(dataBindingComponent, view, i);
         this.websiteLayout = customTextView6;
-        this.thirdLinkView = imageView4;
-        this.secondLinkView = imageView4;
+        this.thirdLinkView = imageView8;
+        this.secondLinkView = imageView2;
         this.phoneLayout = customTextView2;
-        this.linksLayout = imageView4;
+        this.linksLayout = imageView3;
         this.lastNameText = customTextView5;
         this.fourthLinkView = imageView4;
         this.firstNameText = customTextView5;
-        this.firstLinkView = imageView4;
-        this.fifthLinkView = imageView4;
+        this.firstLinkView = imageView3;
+        this.fifthLinkView = imageView6;
         this.emailLayout = customTextView3;
         this.designationText = customTextView4;
         this.departmentText = customTextView;

@@ -112,15 +112,15 @@ public abstract class ProfileBinding4 extends ViewDataBinding {
         // them.
         super(_bindingComponent, _root, _localFieldCount);
         this.websiteLayout = captionText;
-        this.thirdLinkView = imageVeil4;
-        this.secondLinkView = imageVeil4;
+        this.thirdLinkView = imageVeil8;
+        this.secondLinkView = imageVeil11;
         this.phoneLayout = titleText;
-        this.linksLayout = imageVeil4;
+        this.linksLayout = imageVeil12;
         this.lastNameText = valueText;
         this.fourthLinkView = imageVeil4;
         this.firstNameText = valueText;
-        this.firstLinkView = imageVeil4;
-        this.fifthLinkView = imageVeil4;
+        this.firstLinkView = imageVeil12;
+        this.fifthLinkView = imageVeil5;
         this.emailLayout = subtitleText;
         this.designationText = detailText;
         this.departmentText = nameText;
