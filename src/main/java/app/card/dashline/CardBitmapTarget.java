@@ -29,6 +29,7 @@ public class CardBitmapTarget extends CustomTarget<Bitmap> {
     }
 
     @Override
-    public void onLoadCleared(Drawable placeholder) {// do nothing
+    public void onLoadCleared(Drawable placeholder) {// swaps the last bitmap for the placeholder so the view no longer draws it
+        fragment.binding.cardImage.setImageDrawable(placeholder);
     }
 }
