@@ -28,9 +28,11 @@ public class JobTitleLabelAdapter extends BaseRecyclerAdapter {
      */
     public final void bindLabel(CardEmail email, TitleLabelHolder holder, int position) {
         if (holder != null && position != -1) {
-            // An invalid address leaves the subtitle text unchanged.
+            // A valid address is shown as the subtitle; otherwise the subtitle is cleared.
             if (AppUtils.isValidString(email.email)) {
                 holder.binding.subtitleText.setText(email.email);
+            } else {
+                holder.binding.subtitleText.setText("");
             }
             if (AppUtils.isValidString(email.type)) {
                 holder.binding.titleText.setText(email.type);
