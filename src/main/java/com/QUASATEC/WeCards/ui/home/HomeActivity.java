@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.location.Location;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
@@ -430,10 +431,10 @@ public class HomeActivity extends BaseViewStubActivity {
                         // Any other content is sent as a card share.
                         if (scannedQrCode.contains("<checkinout>")) {
                             pendingRequestCode = 202;
-                            // Without background location permission, an explanation dialog comes
-                            // first. Otherwise the GPS settings screen opens under 105, and an OK
-                            // result there fetches the last location.
-                            if (checkSelfPermission(Manifest.permission.ACCESS_BACKGROUND_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                            // Without location permission (background from API 29), an explanation
+                            // dialog comes first. Otherwise the GPS settings screen opens under 105,
+                            // and an OK result there fetches the last location.
+                            if (checkSelfPermission(Build.VERSION.SDK_INT >= 29 ? Manifest.permission.ACCESS_BACKGROUND_LOCATION : Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
                                 builder.setTitle(getString(R.string.use_your_location));
                                 builder.setMessage(getString(R.string.permission_message));
