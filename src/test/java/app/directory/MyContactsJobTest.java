@@ -13,6 +13,8 @@ import androidx.fragment.app.Fragment;
 import com.QUASATEC.WeCards.R;
 import com.QUASATEC.WeCards.database.AppDatabase;
 import com.QUASATEC.WeCards.ui.home.HomeActivity;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -52,6 +54,8 @@ public class MyContactsJobTest {
         params.addProperty("first_name", "Ann");
         params.addProperty("last_name", "Lee");
         params.addProperty("company_name", "Acme");
+        params.add("email", new Gson().fromJson("[{\"email\":\"ann@work.example\",\"type\":\"Work\"},"
+                + "{\"email\":\"ann@home.example\",\"type\":\"Home\"}]", JsonArray.class));
         CardRoutes cards = AppHost.server.part(CardRoutes.class);
         annCard = cards.newCard(ann, new Request("card/create", params), "1");
         bob = AppHost.user("1", "5559876", "Bob Kay", "secret34");
@@ -111,6 +115,15 @@ public class MyContactsJobTest {
         contacts.binding.searchBarBinding.searchView.setQuery("acme", false);
         AppHost.idle(200);
         assertTrue(shownTexts().toString(), shownTexts().contains("Ann Lee"));
+    }
+
+    @Test
+    public void theSearchFindsAContactByEachOfItsEmails() throws Exception {
+        for (String email : List.of("work.example", "home.example")) {
+            contacts.binding.searchBarBinding.searchView.setQuery(email, false);
+            AppHost.idle(200);
+            assertTrue(email + " " + shownTexts(), shownTexts().contains("Ann Lee"));
+        }
     }
 
     @Test

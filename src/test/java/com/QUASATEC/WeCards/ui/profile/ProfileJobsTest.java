@@ -12,6 +12,9 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.TextView;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -120,6 +123,18 @@ public class ProfileJobsTest {
         assertEquals("Ann Smith", user.fullName);
         assertEquals("ann@example.com", user.email);
         assertEquals("Ann Smith", text(open(ProfileActivity.class), R.id.ctv_user_name));
+    }
+
+    @Test
+    public void theProfileCountsTheAgeUpToTheLastBirthday() throws Exception {
+        // thirty years ago tomorrow: 29 until then
+        Calendar born = Calendar.getInstance();
+        born.add(Calendar.YEAR, -30);
+        born.add(Calendar.DAY_OF_MONTH, 1);
+        EditProfileActivity edit = open(EditProfileActivity.class);
+        AppHost.type(edit, R.id.ctv_birth_date, new SimpleDateFormat("MMM dd, yyyy", Locale.US).format(born.getTime()));
+        click(edit, R.id.cbtn_right);
+        assertEquals("29 y.o.", text(open(ProfileActivity.class), R.id.ctv_birth_year));
     }
 
     @Test

@@ -110,6 +110,8 @@ public class AddEditOrganizationJobTest {
         AppHost.type(screen, R.id.cet_phone_number, "5550100");
         AppHost.type(screen, R.id.cet_email_web, "info@acme.example");
         AppHost.type(screen, R.id.cet_street_one, "1 Main St");
+        // a typed city counts, whether or not a suggestion is picked
+        AppHost.type(screen, R.id.cet_city, "Springfield");
         tap(R.id.cbtn_next);
         assertEquals(1, screen.binding.stepsPager.getCurrentItem());
         AppHost.type(screen, R.id.cet_dept, "Sales");
@@ -127,6 +129,7 @@ public class AddEditOrganizationJobTest {
         assertEquals("1", org.get("approved_status").getAsString());
         assertEquals("101", org.get("sub_category_id").getAsString());
         assertEquals("1 Main St", org.getAsJsonArray("address").get(0).getAsJsonObject().get("street_one").getAsString());
+        assertEquals("Springfield", org.getAsJsonArray("address").get(0).getAsJsonObject().get("city").getAsString());
         assertEquals("Sales", org.getAsJsonArray("designation").get(0).getAsJsonObject().get("designation").getAsString());
         assertTrue(org.get("photo").getAsString().startsWith("http"));
         assertEquals("Your organization has been created and is being verified.", ShadowToast.getTextOfLatestToast());

@@ -1,10 +1,12 @@
 package com.QUASATEC.WeCards.ui.directory.organizationdirectory;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.QUASATEC.WeCards.R;
 
@@ -71,5 +73,19 @@ public class OrganizationDirectoryJobTest {
         AppHost.idle(1500);
         assertNotNull(OrgStandIn.shown(screen, "City Hall"));
         assertNull(OrgStandIn.shown(screen, "Corner Shop"));
+    }
+
+    @Test
+    public void aSearchThatFindsNothingSaysSoUnderItsTitle() throws Exception {
+        Store.User ann = AppHost.user("1", "5551234", "Ann Lee", "secret12");
+        organization(AppHost.user("1", "5559999", "Bob Roe", "secret12"), "City Hall", "2", true);
+        AppHost.logIn(ann, "secret12");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrganizationDirectoryListActivity.class).putExtra("source_screen", "DirectoryFragment");
+        OrganizationDirectoryListActivity screen = Robolectric.buildActivity(OrganizationDirectoryListActivity.class, intent).setup().get();
+        AppHost.idle(1500);
+        screen.binding.searchBar.searchView.setQuery("zzz", false);
+        AppHost.idle(1500);
+        assertEquals(screen.getString(R.string.label_no_result_found), ((TextView) screen.findViewById(R.id.ctv_no_data_title)).getText().toString());
+        assertEquals(screen.getString(R.string.label_we_cant_find_any), ((TextView) screen.findViewById(R.id.ctv_no_data_subtitle)).getText().toString());
     }
 }
