@@ -37,7 +37,7 @@ import server.CardRoutes;
 import server.Request;
 import server.Store;
 
-/** J29: the Directory tab's My Contacts keeps the received cards: synced, under letters, searched, deleted. */
+/** The Directory tab's My Contacts keeps the received cards: synced, under letters, searched, deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class MyContactsJobTest {
 

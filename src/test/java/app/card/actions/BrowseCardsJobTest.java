@@ -28,7 +28,7 @@ import app.ui.PrefsHelper;
 import host.AppHost;
 import server.Store;
 
-/** J20: the Cards tab lists the user's cards by section; See all opens the whole section. */
+/** The Cards tab lists the user's cards by section; See all opens the whole section. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseCardsJobTest {
 

@@ -24,7 +24,7 @@ import app.org.OrgStandIn;
 import host.AppHost;
 import server.Store;
 
-/** J31: Directory → My Organization lists the organizations the user made and the ones joined. */
+/** Directory → My Organization lists the organizations the user made and the ones joined. */
 @RunWith(RobolectricTestRunner.class)
 public class MyOrganizationJobTest {
 

@@ -33,7 +33,7 @@ import server.CardRoutes;
 import server.Request;
 import server.Store;
 
-/** J15: the inbox lists what other users did; a row opens its target, joins the event it invites to, or is deleted. */
+/** The inbox lists what other users did; a row opens its target, joins the event it invites to, or is deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class InboxJobTest {
 

@@ -34,7 +34,7 @@ import app.myevents.MyEventsFragment;
 import host.AppHost;
 import server.Store;
 
-/** J39: the Events tab shows the events near the device in the strip and the others below; search, category filter, My Events, see all; a row's status leaves an event. */
+/** The Events tab shows the events near the device in the strip and the others below; search, category filter, My Events, see all; a row's status leaves an event. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseEventsJobTest {
 

@@ -32,7 +32,7 @@ import app.data.dao.DatabaseHolder;
 import host.AppHost;
 import server.Store;
 
-/** J14: a push message of each type shows a notification that opens its target and bumps the inbox badge; a new token is sent. */
+/** A push message of each type shows a notification that opens its target and bumps the inbox badge; a new token is sent. */
 @RunWith(RobolectricTestRunner.class)
 public class PushJobTest {
 

@@ -34,7 +34,7 @@ import server.CardRoutes;
 import server.Request;
 import server.Store;
 
-/** J19: design a card from its templates, colours, company name and tagline. */
+/** Design a card from its templates, colours, company name and tagline. */
 @RunWith(RobolectricTestRunner.class)
 public class CardDesignJobTest {
 

@@ -37,7 +37,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import host.AppHost;
 import server.Store;
 
-/** J17: create a card, the first one after sign-up or a business card tied to an organization by its code. */
+/** Create a card, the first one after sign-up or a business card tied to an organization by its code. */
 @RunWith(RobolectricTestRunner.class)
 public class CardCreateJobTest {
 

@@ -39,7 +39,7 @@ import server.CardRoutes;
 import server.Request;
 import server.Store;
 
-/** J18: edit a card and connect social profiles, typed (LinkedIn, Skype) or through a sign-in (Instagram, which can't be reached here). */
+/** Edit a card and connect social profiles, typed (LinkedIn, Skype) or through a sign-in (Instagram, which can't be reached here). */
 @RunWith(RobolectricTestRunner.class)
 public class CardEditJobTest {
 

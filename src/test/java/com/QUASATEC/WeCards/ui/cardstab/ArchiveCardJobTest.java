@@ -33,7 +33,7 @@ import app.card.actions.CardSeeds;
 import host.AppHost;
 import server.Store;
 
-/** J23: a card is archived, recovered from the archive or deleted; a membership is left. */
+/** A card is archived, recovered from the archive or deleted; a membership is left. */
 @RunWith(RobolectricTestRunner.class)
 public class ArchiveCardJobTest {
 

@@ -27,7 +27,7 @@ import host.AppHost;
 import server.CardRoutes;
 import server.Store;
 
-/** J22: an approved card is shared with its access code and QR code; a card waiting for approval is not. */
+/** An approved card is shared with its access code and QR code; a card waiting for approval is not. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareCardJobTest {
 

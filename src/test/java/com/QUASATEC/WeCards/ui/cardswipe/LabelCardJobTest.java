@@ -30,7 +30,7 @@ import app.ui.CollectionUtils;
 import host.AppHost;
 import server.Store;
 
-/** J25: a received card gets a label and a note that only its receiver sees. */
+/** A received card gets a label and a note that only its receiver sees. */
 @RunWith(RobolectricTestRunner.class)
 public class LabelCardJobTest {
 

@@ -30,7 +30,7 @@ import app.card.actions.CardSeeds;
 import host.AppHost;
 import server.Store;
 
-/** J21: a card opens in the carousel; its owner is called, messaged or saved to the phone's contacts; its details show. */
+/** A card opens in the carousel; its owner is called, messaged or saved to the phone's contacts; its details show. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewCardJobTest {
 

@@ -23,7 +23,7 @@ import app.org.OrgStandIn;
 import host.AppHost;
 import server.Store;
 
-/** J35 by code: JoinOrgActivity finds the organization by its code and opens card creation joined to it. */
+/** Joining by code: JoinOrgActivity finds the organization by its code and opens card creation joined to it. */
 @RunWith(RobolectricTestRunner.class)
 public class JoinOrgJobTest {
 

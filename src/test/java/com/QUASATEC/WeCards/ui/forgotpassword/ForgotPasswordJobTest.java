@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import host.AppHost;
 import server.Store;
 
-/** J5 reset a forgotten password: the phone number, its code, a new password, back to login. */
+/** Reset a forgotten password: the phone number, its code, a new password, back to login. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgotPasswordJobTest {
 

@@ -30,7 +30,7 @@ import server.CardRoutes;
 import server.Request;
 import server.Store;
 
-/** Home: the bottom navigation switches the four tabs, its centre opens the scanner; J16 the daily update check. */
+/** Home: the bottom navigation switches the four tabs, its centre opens the scanner; the daily update check. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobTest {
 

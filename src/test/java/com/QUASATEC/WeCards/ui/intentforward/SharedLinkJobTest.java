@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.card.model.Event;
 import host.AppHost;
 
-/** J28: a shared link (card, event, organization) and a launcher shortcut open the screen they name. */
+/** A shared link (card, event, organization) and a launcher shortcut open the screen they name. */
 @RunWith(RobolectricTestRunner.class)
 public class SharedLinkJobTest {
 

@@ -28,7 +28,7 @@ import app.ui.CollectionUtils;
 import host.AppHost;
 import server.Store;
 
-/** J37: a verified organization invites people from the people directory; a pending one may not. */
+/** A verified organization invites people from the people directory; a pending one may not. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteJobTest {
 

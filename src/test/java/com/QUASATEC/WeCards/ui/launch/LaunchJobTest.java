@@ -26,7 +26,7 @@ import app.card.model.Card;
 import app.ui.PrefsHelper;
 import host.AppHost;
 
-/** J1: the launcher routes through the splash to the intro, the home screen or card creation. */
+/** The launcher routes through the splash to the intro, the home screen or card creation. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchJobTest {
 

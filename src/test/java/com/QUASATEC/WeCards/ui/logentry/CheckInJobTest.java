@@ -50,7 +50,7 @@ import server.CardRoutes;
 import server.Request;
 import server.Store;
 
-/** J45: check in and out at a place by scanning its QR code from the home screen's Scan. */
+/** Check in and out at a place by scanning its QR code from the home screen's Scan. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckInJobTest {
 

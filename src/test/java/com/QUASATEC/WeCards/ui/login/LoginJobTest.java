@@ -29,7 +29,7 @@ import app.ui.CollectionUtils;
 import host.AppHost;
 import server.Store;
 
-/** J3 log in with phone and password, J4 sign in with Google, through the login screen. */
+/** Log in with phone and password, or sign in with Google, through the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobTest {
 

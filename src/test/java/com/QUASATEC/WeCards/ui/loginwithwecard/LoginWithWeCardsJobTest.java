@@ -27,7 +27,7 @@ import host.AppHost;
 import server.AccountRoutes;
 import server.Store;
 
-/** J13 another app asks to sign in with this account; the user allows it and the app gets the account. */
+/** Another app asks to sign in with this account; the user allows it and the app gets the account. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginWithWeCardsJobTest {
 

@@ -45,7 +45,7 @@ import host.AppHost;
 import server.AccountRoutes;
 import server.Store;
 
-/** J6..J12: the profile screen and the account screens it opens, for a user who logged in. */
+/** The profile screen and the account screens it opens, for a user who logged in. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {
 

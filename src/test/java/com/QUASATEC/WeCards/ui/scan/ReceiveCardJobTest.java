@@ -45,7 +45,7 @@ import server.CardRoutes;
 import server.Request;
 import server.Store;
 
-/** J26: Bob receives Ann's card by the QR code of her share (picked from the gallery) or by its access key. */
+/** Bob receives Ann's card by the QR code of her share (picked from the gallery) or by its access key. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReceiveCardJobTest {

@@ -26,7 +26,7 @@ import app.ui.CollectionUtils;
 import host.AppHost;
 import server.Store;
 
-/** J2 sign up with a phone number and verify it with the code the stand-in sends. */
+/** Sign up with a phone number and verify it with the code the stand-in sends. */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpJobTest {
 

@@ -23,7 +23,7 @@ import app.ui.CollectionUtils;
 import host.AppHost;
 import server.Store;
 
-/** J1's legacy path: an older version's stored login is used once to log in silently. */
+/** The launcher's legacy path: an older version's stored login is used once to log in silently. */
 @RunWith(RobolectricTestRunner.class)
 public class UpgradingJobTest {
 

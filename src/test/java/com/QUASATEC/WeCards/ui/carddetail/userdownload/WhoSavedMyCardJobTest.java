@@ -26,7 +26,7 @@ import app.card.actions.CardSeeds;
 import host.AppHost;
 import server.Store;
 
-/** J24: the details of my card count who saved it; the list names them and opens their public cards. */
+/** The details of my card count who saved it; the list names them and opens their public cards. */
 @RunWith(RobolectricTestRunner.class)
 public class WhoSavedMyCardJobTest {
 

@@ -38,7 +38,7 @@ import app.ui.CollectionUtils;
 import host.AppHost;
 import server.Store;
 
-/** J34: the four steps of AddEditOrganizationActivity make an organization that waits for verification. */
+/** The four steps of AddEditOrganizationActivity make an organization that waits for verification. */
 @RunWith(RobolectricTestRunner.class)
 public class AddEditOrganizationJobTest {
 

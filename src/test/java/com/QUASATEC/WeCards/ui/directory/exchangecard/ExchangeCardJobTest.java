@@ -31,7 +31,7 @@ import server.CardRoutes;
 import server.Request;
 import server.Store;
 
-/** J27: after receiving Ann's card, Bob sends one of his cards back to her. */
+/** After receiving Ann's card, Bob sends one of his cards back to her. */
 @RunWith(RobolectricTestRunner.class)
 public class ExchangeCardJobTest {
 

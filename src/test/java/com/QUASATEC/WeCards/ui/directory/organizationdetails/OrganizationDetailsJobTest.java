@@ -37,7 +37,7 @@ import app.ui.CollectionUtils;
 import host.AppHost;
 import server.Store;
 
-/** J33 (view) and J34 (delete) on OrganizationDetailsActivity. */
+/** Viewing and deleting an organization on OrganizationDetailsActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class OrganizationDetailsJobTest {
 

@@ -24,7 +24,7 @@ import host.AppHost;
 import server.OrganizationRoutes;
 import server.Store;
 
-/** J32: the organization directory lists verified organizations and narrows them by the filter dialog's type. */
+/** The organization directory lists verified organizations and narrows them by the filter dialog's type. */
 @RunWith(RobolectricTestRunner.class)
 public class OrganizationDirectoryJobTest {
 

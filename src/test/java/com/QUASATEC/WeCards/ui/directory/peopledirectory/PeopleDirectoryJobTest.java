@@ -24,7 +24,7 @@ import host.AppHost;
 import server.CardRoutes;
 import server.Request;
 
-/** J30: the people directory lists other users' public cards, searched by name; a card opens in the carousel. */
+/** The people directory lists other users' public cards, searched by name; a card opens in the carousel. */
 @RunWith(RobolectricTestRunner.class)
 public class PeopleDirectoryJobTest {
 

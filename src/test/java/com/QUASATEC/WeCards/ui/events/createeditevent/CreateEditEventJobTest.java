@@ -40,7 +40,7 @@ import app.event.ui.EventsTabFragment;
 import host.AppHost;
 import server.Store;
 
-/** J40: an event is made from the Events tab's + (name, category and its default cover, dates, street), then its info is edited. */
+/** An event is made from the Events tab's + (name, category and its default cover, dates, street), then its info is edited. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateEditEventJobTest {
 

@@ -27,7 +27,7 @@ import app.event.EventSeeds;
 import host.AppHost;
 import server.Store;
 
-/** J43: a guest comments on an event from its details (an empty comment is refused), edits and deletes the comment; See all lists every comment. */
+/** A guest comments on an event from its details (an empty comment is refused), edits and deletes the comment; See all lists every comment. */
 @RunWith(RobolectricTestRunner.class)
 public class EventCommentJobTest {
 

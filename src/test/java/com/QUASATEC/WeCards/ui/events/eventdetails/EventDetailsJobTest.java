@@ -28,7 +28,7 @@ import host.AppHost;
 import server.CardRoutes;
 import server.Store;
 
-/** J42: the maker of an event sees its counts and guests, invites a contact, shares and deletes it. */
+/** The maker of an event sees its counts and guests, invites a contact, shares and deletes it. */
 @RunWith(RobolectricTestRunner.class)
 public class EventDetailsJobTest {
 

@@ -28,7 +28,7 @@ import app.event.ui.EventsTabFragment;
 import host.AppHost;
 import server.Store;
 
-/** J41: a user joins someone's event by its 4-character code with one of their cards and gets the entry pass; then can't go, then is interested. */
+/** A user joins someone's event by its 4-character code with one of their cards and gets the entry pass; then can't go, then is interested. */
 @RunWith(RobolectricTestRunner.class)
 public class JoinEventJobTest {
 

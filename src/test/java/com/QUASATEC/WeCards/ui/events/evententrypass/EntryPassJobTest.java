@@ -29,7 +29,7 @@ import app.event.EventSeeds;
 import host.AppHost;
 import server.Store;
 
-/** J44: the entry pass shows the event, the card and the pass's QR code; tapping the code shares it; Remove gives the pass up. */
+/** The entry pass shows the event, the card and the pass's QR code; tapping the code shares it; Remove gives the pass up. */
 @RunWith(RobolectricTestRunner.class)
 public class EntryPassJobTest {
 

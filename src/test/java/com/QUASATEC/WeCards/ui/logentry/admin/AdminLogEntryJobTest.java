@@ -42,7 +42,7 @@ import server.CardRoutes;
 import server.Request;
 import server.Store;
 
-/** J47: the admin turns log entry on for the place (point and distance), then reads its logs and exports them. */
+/** The admin turns log entry on for the place (point and distance), then reads its logs and exports them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AdminLogEntryJobTest.PlaceGeocoder.class)
 public class AdminLogEntryJobTest {

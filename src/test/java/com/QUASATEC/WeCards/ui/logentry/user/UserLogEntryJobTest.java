@@ -40,7 +40,7 @@ import server.CardRoutes;
 import server.Request;
 import server.Store;
 
-/** J46: my log entries, newest first; an entry's details show the place and card, keep notes and check out. */
+/** My log entries, newest first; an entry's details show the place and card, keep notes and check out. */
 @RunWith(RobolectricTestRunner.class)
 public class UserLogEntryJobTest {
 

@@ -27,7 +27,7 @@ import app.ui.CollectionUtils;
 import host.AppHost;
 import server.Store;
 
-/** J38: MembershipActivity saves the membership switch and the question members answer when they join. */
+/** MembershipActivity saves the membership switch and the question members answer when they join. */
 @RunWith(RobolectricTestRunner.class)
 public class MembershipJobTest {
 

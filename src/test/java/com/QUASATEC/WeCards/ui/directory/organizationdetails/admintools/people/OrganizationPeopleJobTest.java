@@ -29,7 +29,7 @@ import app.ui.CollectionUtils;
 import host.AppHost;
 import server.Store;
 
-/** J36: an admin approves or rejects the officer requests on OrganizationPeopleActivity's Officers tab. */
+/** An admin approves or rejects the officer requests on OrganizationPeopleActivity's Officers tab. */
 @RunWith(RobolectricTestRunner.class)
 public class OrganizationPeopleJobTest {
 
