@@ -13,7 +13,6 @@ public class CheckoutOkListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         HomeActivity activity = this.activity;
         Location location = this.location;
-        int flag = HomeActivity.defaultFlag;
         activity.sendCheckInOut(null, location, true);
     }
 

@@ -24,14 +24,12 @@ public class ExchangeCardResponse implements ApiResponse {
     public void onFail(Result result) {
         HomeActivity activity = this.activity;
         String message = result.getMessage();
-        int code = CollectionUtils.defaultCode;
         ToastHelper.showErrorToast(activity, message);
     }
 
     @Override
     public void onSuccess(Result result) {
         HomeActivity activity = this.activity;
-        int flag = HomeActivity.defaultFlag;
         Objects.requireNonNull(activity);
         LinkedTreeMap data = (LinkedTreeMap) result.getData();
         if (data != null && data.size() > 0) {

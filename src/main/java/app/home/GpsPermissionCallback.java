@@ -17,7 +17,6 @@ public class GpsPermissionCallback implements ScrollListener {
     @Override
     public void onScrollStart() {
         FragmentActivity host = this.activity;
-        int flag = HomeActivity.defaultFlag;
         Objects.requireNonNull(host);
         host.startActivityForResult(new Intent(host, GpsUtilsActivity.class), 105);
     }

@@ -23,12 +23,10 @@ public class LastCheckinCallback implements ScrollListener {
     public void onScrollStart() {
         if (checkedIn) {
             HomeActivity activity = this.activity;
-            int flag = HomeActivity.defaultFlag;
             activity.saveCheckInOutDetails();
         } else {
             HomeActivity activity = this.activity;
             Result result = this.result;
-            int flag = HomeActivity.defaultFlag;
             Objects.requireNonNull(activity);
             LinkedTreeMap lastCheckin = CollectionUtils.getNestedData((LinkedTreeMap) result.getData(), "last_checkin");
             PrefsHelper.putString(activity, "check_in_check_out_details", CollectionUtils.toJson(lastCheckin));

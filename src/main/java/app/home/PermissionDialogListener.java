@@ -14,7 +14,6 @@ public class PermissionDialogListener implements DialogInterface.OnClickListener
     @Override
     public void onClick(DialogInterface dialog, int which) {
         HomeActivity activity = this.activity;
-        int flag = HomeActivity.defaultFlag;
         Objects.requireNonNull(activity);
         CollectionUtils.checkGpsPermission(activity, new GpsPermissionCallback(activity));
     }

@@ -16,7 +16,6 @@ public final class ShortcutIntentRunnable implements Runnable {
     @Override
     public final void run() {
         HomeActivity activity = this.activity;
-        int flag = HomeActivity.defaultFlag;
         Intent intent = activity.getIntent();
         if (intent != null && CollectionUtils.getIntentActivityName(intent).equalsIgnoreCase(ShortcutForwardingActivity.class.getSimpleName())) {
             String action = CollectionUtils.getIntentString(intent, "action", "");

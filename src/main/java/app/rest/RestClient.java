@@ -196,7 +196,6 @@ public class RestClient {
 
         if (context != null)
             authToken = context.getSharedPreferences("wecards_private_pref", Context.MODE_PRIVATE).getString("auth_token", "");
-        int circularRevealAnimation = CollectionUtils.defaultFlag;
         if (AppUtils.isValidString(authToken)) {
             enqueueRequest(activity, callback, call, showProgress);
         } else {
@@ -289,7 +288,6 @@ public class RestClient {
                     if (response.body() != null) {
                         Result result = response.body().getResult();
                         if (result.getStatus().equalsIgnoreCase("success")) {
-                            int circularRevealAnimation = CollectionUtils.defaultFlag;
                             if (AppUtils.isValidString(result.getMessage())) {
                                 result.setMessage(AppUtils.getLocalizedString(activity, result.getMessage()));
                                 ToastHelper.showInfoToast(activity, result.getMessage());
@@ -298,7 +296,6 @@ public class RestClient {
                         } else if ("Invalid Token.".equalsIgnoreCase(result.getMessage())) {
                             forceLogout(RestClient.this, activity);
                         } else {
-                            int circularRevealAnimation = CollectionUtils.defaultFlag;
                             if (AppUtils.isValidString(result.getMessage())) {
                                 result.setMessage(AppUtils.getLocalizedString(activity, result.getMessage()));
                                 ToastHelper.showErrorToast(activity, result.getMessage());

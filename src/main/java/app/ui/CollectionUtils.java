@@ -87,11 +87,6 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
-    /** Kept by the decompiled callers as a local; carries no meaning. */
-    public static int defaultFlag;
-
-    public static int initFlag;
-
     /** Page size of every paged list route: a page of 20 means more may follow. */
     public static final int PAGE_SIZE = 20;
 
@@ -1260,9 +1255,6 @@ public final class CollectionUtils {
         runTask(activity, listener);
     }
 
-    /** Read and dropped by the decompiled callers; carries no meaning. */
-    public static int flag;
-
     public static int value;
 
     public static <T> T addRequestParams(Context context, T params) {
@@ -1417,8 +1409,6 @@ public final class CollectionUtils {
     // Keys this part adds to the extras convention above: "position" (a row index), "flag" (a
     // boolean: animation on, select mode), "api" (an endpoint), "subtitle" (a string a screen
     // opens with), "status", "boolean" and the prediction of a place search under "parcel".
-
-    public static final int DEFAULT_CODE = 0;
 
     // Session fields on a request body (JsonObject or RequestParams).
 
@@ -2454,8 +2444,6 @@ public final class CollectionUtils {
         activity.startActivity(Intent.createChooser(intent, ""));
     }
 
-    /** Read and dropped by the decompiled callers; carries no meaning. */
-    public static int defaultCode;
 
     /** The callback's start once the device's location may be used (see checkLocationPermission). */
     public static void checkPermissions(Activity activity, ScrollListener listener) {

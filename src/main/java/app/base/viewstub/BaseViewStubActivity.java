@@ -126,7 +126,6 @@ public abstract class BaseViewStubActivity extends AppCompatActivity implements 
             registerReceiver(networkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         }
 
-        int initFlag = CollectionUtils.initFlag;
         // If the component is not found, the exception is logged and the title is left unchanged.
         try {
             // Use the activity's manifest label as its title when one is set
@@ -420,8 +419,6 @@ public abstract class BaseViewStubActivity extends AppCompatActivity implements 
 
     @Override
     public Resources getResources() {
-        int initFlag = CollectionUtils.initFlag;
-
         // Resources come from the locale-wrapped base context set in attachBaseContext.
         return super.getResources();
     }

@@ -105,7 +105,6 @@ public class CardsAdapter extends BaseRecyclerAdapter {
          public void onFail(Result result) {
             Activity activity = (Activity) CardsAdapter.this.context;
             String message = result.getMessage();
-            int toastFlag = CollectionUtils.flag;
             ToastHelper.showErrorToast(activity, message);
          }
 
@@ -113,7 +112,6 @@ public class CardsAdapter extends BaseRecyclerAdapter {
          public void onSuccess(Result result) {
             Activity activity = (Activity) CardsAdapter.this.context;
             String message = result.getMessage();
-            int toastFlag = CollectionUtils.flag;
             ToastHelper.showInfoToast(activity, message);
             // Order on success: close the swipe row, update the model and database, drop the row,
             // then tell other screens to reload.
@@ -181,7 +179,6 @@ public class CardsAdapter extends BaseRecyclerAdapter {
    public final void onDeleteSuccess(Result result, Card card, CardsAdapter.CardViewHolder holder, int position) {
       Activity activity = (Activity) this.context;
       String message = result.getMessage();
-      int toastFlag = CollectionUtils.flag;
       ToastHelper.showInfoToast(activity, message);
       holder.binding.swipeLayout.close(true);
       AppDatabase.getInstance(this.context).getCardDao().deleteById(card.cardId);

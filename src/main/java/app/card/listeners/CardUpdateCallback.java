@@ -41,7 +41,6 @@ public class CardUpdateCallback implements ApiResponse {
 
         // update local database
         card.nickName = value;
-        int flag = CollectionUtils.initFlag;
         // The header character falls back to the first name when the nickname is not a valid
         // string.
         card.headerChar = CardUtils.headerCharOf(AppUtils.isValidString(value) ? value : card.firstName);

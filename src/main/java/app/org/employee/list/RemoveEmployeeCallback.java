@@ -37,7 +37,6 @@ public class RemoveEmployeeCallback implements ApiResponse {
     public void onFail(Result result) {
         Activity activity = (Activity) presenter.context;
         String message = result.getMessage();
-        int code = CollectionUtils.DEFAULT_CODE;
         ToastHelper.showErrorToast(activity, message);
     }
 
@@ -49,7 +48,6 @@ public class RemoveEmployeeCallback implements ApiResponse {
         EmployeeListAdapter.CardHolder option = this.option;
         Activity activity = (Activity) presenter.context;
         String message = result.getMessage();
-        int code = CollectionUtils.DEFAULT_CODE;
         ToastHelper.showInfoToast(activity, message);
         // The held CardHolder is updated before its row is removed.
         option.binding.swipeLayout.close(true);

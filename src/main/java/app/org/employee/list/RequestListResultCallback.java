@@ -24,7 +24,6 @@ public final class RequestListResultCallback implements ItemActionListener {
     public final void onResult(View view, int i, Intent intent, Object[] objArr) {
         EmployeesFragment employeesFragment = this.fragment;
         EmployeeListAdapter employeeListAdapter = employeesFragment.employeeAdapter;
-        int i2 = CollectionUtils.DEFAULT_CODE;
         // showInvite is true exactly when the adapter has no items. The full refresh below redraws
         // every row after the flag changes.
         employeeListAdapter.showInvite = !(employeeListAdapter != null && CollectionUtils.hasItems(employeeListAdapter.getItems()));
