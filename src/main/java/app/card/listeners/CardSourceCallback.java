@@ -20,7 +20,7 @@ public final class CardSourceCallback implements ItemActionListener {
     public final void onItemAction(View view, int position, Intent data, Object[] args) {
         CardCreateEditActivity activity = this.activity;
         // The extra text is applied first and independently of the parcelable. An invalid string
-        // keeps the previous organizationText.
+        // keeps the previous organizationCode.
         String text = CollectionUtils.getExtraString(data);
         if (AppUtils.isValidString(text)) {
             activity.organizationCode = text;

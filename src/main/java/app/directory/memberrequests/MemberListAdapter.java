@@ -166,8 +166,8 @@ public class MemberListAdapter extends BaseRecyclerAdapter {
 
         @Override
         public View[] getClickViews() {
-            // Click targets given to the base holder. None of the delete ids handled in onClick
-            // are in this list.
+            // Click targets given to the base holder. The delete ids handled in onClick come in as
+            // badgeLeft, imageOne and layoutTop.
             return new View[]{
                     itemView,
                     binding.frameMedia,
