@@ -69,7 +69,7 @@ public class BottomSheetBinding2 extends ListRecyclerBinding  {
         }
         // Own flags are cleared first, and then the included layout's pending work runs in the
         // same pass.
-        noDataLayout.executePendingBindings();
+        executeBindingsOn(noDataLayout);
     }
     
     @Override

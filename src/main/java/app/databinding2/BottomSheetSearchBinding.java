@@ -118,8 +118,8 @@ public class BottomSheetSearchBinding extends CollapsingListBinding4 {
             // their run stay pending.
             this.dirtyFlags = 0;
         }
-        toolbarBinding.executePendingBindings();
-        emptyBinding.executePendingBindings();
+        executeBindingsOn(toolbarBinding);
+        executeBindingsOn(emptyBinding);
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;

@@ -68,8 +68,8 @@ public class MainTabsBinding extends BaseLayoutBinding  {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-        titleBar.executePendingBindings();
-        content.executePendingBindings();
+        executeBindingsOn(titleBar);
+        executeBindingsOn(content);
     }
     
     @Override

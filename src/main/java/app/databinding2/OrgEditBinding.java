@@ -88,7 +88,7 @@ public class OrgEditBinding extends FormBinding2  {
         }
         // This runs after the own flags are cleared, so toolbarInclude is brought up to date in
         // the same pass.
-        toolbarInclude.executePendingBindings();
+        executeBindingsOn(toolbarInclude);
     }
     
     @Override

@@ -170,10 +170,10 @@ public class SignUpBinding extends ProfileFormBinding {
             // invalidation arriving during execution then sets a fresh bit that is not lost.
             this.dirtyFlags = 0;
         }
-        headerBlock.executePendingBindings();
-        containerBlock.executePendingBindings();
-        footerBlock.executePendingBindings();
-        actionBlock.executePendingBindings();
+        executeBindingsOn(headerBlock);
+        executeBindingsOn(containerBlock);
+        executeBindingsOn(footerBlock);
+        executeBindingsOn(actionBlock);
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;

@@ -1,6 +1,7 @@
 package com.QUASATEC.WeCards.ui.signup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -79,6 +80,15 @@ public class SignUpJobTest {
         Store.User user = AppHost.server.store.findByPhone("1", "5551234");
         assertEquals("Ann Lee", user.fullName);
         assertEquals(String.valueOf(user.id), CollectionUtils.getUserId(verify));
+    }
+
+    @Test
+    public void formBindingsSettle() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SignUpActivity.class).putExtra("source_screen", "IntroActivity");
+        SignUpActivity signUp = Robolectric.buildActivity(SignUpActivity.class, intent).setup().get();
+        AppHost.idle(500);
+        // the included blocks bind in the form's pass, so nothing is left pending to rebind every frame
+        assertFalse(signUp.binding.hasPendingBindings());
     }
 
     @Test
