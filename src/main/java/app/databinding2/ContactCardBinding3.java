@@ -112,8 +112,7 @@ public abstract class ContactCardBinding3 extends ViewDataBinding {
         this.ctvJobTitle = customTextView4;
         this.ctvName = customTextView5;
         this.ctvWebsite = customTextView6;
-        // Takes the fifth ImageView argument, not the first.
-        this.ivBottom = imageView5;
+        this.ivBottom = imageView;
         this.layoutAddress = constraintLayout;
         this.layoutCall = constraintLayout2;
         this.layoutCard = constraintLayout3;

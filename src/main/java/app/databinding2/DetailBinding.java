@@ -47,7 +47,7 @@ public abstract class DetailBinding extends ViewDataBinding {
         this.rootLayout = headerText;
         this.itemList = recyclerView;
         this.toolbarInclude = toolbarContent;
-        this.rightColumn = buttonLayout;
+        this.rightColumn = textLayout;
         this.leftColumn = labelLayout;
         this.footerInclude = cardContent;
         this.bottomColumn = buttonLayout;
