@@ -53,6 +53,9 @@ public class ImageCompressor {
 
     public File compress(File file) {
         double sizeInMb;
+        // The limits are kept per call, so one image's size never changes them for the next.
+        float maxHeight = this.maxHeight;
+        float maxWidth = this.maxWidth;
         StringBuilder beforeLog = new StringBuilder("BeforeCompressFileSize :-");
         beforeLog.append(FileUtils.formatFileSize(file.length()));
         Log.d("CompressImageLog", beforeLog.toString());
@@ -69,25 +72,24 @@ public class ImageCompressor {
         } else {
             sizeInMb = 0.0d;
         }
-        if (((float) bitmap.getHeight()) <= this.maxHeight && ((float) bitmap.getWidth()) <= this.maxWidth) {
+        if (((float) bitmap.getHeight()) <= maxHeight && ((float) bitmap.getWidth()) <= maxWidth) {
             // Within the size limits only files larger than 1 MB are re-encoded
             if (sizeInMb > 1.0d) {
                 if (sizeInMb > 1.0d) {
-                    // This overwrites the shared instance's limits with this bitmap's size, and
-                    // they stay changed for later calls.
-                    this.maxHeight = (float) bitmap.getHeight();
-                    this.maxWidth = (float) bitmap.getWidth();
+                    // This call's limits become this bitmap's size.
+                    maxHeight = (float) bitmap.getHeight();
+                    maxWidth = (float) bitmap.getWidth();
                 }
-                File compressed = AppUtils.saveImageFromUri(this.context, Uri.fromFile(file), this.maxWidth, this.maxHeight, this.compressFormat, this.config, this.quality, this.cachePath, null, null);
+                File compressed = AppUtils.saveImageFromUri(this.context, Uri.fromFile(file), maxWidth, maxHeight, this.compressFormat, this.config, this.quality, this.cachePath, null, null);
                 StringBuilder afterLog = new StringBuilder("AfterCompressFileSize :-");
                 afterLog.append(FileUtils.formatFileSize(compressed.length()));
                 Log.d("CompressImageLog", afterLog.toString());
                 return compressed;
             }
         } else {
-            // Here at least one side exceeds the current limits, so the image is always re-saved
+            // Here at least one side exceeds the limits, so the image is always re-saved
             // with those limits.
-            File compressed = AppUtils.saveImageFromUri(this.context, Uri.fromFile(file), this.maxWidth, this.maxHeight, this.compressFormat, this.config, this.quality, this.cachePath, null, null);
+            File compressed = AppUtils.saveImageFromUri(this.context, Uri.fromFile(file), maxWidth, maxHeight, this.compressFormat, this.config, this.quality, this.cachePath, null, null);
             StringBuilder afterLog = new StringBuilder("AfterCompressFileSize :-");
             afterLog.append(FileUtils.formatFileSize(compressed.length()));
             Log.d("CompressImageLog", afterLog.toString());

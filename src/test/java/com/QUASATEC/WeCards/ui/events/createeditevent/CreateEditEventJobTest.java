@@ -28,10 +28,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Random;
+
+import javax.imageio.ImageIO;
 
 import app.card.model.Event;
 import app.data.dao.DatabaseHolder;
@@ -153,5 +157,35 @@ public class CreateEditEventJobTest {
         assertEquals(UploadMediaService.class.getName(), upload.getComponent().getClassName());
         assertEquals("1", upload.getStringExtra("type"));
         assertEquals(eventId, upload.getStringExtra("id"));
+    }
+
+    /** A size x size PNG: random pixels make it heavy, one colour keeps it light. */
+    private static File png(File dir, String name, int size, boolean noisy) throws Exception {
+        BufferedImage image = new BufferedImage(size, size, BufferedImage.TYPE_INT_RGB);
+        Random random = new Random(1);
+        for (int y = 0; y < size; y++) {
+            for (int x = 0; x < size; x++) {
+                image.setRGB(x, y, noisy ? random.nextInt() : 0x3366CC);
+            }
+        }
+        File file = new File(dir, name);
+        ImageIO.write(image, "png", file);
+        return file;
+    }
+
+    @Test
+    public void aLargerPhotoAfterASmallHeavyOneIsKeptAsItIs() throws Exception {
+        AppHost.logIn(ann, "secret12");
+        CreateEditEventActivity create = EventSeeds.open(CreateEditEventActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CreateEditEventActivity.class).putExtra("source_screen", "EventsTabFragment"));
+        AppHost.idle(500);
+        // the gallery answers with an 800 x 800 photo over 1 MB, then a light 1400 x 1400 one within the limits
+        File heavy = png(create.getCacheDir(), "heavy.png", 800, true);
+        File light = png(create.getCacheDir(), "light.png", 1400, false);
+        assertTrue(heavy.length() > 1100 * 1024 && light.length() < 1024 * 1024);
+        create.onActivityResult(108, Activity.RESULT_OK, new Intent().putStringArrayListExtra("extra_result_selection_path",
+                new ArrayList<>(List.of(heavy.getAbsolutePath(), light.getAbsolutePath()))));
+        AppHost.idle(300);
+        assertEquals(light.getAbsolutePath(), create.mediaList.get(1).path);
     }
 }
