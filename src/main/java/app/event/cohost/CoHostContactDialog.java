@@ -74,6 +74,8 @@ public class CoHostContactDialog extends BaseDialogFragment implements View.OnCl
         binding.rvContacts.setLayoutManager(layoutManager);
 
         adapter = new ContactAdapter(getActivity(), this, contactSource);
+        // The adapter gets a separate copy of the initial selection once; taps change it from here.
+        adapter.selectedContacts = new ArrayList<>(CollectionUtils.copyList(selectedContacts, Attendee.class));
         binding.rvContacts.setAdapter(adapter);
 
         scrollListener = new ContactEndlessScrollListener(this, getActivity(), layoutManager);
@@ -227,14 +229,13 @@ public class CoHostContactDialog extends BaseDialogFragment implements View.OnCl
                 binding.emptyLayout.setVisibility(View.GONE);
                 this.adapter.contacts.addAll(data);
                 ContactAdapter selectionAdapter = this.adapter;
-                List<Attendee> selected = this.selectedContacts;
+                List<Attendee> selected = selectionAdapter.selectedContacts;
                 // mark already chosen contacts in the loaded page
                 if (CollectionUtils.isNotEmpty(selected)) {
-                    // The adapter gets a separate list. Every page rescans all loaded contacts,
-                    // matching ids with case ignored.
-                    selectionAdapter.selectedContacts = new ArrayList<>(CollectionUtils.copyList(selected, Attendee.class));
+                    // Only the loaded page is scanned against the current selection, matching ids
+                    // with case ignored.
                     for (Attendee selectedContact : selected) {
-                        for (Attendee contact : selectionAdapter.contacts) {
+                        for (Attendee contact : (List<Attendee>) data) {
                             if (contact.id.equalsIgnoreCase(selectedContact.id)) {
                                 contact.selected = true;
                             }

@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,11 +38,15 @@ import java.util.Random;
 
 import javax.imageio.ImageIO;
 
+import app.card.actions2.CardUtils;
+import app.card.model.Attendee;
 import app.card.model.Event;
 import app.data.dao.DatabaseHolder;
 import app.event.EventSeeds;
+import app.event.cohost.CoHostContactDialog;
 import app.event.ui.EventsTabFragment;
 import host.AppHost;
+import server.CardRoutes;
 import server.Store;
 
 /** An event is made from the Events tab's + (name, category and its default cover, dates, street), then its info is edited. */
@@ -187,5 +192,41 @@ public class CreateEditEventJobTest {
                 new ArrayList<>(List.of(heavy.getAbsolutePath(), light.getAbsolutePath()))));
         AppHost.idle(300);
         assertEquals(light.getAbsolutePath(), create.mediaList.get(1).path);
+    }
+
+    @Test
+    public void coHostPicksOnTheFirstPageOutlastTheSecond() throws Exception {
+        // Ann holds 21 people's cards, so her contacts come in a page of 20 and a page of 1
+        for (int i = 0; i < 21; i++) {
+            Store.User other = EventSeeds.user("55570" + (10 + i), "Guest" + i, "Kay");
+            synchronized (AppHost.server.store) {
+                JsonObject card = AppHost.server.store.cardsWhere(c -> Store.str(c, "user_id").equals(String.valueOf(other.id))).get(0);
+                AppHost.server.part(CardRoutes.class).save(ann, card, other, "saved");
+            }
+        }
+        AppHost.logIn(ann, "secret12");
+        CreateEditEventActivity create = EventSeeds.open(CreateEditEventActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CreateEditEventActivity.class).putExtra("source_screen", "EventsTabFragment"));
+        AppHost.idle(1500);
+        // the first contact is picked as co-host on the screen, then Browse contacts opens the dialog
+        EventSeeds.row(create.binding.listOne, 0).performClick();
+        create.findViewById(R.id.ctv_browse_cont).performClick();
+        AppHost.idle(1500);
+        CoHostContactDialog dialog = EventSeeds.fragment(create, CoHostContactDialog.class);
+        RecyclerView contacts = dialog.binding.rvContacts;
+        // in the dialog the first contact is dropped and the second picked, then a scroll loads page 2
+        EventSeeds.row(contacts, 0).performClick();
+        EventSeeds.row(contacts, 1).performClick();
+        String picked = dialog.adapter.contacts.get(1).userId;
+        contacts.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        contacts.layout(0, 0, 480, 600);
+        contacts.scrollBy(0, 5000);
+        AppHost.idle(1500);
+        assertEquals(21, dialog.adapter.contacts.size());
+        dialog.binding.cbtnDone.performClick();
+        AppHost.idle(500);
+        List<Attendee> coHosts = CardUtils.getSelectedUsers(create.contactAdapter.coHosts);
+        assertEquals(1, coHosts.size());
+        assertEquals(picked, coHosts.get(0).userId);
     }
 }
