@@ -1,6 +1,7 @@
 package com.QUASATEC.WeCards.ui.cardswipe;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -23,6 +24,7 @@ import app.card.model.PhoneNumber;
 import app.cardswipe.ui.CardInfoAdapter;
 import app.cardswipe.ui.CardInfoDialogClickListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -65,10 +67,32 @@ public class CardInfoShowDialog
     public List<PhoneNumber> optionList;
 
     /**
-     * Fragments are recreated through a public no-argument constructor. The public fields are not
-     * restored on recreation.
+     * Fragments are recreated through a public no-argument constructor. The public fields are
+     * saved in onSaveInstanceState and read back in onCreate.
      */
     public CardInfoShowDialog() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            contactType = savedInstanceState.getString("contact_type");
+            optionList = savedInstanceState.getParcelableArrayList("option_list");
+            optionItems = savedInstanceState.getParcelableArrayList("option_items");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("contact_type", contactType);
+        if (optionList != null) {
+            outState.putParcelableArrayList("option_list", new ArrayList<>(optionList));
+        }
+        if (optionItems != null) {
+            outState.putParcelableArrayList("option_items", new ArrayList<>(optionItems));
+        }
     }
 
     @Override

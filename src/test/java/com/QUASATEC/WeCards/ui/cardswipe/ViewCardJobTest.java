@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.util.Collections;
 
@@ -91,5 +92,19 @@ public class ViewCardJobTest {
         tap(screen, R.id.civ_right_two);
         CardViewDetailsActivity details = CardSeeds.next(swipe, CardViewDetailsActivity.class);
         assertEquals(Collections.singletonList("Public card"), texts(details.getWindow().getDecorView(), R.id.ctv_card_privacy_value));
+    }
+
+    /** The screen is made anew (its state saved) while the numbers to call show: they show again. */
+    @Test
+    public void theNumbersToCallShowAgainWhenTheScreenIsRecreated() throws Exception {
+        CardSwipeActivity swipe = openBobsCard();
+        tap(swipe.getWindow().getDecorView(), R.id.layout_call);
+        // the new window is laid out only once a frame runs
+        ShadowChoreographer.setPaused(false);
+        swipe.recreate();
+        AppHost.idle(1000);
+        ShadowChoreographer.setPaused(true);
+        assertEquals(Collections.singletonList("Call"), texts(dialogView(), R.id.ctv_title));
+        assertEquals(Collections.singletonList("+1 5559876"), texts(dialogView(), R.id.text_three));
     }
 }
