@@ -107,4 +107,17 @@ public class ViewCardJobTest {
         assertEquals(Collections.singletonList("Call"), texts(dialogView(), R.id.ctv_title));
         assertEquals(Collections.singletonList("+1 5559876"), texts(dialogView(), R.id.text_three));
     }
+
+    /** Template 10 without social profiles keeps its card and photo; the face's call row dials. */
+    @Test
+    public void aTemplateTenFaceCallsFromItsCallRow() throws Exception {
+        bobs.addProperty("temp_id", "10");
+        CardSwipeActivity swipe = openBobsCard();
+        View face = swipe.pagerAdapter.getFragment(swipe.currentPosition).getView();
+        assertEquals(1, shown(face, R.id.layout_card).size());
+        assertEquals(1, shown(face, R.id.cciv_photo).size());
+
+        tap(face, R.id.layout_call);
+        assertEquals("tel:+15559876", shadowOf(swipe).getNextStartedActivity().getDataString());
+    }
 }
