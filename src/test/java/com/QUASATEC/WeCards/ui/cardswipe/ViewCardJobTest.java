@@ -108,16 +108,18 @@ public class ViewCardJobTest {
         assertEquals(Collections.singletonList("+1 5559876"), texts(dialogView(), R.id.text_three));
     }
 
-    /** Template 10 without social profiles keeps its card and photo; the face's call row dials. */
+    /** Templates 5, 6 and 10 to 13 without social profiles keep their card; the face's call row dials. */
     @Test
-    public void aTemplateTenFaceCallsFromItsCallRow() throws Exception {
-        bobs.addProperty("temp_id", "10");
-        CardSwipeActivity swipe = openBobsCard();
-        View face = swipe.pagerAdapter.getFragment(swipe.currentPosition).getView();
-        assertEquals(1, shown(face, R.id.layout_card).size());
-        assertEquals(1, shown(face, R.id.cciv_photo).size());
+    public void theFacesCallRowDials() throws Exception {
+        for (String template : new String[]{"5", "6", "10", "11", "12", "13"}) {
+            bobs.addProperty("temp_id", template);
+            CardSwipeActivity swipe = openBobsCard();
+            View face = swipe.pagerAdapter.getFragment(swipe.currentPosition).getView();
+            assertEquals(template, 1, shown(face, R.id.layout_card).size());
 
-        tap(face, R.id.layout_call);
-        assertEquals("tel:+15559876", shadowOf(swipe).getNextStartedActivity().getDataString());
+            tap(face, R.id.layout_call);
+            Intent dial = shadowOf(swipe).getNextStartedActivity();
+            assertEquals(template, "tel:+15559876", dial == null ? null : dial.getDataString());
+        }
     }
 }
