@@ -110,7 +110,7 @@ public abstract class SocialHeaderBinding extends ViewDataBinding {
     public final CustomRoundImageView emailIcon;
     public final CustomTextView emailText;
     public final CustomTextView nameText;
-    public final CustomImageView phoneIcon;
+    public final CustomRoundImageView phoneIcon;
     public final CustomTextView phoneText;
     public final ConstraintLayout socialFirst;
     public final ConstraintLayout socialFourth;
@@ -128,14 +128,14 @@ public abstract class SocialHeaderBinding extends ViewDataBinding {
     public SocialHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, CircleImageView avatarView, CircleImageView badgeView, CustomImageView iconOne, CustomImageView iconTwo, CustomImageView iconThree, CustomImageView iconFour, CustomImageView iconFive, CustomTextView titleText, CustomTextView subtitleText, CustomTextView detailText, CustomTextView captionText, CustomTextView valueText, CustomTextView footerText, CustomTextView labelText, CustomTextView actionText, ImageView imageOne, ImageView imageTwo, ImageView imageThree, ImageView imageFour, ImageView imageFive, ConstraintLayout rowOne, ConstraintLayout rowTwo, ConstraintLayout rowThree, ConstraintLayout rowFour, LinearLayout headerContainer, RelativeLayout infoContainer, LinearLayout ratingBar, ConstraintLayout rowFive, ConstraintLayout rowSeven, ConstraintLayout rowSix, CustomRoundImageView roundOne, CustomRoundImageView roundTwo, CustomRoundImageView roundThree, CustomRoundImageView roundFour, View dividerOne, View dividerTwo, View dividerThree, View dividerFour) {
         super(_bindingComponent, _root, _localFieldCount);
         this.websiteText = actionText;
-        this.userPhoto = avatarView;
+        this.userPhoto = badgeView;
         this.taglineText = labelText;
         this.socialThird = rowOne;
         this.socialSecond = rowFour;
         this.socialFourth = rowSix;
         this.socialFirst = rowTwo;
         this.phoneText = subtitleText;
-        this.phoneIcon = iconOne;
+        this.phoneIcon = roundTwo;
         this.nameText = footerText;
         this.emailText = captionText;
         this.emailIcon = roundThree;

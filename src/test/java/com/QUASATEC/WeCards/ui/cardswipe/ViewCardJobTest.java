@@ -5,12 +5,14 @@ import static app.card.actions.CardSeeds.shown;
 import static app.card.actions.CardSeeds.tap;
 import static app.card.actions.CardSeeds.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.provider.ContactsContract;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.QUASATEC.WeCards.R;
 import com.QUASATEC.WeCards.ui.carddetail.CardViewDetailsActivity;
@@ -121,5 +123,14 @@ public class ViewCardJobTest {
             Intent dial = shadowOf(swipe).getNextStartedActivity();
             assertEquals(template, "tel:+15559876", dial == null ? null : dial.getDataString());
         }
+    }
+
+    /** Template 6 puts the owner's photo in the photo, not in the company logo. */
+    @Test
+    public void theTemplateSixFaceShowsThePhoto() throws Exception {
+        bobs.addProperty("temp_id", "6");
+        CardSwipeActivity swipe = openBobsCard();
+        View face = swipe.pagerAdapter.getFragment(swipe.currentPosition).getView();
+        assertNotNull(((ImageView) face.findViewById(R.id.cciv_photo)).getDrawable());
     }
 }
