@@ -21,6 +21,7 @@ import app.model.ContentItem;
 import app.model.SelectableItem;
 import app.network.request.RequestParams;
 import app.util.AppUtils;
+import app.util.file.FileUtils;
 import locale.Country;
 import locale.CountryLookup;
 import okhttp3.MultipartBody;
@@ -2236,7 +2237,7 @@ public final class CollectionUtils {
         Intent intent = new Intent(video && !image ? MediaStore.ACTION_VIDEO_CAPTURE : MediaStore.ACTION_IMAGE_CAPTURE);
         File dir = activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         File output = new File(dir != null ? dir : activity.getFilesDir(), System.currentTimeMillis() + ".jpg");
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(output));
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, FileUtils.getUriForFile(activity, output));
         PrefsHelper.putString(activity, "camera_output_path", output.getAbsolutePath());
         fragment.startActivityForResult(intent, requestCode);
     }

@@ -10,24 +10,25 @@ import butterknife.internal.Utils;
 
 import com.QUASATEC.WeCards.R;
 
-import java.util.Objects;
-
 public class BottomOptionDialog_ViewBinding implements Unbinder {
+  public BottomOptionDialog target;
+
   /**
-   * Construction always ends in a NullPointerException after the lookup, so no instance is ever
-   * returned.
+   * Puts the dialog's recycler_view into its recyclerView field.
    */
   public BottomOptionDialog_ViewBinding(BottomOptionDialog target, View source) {
+    this.target = target;
 
-    RecyclerView recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recycler_view, "field 'recyclerView'"), R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-    Objects.requireNonNull(target);
-    // BottomOptionDialog has no field to receive the view, so binding never completes
-    throw null;
+    target.recyclerView = Utils.castView(Utils.findRequiredView(source, R.id.recycler_view, "field 'recyclerView'"), R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override
   public void unbind() {
-    // Always throws.
-    throw new IllegalStateException("Bindings already cleared.");
+    // A second call throws.
+    BottomOptionDialog target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
   }
 }

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.provider.MediaStore;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -32,6 +33,7 @@ import java.io.FileOutputStream;
 import app.card.actions2.CardUtils;
 import app.card.model.OrgCategory;
 import app.directory.organization.OrgContactFragment;
+import app.directory.organization.OrgMediaFragment;
 import app.model.ContentItem;
 import app.org.OrgStandIn;
 import app.ui.CollectionUtils;
@@ -170,5 +172,15 @@ public class AddEditOrganizationJobTest {
         assertEquals("New name", org.get("organization_name").getAsString());
         assertEquals("1 Main St", org.getAsJsonArray("address").get(0).getAsJsonObject().get("street_one").getAsString());
         assertEquals("Your organization has been updated.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theCameraIsHandedAContentAddressToWriteTo() throws Exception {
+        openNew();
+        OrgMediaFragment media = (OrgMediaFragment) screen.pagerAdapter.registeredFragments.get(3);
+        media.onOptionSelected(new ContentItem(screen.getString(R.string.label_take_photo), "0"), false);
+        Uri output = shadowOf(screen).getNextStartedActivityForResult().intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        // another app may be handed no file:// address from Android 7 on
+        assertEquals("content", output.getScheme());
     }
 }
