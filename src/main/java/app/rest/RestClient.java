@@ -305,6 +305,7 @@ public class RestClient {
 
                     } else {
                         ToastHelper.showErrorToast(activity, activity.getString(R.string.label_please_try_again_later));
+                        notifyFailure(callback, activity.getString(R.string.label_please_try_again_later));
                     }
 
                     if (showProgress)
@@ -322,13 +323,20 @@ public class RestClient {
                     if (t instanceof SocketTimeoutException) {
                         // Connection time out
                         ToastHelper.showErrorToast(activity, activity.getString(R.string.error_connection_timeout));
+                        notifyFailure(callback, activity.getString(R.string.error_connection_timeout));
+                    } else if (!call.isCanceled()) {
+                        // Any other network error; a call cancelled for a newer one is no failure
+                        ToastHelper.showErrorToast(activity, activity.getString(R.string.label_please_try_again_later));
+                        notifyFailure(callback, activity.getString(R.string.label_please_try_again_later));
                     }
 
                 }
             });
         } else {
-            if (activity != null)
+            if (activity != null) {
                 ToastHelper.showErrorToast(activity, activity.getString(R.string.error_no_internet));
+                notifyFailure(callback, activity.getString(R.string.error_no_internet));
+            }
             if (showProgress && (progressDialog != null && progressDialog.isShowing())) {
                 progressDialog.dismiss();
             }
@@ -354,6 +362,13 @@ public class RestClient {
         if (restClient.progressDialog != null && restClient.progressDialog.isShowing()) {
             restClient.progressDialog.dismiss();
         }
+    }
+
+    /** Tells the caller that its request got no reply, with the message the user is shown. */
+    public static void notifyFailure(ApiResponse callback, String message) {
+        Result result = new Result();
+        result.setMessage(message);
+        callback.onFail(result);
     }
 
     public void enqueueWithContext(final Context mContext, final ApiResponse callback, final Call<Response> call, final Boolean showProgress) {
@@ -388,6 +403,7 @@ public class RestClient {
 
                     } else {
                         Log.d("RestClient", "onResponse: Please try again later...");
+                        notifyFailure(callback, mContext.getResources().getString(R.string.label_please_try_again_later));
                     }
 
                     if (showProgress)
@@ -405,12 +421,16 @@ public class RestClient {
                     if (t instanceof SocketTimeoutException) {
                         // Connection time out
                         Log.d("RestClient", "onFailure: " + mContext.getResources().getString(R.string.error_connection_timeout));
+                        notifyFailure(callback, mContext.getResources().getString(R.string.error_connection_timeout));
+                    } else if (!call.isCanceled()) {
+                        notifyFailure(callback, mContext.getResources().getString(R.string.label_please_try_again_later));
                     }
 
                 }
             });
         } else {
             Log.d("RestClient", "onFailure: " + mContext.getResources().getString(R.string.error_no_internet));
+            notifyFailure(callback, mContext.getResources().getString(R.string.error_no_internet));
         }
     }
 }

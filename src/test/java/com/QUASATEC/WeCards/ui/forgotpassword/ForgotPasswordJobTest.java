@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.QUASATEC.WeCards.R;
 import com.QUASATEC.WeCards.ui.login.LoginActivity;
@@ -82,5 +83,18 @@ public class ForgotPasswordJobTest {
         AppHost.user("1", "5551234", "Ann Lee", "secret12");
         assertNull(click(open("5559999"), R.id.cbtn_submit));
         assertEquals("No account is registered with this phone number.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void noAnswerFromTheServerGivesSubmitBack() throws Exception {
+        AppHost.user("1", "5551234", "Ann Lee", "secret12");
+        // the server is gone: the connection is refused
+        AppHost.server.stop();
+        ForgotPasswordActivity forgot = open("5551234");
+        assertNull(click(forgot, R.id.cbtn_submit));
+        assertEquals("Please try again later.", ShadowToast.getTextOfLatestToast());
+        TextView submit = forgot.findViewById(R.id.cbtn_submit);
+        assertTrue(submit.isEnabled());
+        assertEquals(forgot.getString(R.string.label_submit), submit.getText().toString());
     }
 }
