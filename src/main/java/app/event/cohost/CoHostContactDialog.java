@@ -125,6 +125,8 @@ public class CoHostContactDialog extends BaseDialogFragment implements View.OnCl
         // Page 1 clears the list, marks the adapter loading and freezes the layout until a
         // response arrives. Later pages rely on the loading row the scroll listener appends.
         if (this.searchState.pageNumber == 1) {
+            // A new first page: the replies to the requests sent before it are dropped.
+            this.searchState.callback = new ContactListCallback(this.searchState);
             this.adapter.contacts.clear();
             ContactAdapter contactAdapter = this.adapter;
             RecyclerView list = binding.rvContacts;

@@ -11,7 +11,8 @@ import app.ui.CollectionUtils;
 import java.util.List;
 
 /**
- * Handles contact list pages. Responses for any other api name are ignored.
+ * Handles contact list pages. Responses for any other api name, and those to a callback that a
+ * later first page replaced, are ignored.
  */
 public class ContactListCallback implements ApiResponse {
     public final ContactSearchState state;
@@ -22,7 +23,7 @@ public class ContactListCallback implements ApiResponse {
 
     @Override
     public void onSuccess(Result result) {
-        if(state.apiName.equalsIgnoreCase("api/?r=v2_0_10/contactuser/list")) {
+        if(state.callback == this && state.apiName.equalsIgnoreCase("api/?r=v2_0_10/contactuser/list")) {
             List data = (List) result.getData();
             if (data != null) {
                 if (data.size() > 0) {
@@ -48,7 +49,7 @@ public class ContactListCallback implements ApiResponse {
      */
     @Override
     public void onFail(Result result) {
-        if(state.apiName.equalsIgnoreCase("api/?r=v2_0_10/contactuser/list")) {
+        if(state.callback == this && state.apiName.equalsIgnoreCase("api/?r=v2_0_10/contactuser/list")) {
             state.listener.onDismiss();
         }
     }

@@ -32,6 +32,9 @@ public class EventListResponse implements ApiResponse
     @Override
     public void onSuccess(Result result)
     {
+        // a reply to a request that a later first page replaced
+        if (presenter.responseListener != this)
+            return;
         // Only the random group drives paging. Nearest events are passed through again on every
         // page.
         if (presenter.apiPath.equalsIgnoreCase("api/?r=v2_0_10/event/list"))

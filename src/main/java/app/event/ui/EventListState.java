@@ -67,6 +67,10 @@ public class EventListState {
      * @param params request params
      */
     public final void prepareParams(JsonObject params) {
+        // A first page starts the list anew, so the replies to the requests sent before it are
+        // dropped (EventListResponse handles only the current listener's).
+        if (page == 1)
+            responseListener = new EventListResponse(this);
         // The page is sent as decimal text, so page 3 is sent as "3". The counter itself is not
         // changed here.
         params.addProperty("page_number", String.valueOf(page));

@@ -30,6 +30,7 @@ import app.card.model.EventCategory;
 import app.data.dao.DatabaseHolder;
 import app.event.EventSeeds;
 import app.event.ui.EventsTabFragment;
+import app.interested.InterestedFragment;
 import app.myevents.MyEventsFragment;
 import host.AppHost;
 import server.Store;
@@ -138,5 +139,24 @@ public class BrowseEventsJobTest {
         AppHost.idle(1500);
         assertEquals(0, AppHost.server.call("event/joinedlist", EventSeeds.as(ann)).data.getAsJsonArray().size());
         assertTrue(mine.adapter.items.get(0).entries.isEmpty());
+    }
+
+    @Test
+    public void interestedSearchTypedQuicklyShowsOnlyTheLastQuerysEvents() throws Exception {
+        Store.User cy = EventSeeds.user("5554321", "Cy", "Ray");
+        for (String id : new String[]{galaId, EventSeeds.event(cy, "Springfield party", "4", 39.80, -89.64)}) {
+            JsonObject interest = EventSeeds.about(ann, id);
+            interest.addProperty("is_interested", "1");
+            AppHost.server.call("event/saveinterest", interest);
+        }
+        home.findViewById(R.id.ctv_interested).performClick();
+        AppHost.idle(1500);
+        InterestedFragment interested = EventSeeds.fragment(home, InterestedFragment.class);
+        // "Spring" then "Paris" before the first reply is in: only the gala is listed
+        interested.binding.progressInclude.searchView.setQuery("Spring", false);
+        interested.binding.progressInclude.searchView.setQuery("Paris", false);
+        AppHost.idle(1500);
+        assertEquals(List.of("Paris gala"), names(interested.adapter.events));
+        assertEquals(2, interested.presenter.page);
     }
 }

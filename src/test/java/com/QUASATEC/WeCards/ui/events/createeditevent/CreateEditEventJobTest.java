@@ -229,4 +229,29 @@ public class CreateEditEventJobTest {
         assertEquals(1, coHosts.size());
         assertEquals(picked, coHosts.get(0).userId);
     }
+
+    @Test
+    public void coHostSearchTypedQuicklyShowsOnlyTheLastQuerysContacts() throws Exception {
+        for (String[] name : new String[][]{{"5557001", "Bob"}, {"5557002", "Bea"}, {"5557003", "Cal"}}) {
+            Store.User other = EventSeeds.user(name[0], name[1], "Kay");
+            synchronized (AppHost.server.store) {
+                JsonObject card = AppHost.server.store.cardsWhere(c -> Store.str(c, "user_id").equals(String.valueOf(other.id))).get(0);
+                AppHost.server.part(CardRoutes.class).save(ann, card, other, "saved");
+            }
+        }
+        AppHost.logIn(ann, "secret12");
+        CreateEditEventActivity create = EventSeeds.open(CreateEditEventActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CreateEditEventActivity.class).putExtra("source_screen", "EventsTabFragment"));
+        AppHost.idle(1500);
+        create.findViewById(R.id.ctv_browse_cont).performClick();
+        AppHost.idle(1500);
+        CoHostContactDialog dialog = EventSeeds.fragment(create, CoHostContactDialog.class);
+        // "B" then "Bo" before the first reply is in: only Bob is listed, and page 2 is the next
+        dialog.binding.emptyBinding.searchView.setQuery("B", false);
+        dialog.binding.emptyBinding.searchView.setQuery("Bo", false);
+        AppHost.idle(1500);
+        assertEquals(1, dialog.adapter.contacts.size());
+        assertEquals("Bob Kay", dialog.adapter.contacts.get(0).name);
+        assertEquals(2, dialog.searchState.pageNumber);
+    }
 }
