@@ -15,7 +15,7 @@ public abstract class InputBinding extends ViewDataBinding {
     public final CustomImageView clearIcon;
     public final CustomTextView hintText;
     public final CustomTextView labelText;
-    public final CustomEditText typeIcon;
+    public final CustomImageView typeIcon;
     public final CustomTextView typeLabel;
     public final CustomEditText valueInput;
 
@@ -32,7 +32,7 @@ public abstract class InputBinding extends ViewDataBinding {
         super(dataBindingComponent, view, i);
         this.valueInput = customEditText;
         this.typeLabel = customTextView;
-        this.typeIcon = customEditText;
+        this.typeIcon = customImageView;
         this.labelText = customTextView;
         this.inputField = customEditText;
         this.clearIcon = customImageView;

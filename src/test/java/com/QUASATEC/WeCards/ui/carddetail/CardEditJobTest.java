@@ -1,16 +1,19 @@
 package com.QUASATEC.WeCards.ui.carddetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.QUASATEC.WeCards.R;
 import com.QUASATEC.WeCards.ui.carddesign.CardDesignActivity;
@@ -138,5 +141,19 @@ public class CardEditJobTest {
         shadowOf(screen).receiveResult(request.intent, shadowOf(signIn).getResultCode(), shadowOf(signIn).getResultIntent());
         save();
         assertEquals("", Store.str(record, "instagram_url"));
+    }
+
+    @Test
+    public void anAddedEmailGoesAgainWithItsRemoveIcon() throws Exception {
+        screen.findViewById(R.id.ctv_add_email).performClick();
+        AppHost.idle(200);
+        RecyclerView emails = screen.findViewById(R.id.rv_email);
+        View row = emails.getChildAt(emails.getChildCount() - 1);
+        ((TextView) row.findViewById(R.id.cet_email_web)).setText("old@example.com");
+        row.findViewById(R.id.civ_remove).performClick();
+        AppHost.idle(200);
+        save();
+
+        assertFalse(record.toString().contains("old@example.com"));
     }
 }
