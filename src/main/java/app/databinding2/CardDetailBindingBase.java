@@ -275,7 +275,7 @@ public abstract class CardDetailBindingBase extends ViewDataBinding {
         this.userDownloadCount = customTextView11;
         this.socialSection = linearLayout9;
         this.socialList = recyclerView6;
-        this.shareButton = customTextView1;
+        this.shareButton = null;
         this.receivedTimeText = customTextView20;
         this.phoneSection = linearLayout4;
         this.phoneList = recyclerView2;
@@ -294,7 +294,7 @@ public abstract class CardDetailBindingBase extends ViewDataBinding {
         this.jobTitleText = customTextView18;
         this.imagePreview = contentBinding;
         this.gestureImageBinding = contentBinding;
-        this.favoriteView = customTextView1;
+        this.favoriteView = null;
         this.emailSection = linearLayout6;
         this.emailList = recyclerView3;
         this.editNoteButton = customImageView;

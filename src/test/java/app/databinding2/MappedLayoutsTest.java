@@ -31,6 +31,8 @@ public class MappedLayoutsTest {
     /** Card faces 1, 15 and 17 show no company, department or about line: those fields stay null. */
     private static final List<String> FACES_WITHOUT_COMPANY = Arrays.asList("fragment_card_temp1", "fragment_card_temp15", "fragment_card_temp17");
     private static final List<String> COMPANY_FIELDS = Arrays.asList("companyText", "departmentText", "aboutText");
+    /** The card details screen has no share or favourite view of its own: those fields stay null. */
+    private static final List<String> DETAILS_WITHOUT_SHARE = Arrays.asList("shareButton", "favoriteView");
 
     @Test
     public void everyMappedLayoutYieldsItsBindingWithItsViews() throws Exception {
@@ -52,7 +54,8 @@ public class MappedLayoutsTest {
                             continue;
                         }
                         f.setAccessible(true);
-                        if (f.get(binding) == null && !(FACES_WITHOUT_COMPANY.contains(name) && COMPANY_FIELDS.contains(f.getName()))) {
+                        if (f.get(binding) == null && !(FACES_WITHOUT_COMPANY.contains(name) && COMPANY_FIELDS.contains(f.getName()))
+                                && !("activity_card_view_details".equals(name) && DETAILS_WITHOUT_SHARE.contains(f.getName()))) {
                             failures.add(name + ": " + c.getSimpleName() + "." + f.getName() + " is null");
                         }
                     }

@@ -1,8 +1,10 @@
 package com.QUASATEC.WeCards.ui.cardswipe;
 
 import static app.card.actions.CardSeeds.dialogView;
+import static app.card.actions.CardSeeds.shown;
 import static app.card.actions.CardSeeds.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -90,5 +92,21 @@ public class LabelCardJobTest {
         details.onBackPressed();
         AppHost.idle(1000);
         assertEquals("Met at the expo", receipt().get("note").getAsString());
+    }
+
+    @Test
+    public void aLabelGivenOnTheDetailsLeavesTheNoteAsItIs() throws Exception {
+        tap(swipe.getWindow().getDecorView(), R.id.civ_right_two);
+        CardViewDetailsActivity details = CardSeeds.next(swipe, CardViewDetailsActivity.class);
+        View screen = details.getWindow().getDecorView();
+        tap(screen, R.id.cbtn_add_notes);
+        ((TextView) details.findViewById(R.id.cet_notes)).setText("Met at the expo");
+        tap(screen, R.id.layout_add_edit_label);
+        View dialog = dialogView();
+        ((TextView) dialog.findViewById(R.id.cet_social_link)).setText("Bobby from expo");
+        tap(dialog, R.id.cbtn_done);
+
+        assertEquals("Bobby from expo", receipt().get("nick_name").getAsString());
+        assertTrue(shown(screen, R.id.cbtn_add_notes).isEmpty());
     }
 }
