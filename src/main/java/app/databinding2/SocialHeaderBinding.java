@@ -156,10 +156,10 @@ public abstract class SocialHeaderBinding extends ViewDataBinding {
         this.bottomSheetView = imageTwo;
         this.addressText = titleText;
         this.addressIcon = roundOne;
-        this.actionButtonThird = actionText;
-        this.actionButtonSecond = actionText;
+        this.actionButtonThird = titleText;
+        this.actionButtonSecond = captionText;
         this.actionButtonFourth = actionText;
-        this.actionButtonFirst = actionText;
+        this.actionButtonFirst = subtitleText;
         this.accentIcon = iconOne;
         this.avatarView = avatarView;
         this.badgeView = badgeView;

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.provider.ContactsContract;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.QUASATEC.WeCards.R;
 import com.QUASATEC.WeCards.ui.carddetail.CardViewDetailsActivity;
@@ -132,5 +133,15 @@ public class ViewCardJobTest {
         CardSwipeActivity swipe = openBobsCard();
         View face = swipe.pagerAdapter.getFragment(swipe.currentPosition).getView();
         assertNotNull(((ImageView) face.findViewById(R.id.cciv_photo)).getDrawable());
+    }
+
+    /** Template 6 colours the texts of all four contact rows alike, not only the website's. */
+    @Test
+    public void theTemplateSixFaceColoursEachContactRow() throws Exception {
+        bobs.addProperty("temp_id", "6");
+        CardSwipeActivity swipe = openBobsCard();
+        View face = swipe.pagerAdapter.getFragment(swipe.currentPosition).getView();
+        int website = ((TextView) face.findViewById(R.id.ctv_website)).getCurrentTextColor();
+        assertEquals(website, ((TextView) face.findViewById(R.id.ctv_call)).getCurrentTextColor());
     }
 }
