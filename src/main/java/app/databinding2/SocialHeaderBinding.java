@@ -93,7 +93,7 @@ public abstract class SocialHeaderBinding extends ViewDataBinding {
     public final CustomRoundImageView addressIcon;
     public final CustomTextView addressText;
     public final ImageView bottomSheetView;
-    public final CircleImageView companyIcon;
+    public final CustomRoundImageView companyIcon;
     public final CircleImageView companyLogo;
     public final CustomTextView companyNameText;
     public final View dashLineFour;
@@ -152,7 +152,7 @@ public abstract class SocialHeaderBinding extends ViewDataBinding {
         this.dashLineFour = dividerFour;
         this.companyNameText = detailText;
         this.companyLogo = avatarView;
-        this.companyIcon = avatarView;
+        this.companyIcon = roundFour;
         this.bottomSheetView = imageTwo;
         this.addressText = titleText;
         this.addressIcon = roundOne;

@@ -6,6 +6,7 @@ import static app.card.actions.CardSeeds.tap;
 import static app.card.actions.CardSeeds.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -143,5 +144,15 @@ public class ViewCardJobTest {
         View face = swipe.pagerAdapter.getFragment(swipe.currentPosition).getView();
         int website = ((TextView) face.findViewById(R.id.ctv_website)).getCurrentTextColor();
         assertEquals(website, ((TextView) face.findViewById(R.id.ctv_call)).getCurrentTextColor());
+    }
+
+    /** Template 6 gives its third colour to the website icon and leaves the company logo's own colours. */
+    @Test
+    public void theTemplateSixFaceKeepsTheCompanyLogosColours() throws Exception {
+        bobs.addProperty("temp_id", "6");
+        CardSwipeActivity swipe = openBobsCard();
+        View face = swipe.pagerAdapter.getFragment(swipe.currentPosition).getView();
+        assertNull(((ImageView) face.findViewById(R.id.cciv_company_photo)).getColorFilter());
+        assertNotNull(((ImageView) face.findViewById(R.id.riv_white_website)).getColorFilter());
     }
 }
