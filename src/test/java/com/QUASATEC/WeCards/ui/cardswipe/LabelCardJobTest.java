@@ -80,13 +80,18 @@ public class LabelCardJobTest {
         assertEquals("Bobby from expo", AppDatabase.getInstance(swipe).getCardDao().getCard(bobs.get("card_id").getAsLong()).nickName);
     }
 
-    @Test
-    public void theNoteIsSavedWhenLeavingTheDetails() throws Exception {
+    /** Bob's card opened in its details, with a note typed in. */
+    private CardViewDetailsActivity detailsWithANote() throws Exception {
         tap(swipe.getWindow().getDecorView(), R.id.civ_right_two);
         CardViewDetailsActivity details = CardSeeds.next(swipe, CardViewDetailsActivity.class);
-        View screen = details.getWindow().getDecorView();
-        tap(screen, R.id.cbtn_add_notes);
+        tap(details.getWindow().getDecorView(), R.id.cbtn_add_notes);
         ((TextView) details.findViewById(R.id.cet_notes)).setText("Met at the expo");
+        return details;
+    }
+
+    @Test
+    public void theNoteIsSavedWhenLeavingTheDetails() throws Exception {
+        CardViewDetailsActivity details = detailsWithANote();
         assertEquals("15/150", ((TextView) details.findViewById(R.id.ctv_count)).getText().toString());
 
         details.onBackPressed();
@@ -96,11 +101,7 @@ public class LabelCardJobTest {
 
     @Test
     public void aLabelGivenOnTheDetailsLeavesTheNoteAsItIs() throws Exception {
-        tap(swipe.getWindow().getDecorView(), R.id.civ_right_two);
-        CardViewDetailsActivity details = CardSeeds.next(swipe, CardViewDetailsActivity.class);
-        View screen = details.getWindow().getDecorView();
-        tap(screen, R.id.cbtn_add_notes);
-        ((TextView) details.findViewById(R.id.cet_notes)).setText("Met at the expo");
+        View screen = detailsWithANote().getWindow().getDecorView();
         tap(screen, R.id.layout_add_edit_label);
         View dialog = dialogView();
         ((TextView) dialog.findViewById(R.id.cet_social_link)).setText("Bobby from expo");

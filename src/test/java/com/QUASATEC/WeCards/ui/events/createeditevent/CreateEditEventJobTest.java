@@ -194,15 +194,20 @@ public class CreateEditEventJobTest {
         assertEquals(light.getAbsolutePath(), create.mediaList.get(1).path);
     }
 
+    /** Ann saves the card of a new user, who then counts among her contacts. */
+    private void saveContact(String phone, String firstName) {
+        Store.User other = EventSeeds.user(phone, firstName, "Kay");
+        synchronized (AppHost.server.store) {
+            JsonObject card = AppHost.server.store.cardsWhere(c -> Store.str(c, "user_id").equals(String.valueOf(other.id))).get(0);
+            AppHost.server.part(CardRoutes.class).save(ann, card, other, "saved");
+        }
+    }
+
     @Test
     public void coHostPicksOnTheFirstPageOutlastTheSecond() throws Exception {
         // Ann holds 21 people's cards, so her contacts come in a page of 20 and a page of 1
         for (int i = 0; i < 21; i++) {
-            Store.User other = EventSeeds.user("55570" + (10 + i), "Guest" + i, "Kay");
-            synchronized (AppHost.server.store) {
-                JsonObject card = AppHost.server.store.cardsWhere(c -> Store.str(c, "user_id").equals(String.valueOf(other.id))).get(0);
-                AppHost.server.part(CardRoutes.class).save(ann, card, other, "saved");
-            }
+            saveContact("55570" + (10 + i), "Guest" + i);
         }
         AppHost.logIn(ann, "secret12");
         CreateEditEventActivity create = EventSeeds.open(CreateEditEventActivity.class,
@@ -232,13 +237,9 @@ public class CreateEditEventJobTest {
 
     @Test
     public void coHostSearchTypedQuicklyShowsOnlyTheLastQuerysContacts() throws Exception {
-        for (String[] name : new String[][]{{"5557001", "Bob"}, {"5557002", "Bea"}, {"5557003", "Cal"}}) {
-            Store.User other = EventSeeds.user(name[0], name[1], "Kay");
-            synchronized (AppHost.server.store) {
-                JsonObject card = AppHost.server.store.cardsWhere(c -> Store.str(c, "user_id").equals(String.valueOf(other.id))).get(0);
-                AppHost.server.part(CardRoutes.class).save(ann, card, other, "saved");
-            }
-        }
+        saveContact("5557001", "Bob");
+        saveContact("5557002", "Bea");
+        saveContact("5557003", "Cal");
         AppHost.logIn(ann, "secret12");
         CreateEditEventActivity create = EventSeeds.open(CreateEditEventActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CreateEditEventActivity.class).putExtra("source_screen", "EventsTabFragment"));
